@@ -1,0 +1,67 @@
+package app.template;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.action.ActionConfig;
+
+import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AppContext;
+import com.raldador.templatesdk.re.core.BaseRenderer;
+import com.raldador.templatesdk.re.core.ComponentNodeIterable;
+import com.raldador.templatesdk.re.core.ParseException;
+import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.Template;
+import com.raldador.templatesdk.re.core.Template.ComponentBuilder;
+
+public final class TemplateLoader extends BaseRenderer {
+    public Template template;
+
+    @Override
+    public final Class<String> viewClass() {
+        // Must stay String, since createView casts its data to String.
+        return String.class;
+    }
+
+    @Override
+    public final Template createView(
+            Context context,
+            ViewGroup container,
+            Object data,
+            AdRequest2 adRequest
+    ) throws RenderException2 {
+        return loadTemplate((String)data, adRequest);
+    }
+
+    public TemplateLoader(AppContext context) {
+        super(context);
+    }
+
+    public final Template loadTemplate(String data, AdRequest2 adRequest) throws RenderException2 {
+        try {
+            final ComponentTree t = new JsonTemplate(data,adRequest);
+            // build must run before iterating t, because the iterator is empty until the root
+            // exists.
+            final ComponentBuilder rootBuilder = t.build();
+            for (ComponentNodeIterable child: t) {
+                t.addComponent(rootBuilder, child);
+            }
+            // The field is set before actions are parsed, so it keeps this template even if the
+            // next block throws.
+            template = new Template(rootBuilder);
+        } catch (ParseException e) {
+            throw new RenderException2("invalid template", e);
+        }
+
+        try {
+            // Actions are read from the same raw string as the components.
+            ActionConfig actionConfig = new ActionConfig(data);
+            template.actionConfig = actionConfig;
+        } catch(Exception e) {
+            throw new RenderException2("invalid template actions", e);
+        }
+
+        return template;
+    }
+
+}

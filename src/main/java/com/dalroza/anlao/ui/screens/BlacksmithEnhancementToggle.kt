@@ -1,0 +1,18 @@
+package com.dalroza.anlao.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+import com.dalroza.anlao.data.PlayerEntity
+
+private class BlacksmithEnhancementToggle(
+    private val player: PlayerEntity,
+    private val useEnhancementCard: MutableState<Boolean>
+) : Function1<Boolean, Unit> {
+    /**
+     * Checking is refused, leaving false, without a card or after 5 uses; unchecking always works.
+     */
+    override fun invoke(checked: Boolean) {
+        // The card can only be enabled while one is owned and fewer than 5 were used today
+        useEnhancementCard.value = checked && player.enhancementCardCount > 0 && player.enhancementCardUsedToday < 5
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalroza.anlao.ui.screens
+
+private object BreakthroughNoOp : Function0<Unit> {
+    /**
+     * Stateless handler for actions that must do nothing; one shared instance.
+     */
+    override fun invoke() = Unit
+}

@@ -1,0 +1,12 @@
+package com.dalroza.anlao.ui.screens
+
+import com.dalroza.anlao.engine.GameEngine
+
+private class CloseBlacksmithAction(
+    private val engine: GameEngine
+) : () -> Unit {
+    override fun invoke() {
+        // Only delegates to the engine; no feedback or sound is produced here.
+        engine.closeBlacksmith()
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalroza.anlao.ui.screens
+
+private object CombatOverlayNoKey : Function1<Any, Any?> {
+    /**
+     * A null key makes the lazy list fall back to position-based keys.
+     */
+    override fun invoke(it: Any): Any? = null
+}

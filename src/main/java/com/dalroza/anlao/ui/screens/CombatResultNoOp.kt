@@ -1,0 +1,8 @@
+package com.dalroza.anlao.ui.screens
+
+private object CombatResultNoOp : Function0<Unit> {
+    /**
+     * Stateless do-nothing handler; as an object it has one shared instance.
+     */
+    override fun invoke() = Unit
+}

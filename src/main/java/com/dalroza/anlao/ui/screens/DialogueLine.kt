@@ -1,0 +1,9 @@
+package com.dalroza.anlao.ui.screens
+
+/**
+ * File-private; equality and hashing compare both speaker and content.
+ */
+private data class DialogueLine(
+    val speaker: String,
+    val content: String
+)

@@ -1,0 +1,10 @@
+package com.dalroza.anlao.ui.screens
+
+/**
+ * Shared callback that does nothing; invoking it changes no state.
+ */
+private object EquipmentDetailDialogNoop : () -> Unit {
+    override fun invoke() {
+        // 空操作
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalroza.anlao.ui.screens
+
+private class EquipmentDetailEquipAction(
+    private val onEquip: () -> Unit,
+) : () -> Unit {
+    /**
+     * Forwards straight to onEquip and holds no state of its own.
+     */
+    override fun invoke() {
+        onEquip()
+    }
+}

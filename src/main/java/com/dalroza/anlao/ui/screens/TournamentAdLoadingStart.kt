@@ -1,0 +1,14 @@
+package com.dalroza.anlao.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+private class TournamentAdLoadingStart(
+    private val isAdLoading: MutableState<Boolean>
+) : () -> Unit {
+    /**
+     * Raises the loading flag that TournamentAdLoadingStop later clears.
+     */
+    override fun invoke() {
+        isAdLoading.value = true
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalroza.anlao.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+private class TournamentAdLoadingStop(
+    private val isAdLoading: MutableState<Boolean>
+) : () -> Unit {
+    /**
+     * Clears the loading flag raised by TournamentAdLoadingStart.
+     */
+    override fun invoke() {
+        isAdLoading.value = false
+    }
+}

@@ -1,0 +1,22 @@
+package com.selvavio.nativeexpress;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class SelectToggleListener implements View.OnClickListener {
+    public final AdData2 owner;
+    public final ImageView imageView;
+
+    public SelectToggleListener(AdData2 adData2, ImageView imageView) {
+        this.owner = adData2;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Each click flips the image's selected state, and coverView.refresh() runs only after the
+        // new state is set.
+        this.imageView.setSelected(!this.imageView.isSelected());
+        this.owner.coverView.refresh();
+    }
+}

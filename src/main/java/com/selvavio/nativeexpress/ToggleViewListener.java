@@ -1,0 +1,25 @@
+package com.selvavio.nativeexpress;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class ToggleViewListener implements View.OnClickListener {
+    public final AdData2 owner;
+    public final LinearLayout layout;
+
+    public ToggleViewListener(AdData2 adData2, LinearLayout linearLayout) {
+        this.owner = adData2;
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Animates this layout with expandedHeight while expanded. Otherwise it falls back to
+        // layout state 0.
+        if (this.owner.expanded) {
+            this.owner.animateLayout(this.owner.expandedHeight, this.layout);
+        } else {
+            this.owner.setLayoutState(0);
+        }
+    }
+}

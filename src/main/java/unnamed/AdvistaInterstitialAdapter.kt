@@ -1,0 +1,55 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.util.Pair
+
+import com.zenvero.advista.mob.ad.TemplateAd
+import com.zenvero.advista.sdk.AdLoadParams
+import com.zenvero.advista.sdk.AdvistaSdk
+import com.teltalor.sdk.loadAd.model.BinddingData
+import com.teltalor.sdk.loadAd.model.LoadAd
+
+// Interstitial adapter for AdVista
+class AdvistaInterstitialAdapter(val loadCallback: Function1<Pair<Boolean, BaseAdController>, Unit>) : BaseAdController() {
+    private var activity: Activity? = null
+    internal var templateAd: TemplateAd? = null
+    internal var logTag = "loadInterstitial___AdVista"
+    override fun onBindingResult(local: BinddingData?, other: BinddingData?) {
+    }
+
+    override fun onBound(local: BinddingData?) {
+    }
+
+    fun load(activityC: Context, loadAd: LoadAd) {
+        // The context must be an Activity; anything else throws ClassCastException.
+        activity = activityC as Activity
+        this.loadAd = loadAd
+        // Mute applies only when videoMuted is exactly 1. The shake button stays off when
+        // enableShake is unset.
+        val adParams = AdLoadParams.Builder()
+            .setSposId(loadAd.codeId)
+            .setMute(this.loadAd?.videoMuted == 1)
+            .setShakeButton(this.loadAd?.enableShake ?: false)
+            .setLoadTimeOut(5000)
+            .build()
+        AdvistaSdk.getInstance().loadInterstitialAd(activity, adParams, TemplateAdListener2(this, loadAd))
+    }
+
+    override fun start() {
+        // Any displayed interstitial is closed before the reference is dropped.
+        templateAd?.adControllerProxy?.closeAd()
+        templateAd = null
+    }
+
+    override fun isReady(): Boolean {
+        AdUtils.logWarnWithLoadAd("${logTag}___isReady=${templateAd?.adControllerProxy?.isReady()}", loadAd)
+        // A null templateAd or proxy gives false.
+        return templateAd?.adControllerProxy?.isReady() == true && templateAd != null
+    }
+
+    override fun release() {
+        // The interstitial is displayed from release().
+        templateAd?.adControllerProxy?.showAd()
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.util.Pair
+import com.seldenix.ssp.ad.api.SAAllianceAd
+import com.seldenix.ssp.ad.api.SAAllianceAdParams
+import com.seldenix.ssp.ad.api.SAAllianceAdSdk
+import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAd
+import com.seldenix.ssp.ad.event.AdnTypeEnum
+import com.seldenix.ssp.ad.event.CurrencyEnum
+import com.seldenix.ssp.ad.event.LoseReasonEnum
+import com.teltalor.sdk.datasource.bean.SdkEnum
+import com.teltalor.sdk.loadAd.model.BinddingData
+import com.teltalor.sdk.loadAd.model.LoadAd
+
+class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
+    BaseAdController() {
+    private var interstitialAd: SAInterstitialAd? = null
+    private var allianceAd: SAAllianceAd? = null
+    lateinit var activity11: Activity
+    private val logTag = "loadInterstitial___YouT"
+
+
+    /**
+     * Throws ClassCastException unless context is an Activity. Sound is muted only when
+     * getVideoMuted() returns 1.
+     */
+    fun loadInterstitial(context: Context, loadAd: LoadAd) {
+        activity11 = context as Activity
+        setLoadAd(loadAd)
+        val allianceAdParams = SAAllianceAdParams()
+        allianceAdParams.posId = loadAd.getCodeId()
+        allianceAdParams.isMute = getLoadAd()?.getVideoMuted() == 1
+        allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(activity11)
+        allianceAd?.loadSAInterstitialAd(allianceAdParams, AllianceInterstitialLoadListener(this, loadAd))
+    }
+
+
+    /**
+     * Reports a lost bid at the winner's price in CNY. The winner is tagged YT non-bidding when
+     * its source is TYPE_YouT, otherwise other.
+     */
+    override fun onBound(binddingData: BinddingData) {
+        allianceAd?.notifyBiddingLose(
+            binddingData.resolvePrice(),
+            CurrencyEnum.CNY,
+            if (binddingData.mAdLoad?.adSource?.code == SdkEnum.TYPE_YouT.code)
+                AdnTypeEnum.YT_NON_BIDDING
+            else AdnTypeEnum.OTHER,
+            LoseReasonEnum.PRICE_LOW,
+            null
+        )
+    }
+
+    /**
+     * Reports a win using toBid's price, not winningBid's.
+     */
+    override fun onBindingResult(
+        winningBid: BinddingData,
+        toBid: BinddingData
+    ) {
+        allianceAd?.notifyBiddingWin(
+            toBid.resolvePrice(),
+            CurrencyEnum.CNY,
+            if (toBid.mAdLoad?.adSource?.code == SdkEnum.TYPE_YouT.code)
+                AdnTypeEnum.YT_NON_BIDDING
+            else AdnTypeEnum.OTHER,
+            null
+        )
+    }
+
+    /**
+     * Destroys and clears interstitialAd. isReady() checks allianceAd, so it stays true
+     * afterwards.
+     */
+    override fun start() {
+        interstitialAd?.destroy()
+        interstitialAd = null
+    }
+
+    //广告是否已经准备好
+    override fun isReady(): Boolean = allianceAd != null
+
+    //开始广告展示
+    override fun release() {
+        // The listener is set before showing, and nothing is shown when getActivity() is null.
+        interstitialAd?.interstitialAdInteractionListener =
+            InterstitialAdInteractionListener(this)
+        getActivity()?.let { allianceAd?.showInterstitial(it) }
+    }
+}

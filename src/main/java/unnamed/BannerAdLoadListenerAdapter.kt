@@ -1,0 +1,43 @@
+package unnamed
+
+import android.util.Pair
+import com.meishu.sdk.core.ad.banner.BannerAdLoadListener
+import com.meishu.sdk.core.ad.banner.IBannerAd
+import com.meishu.sdk.core.utils.AdError
+import com.teltalor.sdk.loadAd.model.LoadAd
+
+/**
+ * Loading counts as successful only after render. onLoadSuccess stores the ad and price, but
+ * loadCallback fires in onRenderSuccess.
+ */
+class BannerAdLoadListenerAdapter(private val bannerController: MsBannerAdLoader,
+                                  private val loadAd: LoadAd): BannerAdLoadListener {
+    /**
+     * Reported to the banner listener as a show failure. No error is stored and loadCallback is
+     * not invoked.
+     */
+    override fun onAdFail(iAd: IBannerAd?, adError: AdError?, i: Int) {
+        AdUtils.logWarnWithLoadAd("${bannerController.getLogTag()}___onAdFail___code=${adError?.code},msg=${adError?.message}", loadAd)
+        bannerController.getBannerListener()?.onShowFail("${bannerController.getLogTag()}___onAdFail___code=${adError?.code},msg=${adError?.message}")
+    }
+
+    override fun onLoadFail(adError: AdError?) {
+        AdUtils.logWarnWithLoadAd("${bannerController.getLogTag()}___onLoadFail___code=${adError?.code},msg=${adError?.message}", loadAd)
+        bannerController.setError(com.teltalor.sdk.loadAd.model.AdError(adError?.code.toString(), adError?.message))
+        bannerController.loadCallback?.invoke(Pair.create(false, bannerController))
+    }
+
+    override fun onLoadSuccess(iAd: IBannerAd?) {
+        AdUtils.logWarnWithLoadAd("${bannerController.getLogTag()}___onLoadSuccess", loadAd)
+        bannerController.bannerAd = iAd
+        // A missing ad, data or price leaves ecpm at 0.
+        bannerController.ecpm = (bannerController.bannerAd?.data?.price)?:0
+    }
+
+    override fun onRenderSuccess(iAd: IBannerAd?) {
+        AdUtils.logWarnWithLoadAd("${bannerController.getLogTag()}___onRenderSuccess", loadAd)
+        // The interaction listener is attached only once the ad has rendered.
+        bannerController.bannerAd?.setInteractionListener(BannerInteractionListener(bannerController,loadAd))
+        bannerController.loadCallback?.invoke(Pair.create(true, bannerController))
+    }
+}

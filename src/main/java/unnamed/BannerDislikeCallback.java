@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.teltalor.sdk.loadAd.bannerAd.AdBannerListener;
+
+/**
+ * Handles the dislike dialog of the loader's banner express ad.
+ */
+public final class BannerDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+    public final TtBannerAdLoader loader;
+
+    public BannerDislikeCallback(TtBannerAdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void onCancel() {
+        // Cancelling destroys the express ad if the loader holds one. Choosing a reason only
+        // reports the close.
+        TTNativeExpressAd expressAd = TtBannerAdLoader.getExpressAd(loader);
+        if (expressAd != null) {
+            expressAd.destroy();
+        }
+    }
+
+    @Override
+    public final void onSelected(int position, String value, boolean enforce) {
+        AdBannerListener listener = loader.getBannerListener();
+        if (listener != null) {
+            listener.onAdClose();
+        }
+    }
+
+    @Override
+    public final void onShow() {}
+}

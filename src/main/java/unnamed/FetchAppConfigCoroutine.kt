@@ -1,0 +1,13 @@
+package unnamed
+
+internal class FetchAppConfigCoroutine(
+    private val appId: Long
+) {
+    /**
+     * Fetches the app config for appId through executeRequest, always asking for version "v1".
+     */
+    suspend fun invokeSuspend(): Any? {
+        val repository = AdRepository.instance
+        return executeRequest { repository.fetchAppConfig(appId, "v1") }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.teltalor.sdk.datasource.bean.InItBody
+
+class InitRequestLambda(
+    private val repository: AdRepository,
+    private val version: String,
+    private val appId: Long,
+) {
+    /**
+     * Returns SuccessResult or LoadFailure with the server message; exceptions from initSdk
+     * propagate.
+     */
+    suspend operator fun invoke(): Any {
+        val body  = InItBody(appId)
+        val response    = repository.api.initSdk(version, body)
+        return if (response.isSuccess) SuccessResult(response.data)
+        else LoadFailure(Exception(response.message))
+    }
+}

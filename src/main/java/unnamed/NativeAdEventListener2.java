@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeEventExListener;
+
+/**
+ * Native ad event listener that only logs. Nothing is forwarded to any app listener.
+ */
+public final  class NativeAdEventListener2 implements ATNativeEventExListener {
+    public final NativeAdLoader3 nativeAdHolder;
+
+    public NativeAdEventListener2(NativeAdLoader3 nativeAdHolder){
+        this.nativeAdHolder =nativeAdHolder;
+    }
+
+    @Override
+    public void onAdImpressed(ATNativeAdView view, ATAdInfo info) {
+        String logTag = NativeAdLoader3.getLogTag(nativeAdHolder);
+        StringBuilder append = new StringBuilder().append(logTag).append("___native ad onAdImpressed:___");
+        // The load ad is null, so these lines carry no load context. The ad info is appended
+        // through its toString.
+        AdUtils.logWarnWithLoadAd(append.append(info).toString(),null);
+    }
+
+    @Override
+    public void onDeeplinkCallback(ATNativeAdView view, ATAdInfo info, boolean status) {
+        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onDeeplinkCallback:" +
+                info + "___status:" + status,null);
+    }
+    @Override
+    public void onAdVideoStart(ATNativeAdView view) {
+        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onAdVideoStart",null);
+    }
+    @Override
+    public void onAdVideoEnd(ATNativeAdView view) {
+        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onAdVideoEnd",null);
+    }
+    @Override
+    public void onAdClicked(ATNativeAdView view, ATAdInfo info) {
+        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onAdClicked:" + info,null);
+    }
+    @Override
+    public void onAdVideoProgress(ATNativeAdView view, int progress) {
+        // Progress is logged exactly as received, with no scaling or rounding.
+        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onAdVideoProgress:" + progress,null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * 说明：复用空异常处理器
+ *
+ */
+val NoOpThrowableHandlerTwo: (Throwable) -> Unit = {}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdRevenueListener;
+
+/**
+ * Revenue reports are only logged. No listener is told, and no LoadAd is attached to the log line.
+ */
+public final class RevenueCallback implements ATAdRevenueListener {
+    public final NativeAdLoader3 loader;
+
+    public RevenueCallback(NativeAdLoader3 nativeAdLoader3) {
+        this.loader = nativeAdLoader3;
+    }
+
+    @Override // com.anythink.core.api.ATAdRevenueListener
+    public final void onAdRevenuePaid(ATAdInfo aTAdInfo) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(NativeAdLoader3.getLogTag(this.loader));
+        sb.append("___onAdRevenuePaid___");
+        // Null ad info is logged as "null".
+        sb.append(aTAdInfo != null ? aTAdInfo.toString() : null);
+        AdUtils.logWarnWithLoadAd(sb.toString(), null);
+    }
+}
