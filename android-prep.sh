@@ -2,7 +2,7 @@
 # Android build step, run by Maven (exec-maven-plugin, generate-sources) after maven-dependency-plugin
 # has copied every AAR dependency into target/aars/. It
 #  0. lays target/src-included: links to every source file of src/main/java but the parts that
-#     build-excludes.txt keeps out of the build (the pom's sourceDirectory);
+#     build-excludes.txt keeps out of the build, and to stubs/java (the pom's sourceDirectory);
 #  1. extracts each AAR's classes.jar (and libs/*.jar) into target/classes, so that kotlinc, javac and
 #     surefire see the AAR classes (Maven itself puts no AAR on a class path);
 #  2. runs Debian's aapt over the app's res/ plus every AAR's res/, against Debian's framework-res.apk:
@@ -28,6 +28,12 @@ awk 'NR == FNR { ex[++n] = $0; next }
   "$T/excludes.txt" "$T/all-sources.txt" > "$T/included-sources.txt"
 sed 's|/[^/]*$||' "$T/included-sources.txt" | sort -u | (cd "$SRC" && xargs mkdir -p)
 while read -r f; do ln -s "$BASE/src/main/java/$f" "$SRC/$f"; done < "$T/included-sources.txt"
+# the stand-ins of outside code and services (stubs/java, README), beside the project's own sources
+if [ -d stubs/java ]; then
+  (cd stubs/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
+    mkdir -p "$SRC/$(dirname "$f")"; ln -s "$BASE/stubs/java/$f" "$SRC/$f"
+  done
+fi
 
 # framework attributes that Debian's framework-res.apk (API 29) knows; newer ones (android:lStar, API 31)
 # referenced in a library's <declare-styleable> are turned into a same-named local attr, so R.styleable

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.dalroza.anlao.ui.login.LoginScreen
+import com.dalroza.anlao.ui.login.TapTapGate
 
 // Content of the "log in again" TextButton.
 internal val lambda1: @Composable RowScope.() -> Unit = {
@@ -20,7 +20,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             WuxiaTheme {
-                LoginScreen(error = null, onLogin = {})
+                TapTapGate(onSignedIn = {})
             }
         }
     }

@@ -22,8 +22,14 @@ import com.dalroza.anlao.ui.lambda1
 /** Gold of the titles and the buttons. */
 val WuxiaGold = Color(0xFFD4A853)
 
+/** The TapTap gate before play: [onSignedIn] once the player has signed in. */
+@Composable
+fun TapTapGate(onSignedIn: () -> Unit) {
+    LoginScreen(error = null, onLogin = onSignedIn)
+}
+
 /**
- * The TapTap gate: the header and the sign-in button; after a failed or lost sign-in, the error
+ * The TapTap sign-in screen: the header and the sign-in button; after a failed or lost sign-in, the error
  * and "重新登录".
  */
 @Composable
