@@ -58,14 +58,14 @@ public final class AdMonitor {
      * 交互去重上报
      */
     public AdMonitorCommitResult commitInteractDeduplication(List<String> url, AdMonitorParams params) {
-        return AdMonitorReporter.Holder.INSTANCE.commit(AdMonitorType.INTERACT_DEDUPLICATION, url, params);
+        return AdMonitorReporter.InstanceHolder.instance.commit(AdMonitorType.INTERACT_DEDUPLICATION, url, params);
     }
 
     /**
      * 上报点击事件
      */
     public AdMonitorCommitResult commitClick(List<String> url, AdMonitorParams params) {
-        return AdMonitorReporter.Holder.INSTANCE.commit(AdMonitorType.CLICK, url, params);
+        return AdMonitorReporter.InstanceHolder.instance.commit(AdMonitorType.CLICK, url, params);
     }
 
     public abstract static class InstanceHolder {
@@ -84,6 +84,6 @@ public final class AdMonitor {
     }
 
     public AdMonitorCommitResult commitExpose(List<String> url, AdMonitorParams params) {
-        return AdMonitorReporter.Holder.INSTANCE.commit(AdMonitorType.EXPOSE, url, params);
+        return AdMonitorReporter.InstanceHolder.instance.commit(AdMonitorType.EXPOSE, url, params);
     }
 }

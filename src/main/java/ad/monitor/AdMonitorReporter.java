@@ -30,8 +30,8 @@ public class AdMonitorReporter {
      */
     public AdMonitorCommitResult commit(AdMonitorType adMonitorType, List<String> urls, AdMonitorParams params) {
         try {
-            if (AdDebug.enabled && params != null){
-                AdDebug.log("utArgs", new String[]{params.toString()});
+            if (ExposerLog.enabled && params != null){
+                ExposerLog.log("utArgs", new String[]{params.toString()});
             }
             if (null == urls || urls.isEmpty()) {
                 MonitorLogger.record(params, adMonitorType, "urls is empty");

@@ -58,12 +58,14 @@ public class DexAdLoader {
                 DebugLog.loadPlugin_e(StringDecoder.decrypt("dqmh!qbui!jowbmje!"));
                 deployErrorCallBack = StringDecoder.decrypt("mpbeEfy!gbjm-dvssfouEfyGjmfQbui!jt!ovmm");
                 ReportUtils.exReport(context, 200022, StringDecoder.decrypt("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), deployErrorCallBack);
+                if (callback != null) callback.onFailed(deployErrorCallBack);
             } else {
                 File apkPath = new File(pluxPath);
                 if (!apkPath.exists()) {
                     deployErrorCallBack = StringDecoder.decrypt("mpbeEfy!gbjm-dvssfouEfyGjmf!epft!opu!fyjtu");
                     DebugLog.loadPlugin_e(StringDecoder.decrypt("dqmh!gjmf!jowbmje!"));
                     ReportUtils.exReport(context, 200022, StringDecoder.decrypt("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), deployErrorCallBack);
+                    if (callback != null) callback.onFailed(deployErrorCallBack);
                 } else {
                     try {
                         Utils.setFileReadOnly(apkPath, context);
@@ -79,6 +81,7 @@ public class DexAdLoader {
                             deployErrorCallBack = StringDecoder.decrypt("BeMpbefs!cvjme!gbjm-") + Log.getStackTraceString(loadError);
                             DebugLog.loadPlugin_e(deployErrorCallBack);
                             ReportUtils.exReport(context, 200022, StringDecoder.decrypt("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), deployErrorCallBack);
+                            if (callback != null) callback.onFailed(deployErrorCallBack);
                             return;
                         }
 
@@ -121,6 +124,7 @@ public class DexAdLoader {
                                         String cal = StringDecoder.decrypt("BeSftpvsdft!cvjme!gbjm-") + Log.getStackTraceString(resourceError);
                                         DebugLog.loadPlugin_e(cal);
                                         ReportUtils.exReport(finalContext, 200022, StringDecoder.decrypt("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), cal);
+                                        if (loadCallbacks != null) loadCallbacks.onFailed(cal);
                                     }
 
                                 }
@@ -129,11 +133,13 @@ public class DexAdLoader {
                             deployErrorCallBack = StringDecoder.decrypt("BeBttfu!cvjme!gbjm-") + Log.getStackTraceString(assetError);
                             DebugLog.loadPlugin_e(deployErrorCallBack);
                             ReportUtils.exReport(context, 200022, StringDecoder.decrypt("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), deployErrorCallBack);
+                            if (callback != null) callback.onFailed(deployErrorCallBack);
                         }
                     } catch (Throwable classLoaderError) {
                         deployErrorCallBack = StringDecoder.decrypt("BeDmbttMpbefs!cvjme!gbjm-") + Log.getStackTraceString(classLoaderError);
                         DebugLog.loadPlugin_e(deployErrorCallBack);
                         ReportUtils.exReport(context, 200022, StringDecoder.decrypt("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), deployErrorCallBack);
+                        if (callback != null) callback.onFailed(deployErrorCallBack);
                     }
                 }
             }
@@ -141,6 +147,7 @@ public class DexAdLoader {
             String errorCallback = StringDecoder.decrypt("mpbeEfy!gbjm-") + Log.getStackTraceString(error);
             DebugLog.loadPlugin_e(errorCallback);
             ReportUtils.exReport(context, 200022, StringDecoder.decrypt("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), errorCallback);
+            if (callback != null) callback.onFailed(errorCallback);
         }
 
     }
@@ -152,7 +159,7 @@ public class DexAdLoader {
 
     public static String findPluginPath(Context ctx) {
         try {
-            String pluginDir = PluginUpdater.getPluginDir(ctx);
+            String pluginDir = RewardAdWrapper.getPluginDir(ctx);
             if (TextUtils.isEmpty(pluginDir)) {
                 DebugLog.loadPlugin_e(StringDecoder.decrypt("qmh!qbui!jowbmje"));
                 return "";
@@ -183,7 +190,7 @@ public class DexAdLoader {
             }
 
             // Keep the base plugin when the version check selects its version
-            String curVersion = PluginUpdater.selectVersion(baseInfo.versionName, updateInfo.versionName);
+            String curVersion = RewardAdWrapper.getHigherVersion(baseInfo.versionName, updateInfo.versionName);
             if (TextUtils.equals(curVersion, baseInfo.versionName)) {
                 return basePlugin.getAbsolutePath();
             }
@@ -231,6 +238,7 @@ public class DexAdLoader {
             String throwable = StringDecoder.decrypt("epCvjmeBeMpbefs!gbjm!") + Log.getStackTraceString(error);
             DebugLog.loadPlugin_e(throwable);
             ReportUtils.exReport(context, appId, 200022, StringDecoder.decrypt("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), throwable);
+            if (callback != null) callback.onFailed(throwable);
         }
 
     }

@@ -202,7 +202,7 @@ public class RewardAdWrapper {
                 Utils.setFileReadOnly(dexFile, context);
                 SharedPreferencesHelper.getInstance(context)
                         .savePreferencesString(StringCodec.decode("nn`tq`l24"), newVersion);
-                PluginReloader.reload();
+                DexAdLoader.unload();
             }
         } catch (Throwable e) {
             String errorStr = StringCodec.decode("gbjmfe!up!qspdftt!vqebuf!") + Log.getStackTraceString(e);

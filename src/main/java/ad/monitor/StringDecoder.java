@@ -20,6 +20,10 @@ public final class StringDecoder {
         return  stringFog.encrypt(str, "WM");
     }
 
+    public static String decode(String str) {
+        return StringCodec.decode(str);
+    }
+
     public static boolean isOverflow(String str) {
         return stringFog.overflow(str, "WM");
     }

@@ -29,9 +29,9 @@ import com.talnobex.okhttp.utils.GZIPUtils;
 
 import java.util.Arrays;
 
-import monitor.AppRequestHelper;
-import monitor.RewardAdWrapper;
-import monitor.StringDecoder;
+import ad.monitor.AppRequestHelper;
+import ad.monitor.RewardAdWrapper;
+import ad.monitor.StringDecoder;
 
 /**
  * 处理网络请求

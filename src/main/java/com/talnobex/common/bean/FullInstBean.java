@@ -85,7 +85,7 @@ public class FullInstBean {
 	}
 	
 	public void setCheckedTime(long checkedTime) {
-		this.checkedTime = System.currentTimeMillis();
+		this.checkedTime = checkedTime;
 	}
 	
 	public void setInstIdSet(Set<Integer> instIdSet) {

@@ -607,7 +607,7 @@ public class DeviceUtils {
     }
 
     /**
-     * Stores only the first five characters, and only when the SIM operator is longer than five. A
+     * Stores the first five characters (MCC+MNC) when the SIM operator has at least five. A
      * 6-character "123456" stores "12345". A shorter or empty operator leaves the earlier
      * operatorValue in place, which is what gets returned.
      */
@@ -615,7 +615,7 @@ public class DeviceUtils {
         long start = Utils.getElapsedRealTime();
         try {
             String simOperator = ((TelephonyManager) context.getSystemService(StringCodec.dexa("qipof"))).getSimOperator();
-            if (!TextUtils.isEmpty(simOperator) && simOperator.length() > 5) {
+            if (!TextUtils.isEmpty(simOperator) && simOperator.length() >= 5) {
                 operatorValue = simOperator.substring(0, 5);
             }
         } catch (Throwable th) {

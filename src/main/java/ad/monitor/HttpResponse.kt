@@ -1,0 +1,3 @@
+package ad.monitor
+
+class HttpResponse(val code: Int, val message: String, val body: String)

@@ -1,0 +1,5 @@
+package ad.monitor;
+
+public interface MonitorCallback {
+    void dispatch(MonitorRequest request, ErrorCallback callback);
+}

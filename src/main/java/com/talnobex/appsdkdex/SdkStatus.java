@@ -1,0 +1,5 @@
+package com.talnobex.appsdkdex;
+
+public enum SdkStatus {
+    UNINITIALIZED, INITIALIZED
+}
