@@ -58,7 +58,7 @@ object AdLoadViewModel : ViewModel() {
             var imei = DeviceInfoProvider.getInstance().getDeviceId(context)
             // 启动协程
             viewModelScope.launch {
-                fetchPositionDataCoroutine(
+                fetchPositionData(
                     context,
                     positionId,
                     loadSuccess,
@@ -110,7 +110,7 @@ object AdLoadViewModel : ViewModel() {
         }
         // 启动协程
         viewModelScope.launch {
-            asyncAdRequest(body)
+            AsyncAdRequestLambda(body)(this)
         }
     }
 }

@@ -12,7 +12,7 @@ class AdRequestSuspendLambda(
      * while exceptions from addRequestAd propagate.
      */
     override suspend fun invoke(): Any {
-        val apiResponse = repository.adApi.addRequestAd(version, body)
+        val apiResponse = repository.api.addRequestAdData(version, body)
         return if (apiResponse.code == 200) {
             SuccessResult(apiResponse.data)
 

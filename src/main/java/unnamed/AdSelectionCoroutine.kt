@@ -22,7 +22,7 @@ suspend fun AdWaterfallLoader.runAdSelection() {
         bindAds(biddingWinner)
         val adResult = biddingWinner ?: return
         val targetPlacement =
-            positionData?.biddingPositions?.find { it.positionThirdId == biddingWinner?.ad?.loadAd?.positionThirdId }
+            positionData?.biddingPositions?.find { it.thirdPositionId == biddingWinner?.ad?.loadAd?.codeId }
         // The price is scaled by pr out of 10000 with integer division, e.g. ecpm 500 and pr 5000
         // give 1000. A missing pr means no scaling.
         if ((adResult.ad?.ecpm ?: 0) * 10000 / (adResult.ad?.loadAd?.pr?:10000) >= (targetPlacement?.targetPrice

@@ -5,26 +5,28 @@ package unnamed;
  */
 public final class AdSwitches {
     public static final AdSwitches INSTANCE = new AdSwitches();
-    public static boolean primaryEnabled;
+    /** Debug mode: request logs and debug logs (TosinInitConfig.Builder.isDebug). */
+    public static boolean debugMode;
     /**
      * tertiaryEnabled and quaternaryEnabled have no setter here; only direct writes to these
      * public fields change them.
      */
     public static boolean tertiaryEnabled;
-    public static boolean secondaryEnabled;
+    /** Prices appended to the adapters' logs. */
+    public static boolean debugEnabled;
     public static boolean quaternaryEnabled;
     public static boolean defaultEnabled = true;
 
     public static void setPrimaryEnabled(boolean enabled) {
-        AdSwitches.primaryEnabled = enabled;
+        AdSwitches.debugMode = enabled;
     }
 
     public static void setSecondaryEnabled(boolean enabled) {
-        AdSwitches.secondaryEnabled = enabled;
+        AdSwitches.debugEnabled = enabled;
     }
 
     public static boolean isPrimaryEnabled() {
-        return primaryEnabled;
+        return debugMode;
     }
 
     public static boolean isDefaultEnabled() {
@@ -32,7 +34,7 @@ public final class AdSwitches {
     }
 
     public static boolean isSecondaryEnabled() {
-        return secondaryEnabled;
+        return debugEnabled;
     }
 
     public static boolean isTertiaryEnabled() {
@@ -41,5 +43,22 @@ public final class AdSwitches {
 
     public static boolean isQuaternaryEnabled() {
         return quaternaryEnabled;
+    }
+
+    public static boolean isDebug() {
+        return debugMode;
+    }
+
+    public static boolean isFlagA() {
+        return debugMode;
+    }
+
+    public static boolean isFlagB() {
+        return debugEnabled;
+    }
+
+    /** Suppresses the win notices to the networks. */
+    public static boolean isFlagE() {
+        return tertiaryEnabled;
     }
 }

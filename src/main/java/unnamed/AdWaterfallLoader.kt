@@ -24,37 +24,38 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.suspendCoroutine
+import android.util.Pair
 
 /**
  * 广告瀑布流加载器
  * 核心逻辑：聚合竞价、保价与兜底流程，支持超时控制、结果收集与分发
  */
-internal class AdWaterfallLoader {
+class AdWaterfallLoader {
     private  var mainScope: CoroutineScope? = null
     private  var biddingScope: CoroutineScope? = null
-    private  var targetScope: CoroutineScope? = null
+    internal  var targetScope: CoroutineScope? = null
 
-    private var appContext: Context?=null
-    private  var positionData: PositionData? = null
-    private  var adConfig: AdConfig? = null
+    internal var appContext: Context?=null
+    internal  var positionData: PositionData? = null
+    internal  var adConfig: AdConfig? = null
     private  var biddingRequester: AdLoader? = null
-    private var biddingWinner: AdInfoData? = null
-    private var targetWinner: AdInfoData? = null
+    internal var biddingWinner: AdInfoData? = null
+    internal var targetWinner: AdInfoData? = null
     private var floorWinner: AdInfoData? = null
     private var errorCallback: ((AdError) -> Unit)? = null
-    private var adCallback: ((AdInfoData) -> Unit)? = null
-    private var  codeId = ""
+    internal var adCallback: ((AdInfoData) -> Unit)? = null
+    internal var  codeId = ""
     private var  trackId: String? = ""
-    private var  sceneType:Int? = -1
-    private var totalTime: Long = 15000L
+    internal var  sceneType:Int? = -1
+    internal var totalTime: Long = 15000L
     private var biddingTime: Long = 5000L
     private var targetTime: Long = 5000L
 
-    private val  higherTargets: MutableList<PositionData.PositionsData> = mutableListOf()
-    private val  biddingAds: MutableList<AdInfoData> = mutableListOf()
+    internal val  higherTargets: MutableList<PositionData.PositionsData> = mutableListOf()
+    internal val  biddingAds: MutableList<AdInfoData> = mutableListOf()
     private val sortedBiddingAds = mutableListOf<AdInfoData>()
     private val targetAds: MutableList<PositionData.PositionsData> = mutableListOf()
-    private val callbackAds: MutableList<AdInfoData> = mutableListOf()
+    internal val callbacks: MutableList<RequestProcessData> = mutableListOf()
     private val requestAds: MutableList<RequestProcessData> = mutableListOf()
 
     /**
@@ -72,7 +73,7 @@ internal class AdWaterfallLoader {
     ) {
         // Clearing these records makes getCallbackAds() counts refer to this load only.
         requestAds.clear()
-        callbackAds.clear()
+        callbacks.clear()
         this.codeId = codeId
         this.trackId = trackId
         appContext = context
@@ -111,14 +112,9 @@ internal class AdWaterfallLoader {
                 runBidding()
                 runTargeting()
             }
-            // A target winner is preferred, and dispatchResult picks it the same way. That
-            // ordering is consistent because a target source only loads when it outbids the
-            // bidding winner. Floor sources are tried only when neither winner exists.
-            if (targetWinner != null || biddingWinner != null) {
-                dispatchResult()
-            } else {
-                runFloorFallback()
-            }
+            // A target winner is preferred; a bidding winner must reach its target price; floor
+            // sources are tried otherwise. runAdSelection sends the win and loss notices.
+            runAdSelection()
         }
     }
 
@@ -127,7 +123,7 @@ internal class AdWaterfallLoader {
      * @param data 广告定位数据
      * @return 请求结果
      * */
-    private suspend  fun requestBidding(data: PositionData.PositionsData) = suspendCoroutine<AdInfoData?> { continuation ->
+    internal suspend  fun requestBidding(data: PositionData.PositionsData) = suspendCoroutine<Pair<Boolean, BaseAdController?>> { continuation ->
         //更新广告请求数据
         requestAds.add(RequestProcessData())
         // The job finishes only when BidResultCallback resumes the continuation. The withTimeout
@@ -149,7 +145,7 @@ internal class AdWaterfallLoader {
     /**
      * 竞价逻辑：在超时时间内请求所有竞价广告源，按eCPM排序得出竞价成功广告
      * */
-    private suspend fun runBidding() {
+    internal suspend fun runBidding() {
         AdUtils.logDebug("开始执行竞价逻辑，超时时间：${biddingTime}ms")
 
         val biddingSources = positionData?.biddingPositions ?: return
@@ -162,7 +158,7 @@ internal class AdWaterfallLoader {
             withTimeout(biddingTime) {
                 // 并发请求所有竞价广告源，等待全部返回
                 biddingSources.forEach { source ->
-                    biddingScope?.launch { requestBidding(source) }?.let { finalBiddingSources.add(it) }
+                    biddingScope?.launch { AddAdInfoLambda(this@AdWaterfallLoader, source)(this) }?.let { finalBiddingSources.add(it) }
                 }
                 finalBiddingSources.joinAll()
             }
@@ -212,7 +208,7 @@ internal class AdWaterfallLoader {
      * 保价逻辑：筛选更高价的保价广告并加载
      * biddingWinner需要先通过runBidding方法得出
      */
-    private suspend fun runTargeting() {
+    internal suspend fun runTargeting() {
         AdUtils.logDebug("开始执行保价逻辑，超时时间：${targetTime}ms")
         targetAds.clear()
         targetWinner=null
@@ -255,7 +251,7 @@ internal class AdWaterfallLoader {
                 // Running under targetScope's context lets the timeout handler and destroy() stop
                 // target work by cancelling targetScope.
                 withContext(targetScope!!.coroutineContext) {
-                   TargetTimeoutCoroutine(this@AdWaterfallLoader,finalTargetSources)
+                   joinChunkedJobs(finalTargetSources)
                 }
             }
         } catch (e: TimeoutCancellationException) {
@@ -294,7 +290,7 @@ internal class AdWaterfallLoader {
         biddingAds.clear()
         targetAds.clear()
         requestAds.clear()
-        callbackAds.clear()
+        callbacks.clear()
     }
 
 
@@ -302,7 +298,7 @@ internal class AdWaterfallLoader {
      * 执行兜底广告任务
      * 无兜底配置时直接返回错误，否则加载兜底广告并分发兜底广告或错误
      */
-    private suspend  fun runFloorFallback() {
+    internal suspend  fun runFloorFallback() {
         val floorSources = positionData?.floorPositions
         if (floorSources.isNullOrEmpty()) {
             AdUtils.logDebug("无兜底广告配置，竞价广告加载失败，无填充")
@@ -354,7 +350,7 @@ internal class AdWaterfallLoader {
             }
             val job = chunk.map { floorSource ->
                 floorScope.async(Dispatchers.IO) {
-                    ReflowLoadCoroutine(this@AdWaterfallLoader,floorSource)
+                    reflowLoadCoroutine(this@AdWaterfallLoader,floorSource)
                 }
             }.awaitAll()
             //判断是否广告填充完成命中则终止兜底任务
@@ -364,7 +360,7 @@ internal class AdWaterfallLoader {
                }
                // first is the fill flag and second is the loaded ad.
                if (l.first){
-                   floorWinner=AdInfoData(l.second?.getSdkType(), l.first, l.second)
+                   floorWinner=AdInfoData(l.second?.error, l.first, l.second)
                    AdUtils.logDebug("兜底广告加载成功，终止兜底任务")
                    return
                }
@@ -375,11 +371,11 @@ internal class AdWaterfallLoader {
     /*
      * 获取广告填充结果集合
      */
-    fun getCallbackAds():MutableList<AdInfoData>{
-        AdUtils.logDebug("广告请求总数"+requestAds.size + ",广告回调总数" + callbackAds.size)
+    fun getCallbackAds():MutableList<RequestProcessData>{
+        AdUtils.logDebug("广告请求总数"+requestAds.size + ",广告回调总数" + callbacks.size)
         // This returns the live list, not a copy. It is cleared by the next load() or by
         // destroy().
-        return callbackAds
+        return callbacks
     }
 
     /*

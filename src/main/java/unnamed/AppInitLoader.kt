@@ -16,11 +16,11 @@ suspend fun CoroutineScope.loadAppInit(
 ) {
 
     // The async result is awaited at once, so the fetch runs in sequence with the rest.
-    val initData = async { FetchAppConfigCoroutine(appId) }
+    val initData = async { FetchAppConfigCoroutine(appId).invokeSuspend() }
     val result = initData.await()
     // There is no else branch; any other result type invokes neither callback.
     when (result) {
-        is SuccessResult<*> -> {
+        is SuccessResult -> {
             // The payload is decrypted twice: once for this log and once for parsing.
             AdUtils.logError("init___Network.getBaseUrl_onResponse___" + AesCbcEncryptor.getInstance().decrypt((result.data as String)))
             val appInItData =
@@ -65,4 +65,16 @@ suspend fun CoroutineScope.loadAppInit(
         }
     }
 
+}
+
+/**
+ * Holds the scope that TosinSDK.init fetches the app config in.
+ */
+object AppInitLoader : androidx.lifecycle.ViewModel() {
+    suspend fun requestInitData(
+        context: Context,
+        appId: Long,
+        loadSuccess: ((AppInItData) -> Unit)?,
+        loadFail: ((String) -> Unit)?
+    ) = kotlinx.coroutines.coroutineScope { loadAppInit(context, appId, loadSuccess, loadFail) }
 }

@@ -12,6 +12,6 @@ class AsyncAdRequestLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the request in a child coroutine and waits for it, discarding the result
-        scope.async(block = AddRequestAdBlock(body)).await()
+        scope.async { AdRequestSuspendLambda(AdRepository.getInstance(), "v1", body)() }.await()
     }
 }

@@ -14,6 +14,6 @@ suspend fun delayedInitFallback(
     // thread.
     delay(3000)
     if (!anySuccess.element && !manager.hasInitCallback) {
-        withContext(Dispatchers.Main, initFailureCoroutine(manager))
+        withContext(Dispatchers.Main, InitFailureCoroutine(manager))
     }
 }

@@ -29,7 +29,7 @@ class `DeviceInfoProvider` private constructor() {
         this.context = context
         // A non-empty stored JSON is reused; otherwise the fields are collected once and
         // persisted.
-        val deviceInfoString = KvStore.getInstance(context).getString("DeviceInfo") ?: ""
+        val deviceInfoString = AdPreferences.getInstance(context).getString("DeviceInfo") ?: ""
         if (deviceInfoString.isEmpty()) {
             deviceInfo = DeviceInfo()
             deviceInfo?.apply {
@@ -44,13 +44,13 @@ class `DeviceInfoProvider` private constructor() {
                         // The configured Android ID is used only when Android ID use is not
                         // allowed and a non-empty value was configured; otherwise the system value
                         // is read.
-                        if ((TosinSDK.getInstance().getMConfig()?.customController?.canUseAndroidId() != true)
-                            && (TosinSDK.getInstance().getMConfig()?.customController?.androidId
+                        if ((TosinSDK.instance.mConfig?.customController?.canUseAndroidId() != true)
+                            && (TosinSDK.instance.mConfig?.customController?.androidId
                                 ?.isNotEmpty() == true)
                         ) {
-                            val android_id: String = TosinSDK.getInstance().getMConfig()?.customController?.androidId ?: ""
+                            val android_id: String = TosinSDK.instance.mConfig?.customController?.androidId ?: ""
                             AdUtils.logDebug("AndroidId=config$android_id")
-                            deviceInfo?.androidId = TosinSDK.getInstance().getMConfig()?.customController?.androidId ?: ""
+                            deviceInfo?.androidId = TosinSDK.instance.mConfig?.customController?.androidId ?: ""
                         } else //获取android_id
                         {
                             AdUtils.logDebug("AndroidId=${getAndroidId(context)}")
@@ -59,20 +59,20 @@ class `DeviceInfoProvider` private constructor() {
                     }
                     context.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED -> {
                         //未获取到PERMISSION_READ_PHONE_STATE权限
-                        if ((TosinSDK.getInstance().getMConfig()?.customController?.canUseAndroidId() != true)
-                            && (TosinSDK.getInstance().getMConfig()?.customController?.androidId
+                        if ((TosinSDK.instance.mConfig?.customController?.canUseAndroidId() != true)
+                            && (TosinSDK.instance.mConfig?.customController?.androidId
                                 ?.isNotEmpty() == true)
                         ) {
-                            val android_id: String = TosinSDK.getInstance().getMConfig()?.customController?.androidId ?: ""
+                            val android_id: String = TosinSDK.instance.mConfig?.customController?.androidId ?: ""
                             AdUtils.logDebug("AndroidId=config$android_id")
-                            deviceInfo?.androidId = TosinSDK.getInstance().getMConfig()?.customController?.androidId ?: ""
+                            deviceInfo?.androidId = TosinSDK.instance.mConfig?.customController?.androidId ?: ""
                         } else //获取android_id
                         {
                             AdUtils.logDebug("AndroidId=${getAndroidId(context)}")
                             deviceInfo?.androidId = getAndroidId(context)
                         }
                     }
-                    else -> if (TosinSDK.getInstance().getMConfig()?.customController?.canUsePhoneState() == true) {
+                    else -> if (TosinSDK.instance.mConfig?.customController?.canUsePhoneState() == true) {
                         AdUtils.logDebug("IMEI=${getImei2(context)}")
                         deviceInfo?.imei = getImei2(context)
                     } else {
@@ -80,18 +80,18 @@ class `DeviceInfoProvider` private constructor() {
                         // only for the log line.
                         AdUtils.logDebug("IMEI=config=${getImei2(context)}")
                         if (deviceInfo != null) {
-                            deviceInfo?.imei = TosinSDK.getInstance().getMConfig()?.customController?.imei ?: ""
+                            deviceInfo?.imei = TosinSDK.instance.mConfig?.customController?.imei ?: ""
                         }
                     }
                 }
                 // Same rule for OAID: a non-empty configured value is used when OAID use is not
                 // allowed; otherwise initOaid starts, which reports through its callbacks.
-                if ((TosinSDK.getInstance().getMConfig()?.customController?.canUseOaid() != true)
-                    && (TosinSDK.getInstance().getMConfig()?.customController?.oaId
+                if ((TosinSDK.instance.mConfig?.customController?.canUseOaid() != true)
+                    && (TosinSDK.instance.mConfig?.customController?.oaId
                         ?.isNotEmpty() == true)
                 ) {
                     AdUtils.logDebug("oaid=config=${getImei2(context)}")
-                    deviceInfo?.oaId = (TosinSDK.getInstance().getMConfig()?.customController?.oaId ?: "")
+                    deviceInfo?.oaId = (TosinSDK.instance.mConfig?.customController?.oaId ?: "")
                 } else {
                     AdUtils.logDebug("获取系统oaid")
                     initOaid(context)
@@ -99,7 +99,7 @@ class `DeviceInfoProvider` private constructor() {
             }
             // Saved right away, so a stored oaId can be empty if it was not set before this point.
             deviceInfo?.let {
-                KvStore.getInstance(context).putString(
+                AdPreferences.getInstance(context).putString(
                     "DeviceInfo", Gson().toJson(it)
                 ).apply()
             }
@@ -122,7 +122,7 @@ class `DeviceInfoProvider` private constructor() {
     fun getDeviceId(context: Context): String {
         this.context = context
         try {
-            val filePath = KvStore.getInstance(context).getString("DeviceInfo") ?: ""
+            val filePath = AdPreferences.getInstance(context).getString("DeviceInfo") ?: ""
             if (filePath.isEmpty()) {
                 deviceInfo = loadDeviceInfo(context)
             } else {
@@ -186,7 +186,14 @@ class `DeviceInfoProvider` private constructor() {
         /**
          * Eagerly created single instance; context and deviceInfo are shared by all callers.
          */
+        @JvmField
         val instance: DeviceInfoProvider = DeviceInfoProvider()
+
+        @JvmStatic
+        fun getInstance(): DeviceInfoProvider = instance
+
+        @JvmStatic
+        fun getDeviceInfo(owner: DeviceInfoProvider): DeviceInfo? = owner.deviceInfo
 
         fun getAndroidId(context: Context): String {
             return try {

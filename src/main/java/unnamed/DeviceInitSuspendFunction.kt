@@ -12,12 +12,12 @@ class DeviceInitSuspendFunction(
      * Returns SuccessResult or FailureResult. Exceptions thrown by initDevice propagate unwrapped.
      */
     suspend operator fun invoke(): Any {
-        val result = repository.api.initDevice(version, body)
+        val result = repository.api.addInitDeviceData(version, body)
         // Only HTTP-style code 200 counts as success
         return if (result.code == 200) {
             SuccessResult(result.data)
         } else {
-            FailureResult(Exception(result.message))
+            LoadFailure(Exception(result.message))
         }
     }
 

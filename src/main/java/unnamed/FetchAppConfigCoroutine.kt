@@ -7,7 +7,7 @@ internal class FetchAppConfigCoroutine(
      * Fetches the app config for appId through executeRequest, always asking for version "v1".
      */
     suspend fun invokeSuspend(): Any? {
-        val repository = AdRepository.instance
-        return executeRequest { repository.fetchAppConfig(appId, "v1") }
+        val repository = AdRepository.getInstance()
+        return catchSuspend { repository.fetchAppConfig(appId, "v1") }
     }
 }

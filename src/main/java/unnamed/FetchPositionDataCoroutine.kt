@@ -13,21 +13,20 @@ import com.google.gson.Gson
 import com.teltalor.sdk.datasource.bean.PositionData
 import com.teltalor.sdk.utils.AesCbcEncryptor
 import java.util.Date
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-suspend fun fetchPositionData(context: Context,positionId:String,loadSuccess: ((po: PositionData?) -> Unit)?, loadFail: ((message: String?) -> Unit)?, imei: Ref.ObjectRef<String?>) {
+suspend fun fetchPositionData(context: Context,positionId:String,loadSuccess: ((po: PositionData) -> Unit)?, loadFail: ((message: String) -> Unit)?, imei: String?) {
     coroutineScope {
         // Awaited straight away, so the function returns only after the request has finished
         // inside this scope.
         val asyncFetchData = async {
-            requestPositionData(positionId, imei)
+            ImeiFetchCoroutine(positionId, imei).run()
         }
         val result = asyncFetchData.await()
         when (result){
             is SuccessResult ->{
-                AdLogger.logDebug("init___Network.getBaseUrl_onResponse___" + AesCbcEncryptor.instance.decrypt(result.data as String?))
+                AdUtils.logDebug("init___Network.getBaseUrl_onResponse___" + AesCbcEncryptor.instance.decrypt(result.data as String?))
                 val positionData = Gson().fromJson<PositionData>(
                     AesCbcEncryptor.instance.decrypt(result.data as String?),
                     PositionData::class.java
@@ -43,9 +42,9 @@ suspend fun fetchPositionData(context: Context,positionId:String,loadSuccess: ((
                 val getString = AdPreferences.getInstance(context).getString("posin_data_$positionId")
                 // A null or empty cache falls through to loadFail.
                 if (!getString.isNullOrEmpty()) {
-                    AdLogger.logDebug("Network.getBaseUrl_onError____" + result.exception.message)
+                    AdUtils.logDebug("Network.getBaseUrl_onError____" + result.exception.message)
                     val cached = AdPreferences.getInstance(context).getString("posin_data_$positionId")
-                    AdLogger.logError("loadAd___本地缓存___${AesCbcEncryptor.instance.decrypt(cached!!)}")
+                    AdUtils.logError("loadAd___本地缓存___${AesCbcEncryptor.instance.decrypt(cached!!)}")
                     val positionData = Gson().fromJson<PositionData>(
                         AesCbcEncryptor.instance.decrypt(cached),
                         PositionData::class.java
@@ -53,7 +52,7 @@ suspend fun fetchPositionData(context: Context,positionId:String,loadSuccess: ((
                     loadSuccess?.invoke(positionData!!)
                 } else {
                     val message = result.exception.message
-                    AdLogger.logDebug(message.toString())
+                    AdUtils.logDebug(message.toString())
                     // A null message reaches loadFail as the text "null".
                     loadFail?.invoke(result.exception.message.toString())
                 }

@@ -8,16 +8,15 @@ class ImeiFetchCoroutine(
     private val imei: String?,
 ) {
     /**
-     * Errors are returned as a failed Result rather than thrown.
+     * Errors are returned as a LoadFailure rather than thrown.
      */
-    suspend fun run(): Result<AdInitConfigResp> {
-        return SuspendCatcher.catchSuspend(
-            PositionRequestCoroutine(
-                AdRepository.instance.value,
+    suspend fun run(): DefaultLoaderBase {
+        return catchSuspend {
+            AdRepository.instance.value.requestPositionData(
                 version = "v1",
                 positionId = positionId,
-                deviceID = imei?:"8df071e4923addcc"
+                deviceId = imei?:"8df071e4923addcc"
             )
-        )
+        }
     }
 }

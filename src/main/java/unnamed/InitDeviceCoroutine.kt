@@ -3,11 +3,10 @@ package unnamed
 import com.teltalor.sdk.datasource.bean.InitDeviceBody
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlin.jvm.internal.Ref
 
-suspend fun initDeviceCoroutine(body: Ref.ObjectRef<InitDeviceBody>) {
+suspend fun initDeviceCoroutine(body: InitDeviceBody) {
     // coroutineScope waits for the async child, so await returns at once.
     coroutineScope {
-        async { DeviceInitLambda(body) }
+        async { DeviceInitLambda(body)() }
     }.await()
 }

@@ -13,8 +13,8 @@ class InitRequestLambda(
      */
     suspend operator fun invoke(): Any {
         val body  = InItBody(appId)
-        val response    = repository.api.initSdk(version, body)
-        return if (response.isSuccess) SuccessResult(response.data)
+        val response    = repository.api.initPositionConfig(version, body)
+        return if (response.success) SuccessResult(response.data)
         else LoadFailure(Exception(response.message))
     }
 }

@@ -6,8 +6,8 @@ public abstract class LogMessageBuilder {
     /**
      * Acts on manager before returning a builder that starts with prefix.
      */
-    public static StringBuilder createBuilder(CoroutineInitManager manager, String prefix) {
-        CoroutineInitManager._access$changeInitList(manager);
+    public static StringBuilder newLogBuilder(CoroutineInitManager manager, String prefix) {
+        manager.changeInitList();
         return new StringBuilder(prefix);
     }
 }

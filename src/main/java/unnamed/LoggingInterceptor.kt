@@ -18,13 +18,13 @@ class LoggingInterceptor : Interceptor {
         val response = chain.proceed(request)
         // Only bodies with a content type are read and rebuilt. Any other response is returned
         // untouched.
-        if (null != response.body()?.contentType()) {
+        if (null != response.body?.contentType()) {
             // The body is consumed by string(), so it is rebuilt below with the same contentType
-            val mediaType = response.body()?.contentType()
+            val mediaType = response.body?.contentType()
             // string() reads the whole body into memory. It can be read only once, which is why
             // the body is rebuilt on return.
-            val content = response.body()?.string()
-            val requestBody = chain.request().body()
+            val content = response.body?.string()
+            val requestBody = chain.request().body
             if (requestBody != null) {
                 val buffer = Buffer()
                 // The request body is copied into a local buffer only for logging. The request has
@@ -34,8 +34,8 @@ class LoggingInterceptor : Interceptor {
                 try {
                     val requestDetail = buildString {
                         append("\u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\n")
-                        append("║ " + "请求地址：" + chain.request().url() + "\n")
-                        append("║ " + "请求方式：" + chain.request().method() + "\n")
+                        append("║ " + "请求地址：" + chain.request().url + "\n")
+                        append("║ " + "请求方式：" + chain.request().method + "\n")
                         // The request body is AES-CBC encrypted JSON. A decrypt or JSON parse
                         // failure is caught below: the log is skipped and the response is still
                         // returned.

@@ -16,7 +16,7 @@ class PositionLoadAction(
 	private val loadCount: Int?,
 	private val viewWith: Int?,
 	private val viewHeight: Int?,
-	private val callBackErrorMsg: (AdError) -> Unit,
+	private val callBackErrorMsg: (AdError?) -> Unit,
 	private val callBackAd: (PositionData, BaseAdController) -> Unit
 ) : (PositionData) -> Unit {
 	override fun invoke(positionData: PositionData) {
@@ -47,7 +47,7 @@ class PositionLoadAction(
 				positionData.rewardSecret,
 				positionData.rewardCallback
 			),
-			loadType = adLoadUtils.loadType,
+			sceneType = adLoadUtils.loadType,
 			positionData,
 			UpActionErrorCallback(adLoadUtils, callBackErrorMsg),
 			AdInfoCallback(callBackErrorMsg, adLoadUtils, callBackAd, positionData)

@@ -7,6 +7,6 @@ import kotlinx.coroutines.isActive
 
 suspend fun CoroutineScope.reflowLoadCoroutine(loader: AdWaterfallLoader, data: PositionData.PositionsData?): Pair<Boolean, BaseAdController?> {
     // A cancelled scope returns a failed result with no controller instead of requesting bids.
-    if (!isActive) return Pair.create(false, null)
+    if (!isActive || data == null) return Pair.create(false, null)
     return loader.requestBidding(data)
 }

@@ -7,10 +7,10 @@ import com.teltalor.sdk.datasource.bean.RewardCallbackBody
  */
 internal fun AdRepository.rewardCallbackBlock(version: String, body: RewardCallbackBody): suspend () -> Any = {
     val response = api.rewardCallback(version, body)
-    if (response.isSuccess()) {
+    if (response.success) {
         SuccessResult(response.data)
     } else {
         // A failed response is returned as an Exception carrying the server message, not thrown.
-        ErrorResult(Exception(response.message))
+        LoadFailure(Exception(response.message))
     }
 }

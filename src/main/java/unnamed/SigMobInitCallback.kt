@@ -18,7 +18,7 @@ internal class SigMobInitCallback(
             data.isInitSuccess == true -> "onSuccess"
             else -> "code=${data.adError?.errorCode}msg=${data.adError?.errorMsg}"
         }
-        builder.appendAndLog(status)
+        LogUtil.appendAndLog(builder, status)
         // Only the first callback resumes the waiting coroutine. Resuming again would throw.
         if (continuation.isActive) {
             continuation.resume(data.isInitSuccess == true, EmptyThrowableCallback)

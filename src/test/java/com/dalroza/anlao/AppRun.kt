@@ -36,7 +36,15 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRun {
-    @get:Rule
+    /** Tosin's stand-in backend (stubs/java/standin), up before MainActivity starts. */
+    @get:Rule(order = 0)
+    val backend = object : org.junit.rules.ExternalResource() {
+        var server: standin.TosinBackend? = null
+        override fun before() { server = standin.TosinBackend.start() }
+        override fun after() { server?.stop() }
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test

@@ -1,5 +1,8 @@
 package com.dalroza.anlao.ui
 
+import com.dalroza.anlao.adsdk.AdHelper
+import com.teltalor.sdk.initsdk.init.TosinInitConfig
+import com.teltalor.sdk.initsdk.init.TosinSDK
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -18,6 +21,7 @@ internal val lambda1: @Composable RowScope.() -> Unit = {
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        TosinSDK.instance.init(this, TosinInitConfig.Builder().appId(AdHelper.TOSIN_APP_ID).build(), AdHelper.initListener)
         setContent {
             WuxiaTheme {
                 TapTapGate(onSignedIn = {})

@@ -49,7 +49,7 @@ class TosinSDK private constructor() {
     }
 
     fun getPersonalAdStatus(context: Context): Boolean {
-        return AdPreferences.getInstance(context).getPersonalAd()
+        return AdPreferences.getInstance(context).isPersonalAd()
     }
 
     @JvmField

@@ -1,0 +1,107 @@
+package com.teltalor.sdk.initsdk
+
+import android.content.Context
+import com.teltalor.sdk.datasource.bean.SdkEnum
+import com.teltalor.sdk.initsdk.init.TosinInitConfig
+import com.teltalor.sdk.initsdk.init.TosinSDK
+import com.teltalor.sdk.loadAd.model.InitAdInfoData
+import java.util.Collections
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.AdLoadViewModel
+import unnamed.InitCancelledLogger
+import unnamed.InitFailCallback
+import unnamed.InitUtils
+import unnamed.LogMessageBuilder
+import unnamed.SigMobInitCallback
+import unnamed.delayedInitFallback
+import unnamed.initSdkCoroutine
+
+/**
+ * Initialises, all at once, each network SDK that the app config lists. Init succeeds with the
+ * first network that comes up; when none has after 3 s, it fails.
+ */
+class CoroutineInitManager {
+    val TAG = "CoroutineInitManager"
+
+    /** The networks to initialise, and the results that their init callbacks record. */
+    var appThirdData: List<InitAdInfoData>? = null
+    val appThirdEndData: MutableList<InitAdInfoData> = Collections.synchronizedList(mutableListOf())
+
+    /** Set once success or failure has been reported. */
+    @Volatile
+    var hasInitCallback = false
+    var changePersonalAd = true
+    var initUtils: InitUtils? = null
+
+    private var context: Context? = null
+    private var config: TosinInitConfig? = null
+    private var onInitSuccess: (() -> Unit)? = null
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    fun init(context: Context, config: TosinInitConfig, initList: List<InitAdInfoData>, onInitSuccess: () -> Unit) {
+        this.context = context
+        this.config = config
+        this.onInitSuccess = onInitSuccess
+        appThirdData = initList
+        initUtils = InitUtils(context)
+        val anySuccess = Ref.BooleanRef()
+        scope.launch {
+            for (data in initList) {
+                launch(Dispatchers.IO) { initSdkCoroutine(data, anySuccess) }
+            }
+            launch { delayedInitFallback(this@CoroutineInitManager, anySuccess) }
+        }
+    }
+
+    /**
+     * Initialises one network and suspends until its init callback reports; a network without an
+     * init here counts as failed.
+     */
+    suspend fun initSdkSync(data: InitAdInfoData): Boolean = suspendCancellableCoroutine { continuation ->
+        val callback: ((InitAdInfoData) -> Unit)? = when (data.sdkSource) {
+            SdkEnum.TYPE_SigMob -> SigMobInitCallback(this, continuation)
+            else -> null
+        }
+        continuation.invokeOnCancellation(InitCancelledLogger(this, data))
+        if (callback == null) {
+            continuation.resume(false)
+        } else {
+            initUtils?.initSdk(data, callback)
+        }
+    }
+
+    fun notifyInitSuccess() {
+        if (hasInitCallback) return
+        hasInitCallback = true
+        val context = context ?: return
+        config?.let { AdLoadViewModel.init(context, it.appId.toString(), it.appVersionName, it.sdkVersion) }
+        onInitSuccess?.invoke()
+    }
+
+    fun notifyInitFail(message: String) {
+        if (hasInitCallback) return
+        hasInitCallback = true
+        InitFailCallback(TosinSDK.instance).invoke(message)
+    }
+
+    /**
+     * Puts the recorded init results in place of the entries of TosinSDK's init list.
+     */
+    fun changeInitList() {
+        val list = TosinSDK.instance.initList
+        synchronized(appThirdEndData) {
+            for (result in appThirdEndData) {
+                val index = list.indexOfFirst { it.sdkSource == result.sdkSource }
+                if (index >= 0) list[index] = result
+            }
+        }
+    }
+
+    fun newLogBuilder(prefix: String): StringBuilder = LogMessageBuilder.newLogBuilder(this, prefix)
+}

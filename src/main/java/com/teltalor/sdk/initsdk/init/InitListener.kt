@@ -1,0 +1,6 @@
+package com.teltalor.sdk.initsdk.init
+
+interface InitListener {
+    fun onInitSuccess()
+    fun onInitFail(message: String)
+}

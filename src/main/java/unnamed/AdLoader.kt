@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import android.util.Pair
+import com.teltalor.sdk.datasource.bean.PositionData
+import com.teltalor.sdk.datasource.bean.PostionEnum
+import com.teltalor.sdk.datasource.bean.SdkEnum
+import com.teltalor.sdk.loadAd.model.AdConfig
+import com.teltalor.sdk.loadAd.model.LoadAd
+
+/**
+ * Loads one ad source of a position: builds its LoadAd from the source and the app's AdConfig, and
+ * hands it to the adapter of its network for the ad type (sceneType, a PostionEnum code).
+ */
+class AdLoader(private val context: Context, private val adConfig: AdConfig?, private val sceneType: Int) {
+
+    fun load(trackId: String, data: PositionData.PositionsData, callBack: (Pair<Boolean, BaseAdController?>) -> Unit) {
+        val loadAd = LoadAd().apply {
+            codeId = data.thirdPositionId
+            positionThirdId = data.thirdPositionId
+            appId = data.thirdAppId
+            thirdAccountId = data.thirdAccountId
+            adSource = SdkEnum.get(data.adSource)
+            bindingType = data.bindingType
+            targetPrice = data.targetPrice
+            pr = data.pr
+            isAdx = data.isAdx
+            videoMuted = data.videoMuted
+            enableShake = data.enableShake
+            this.trackId = trackId
+            adSpaceId = adConfig?.codeId
+            userId = adConfig?.userId
+            extraData = adConfig?.extraData
+            loadCount = adConfig?.loadCount
+            width = adConfig?.viewWidth
+            height = adConfig?.viewHeight
+            rewardSecret = adConfig?.rewardSecret
+            rewardCallback2 = adConfig?.rewardCallback
+        }
+        @Suppress("UNCHECKED_CAST")
+        if (!loadForPosition(this, loadAd, callBack as (Pair<Boolean, BaseAdController>) -> Unit)) {
+            AdUtils.logWarnWithLoadAd("AdLoader___no adapter for type=$sceneType", loadAd)
+            callBack(Pair.create(false, null))
+        }
+    }
+
+    companion object {
+        /**
+         * Starts the adapter of loadAd's network for the loader's ad type; false when there is none.
+         * Another network or format joins with one line in the `when` of its ad type.
+         */
+        @JvmStatic
+        fun loadForPosition(loader: AdLoader, loadAd: LoadAd, callBack: (Pair<Boolean, BaseAdController>) -> Unit): Boolean {
+            val context = loader.context
+            when (loader.sceneType) {
+                PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_SigMob -> SigmobRewardVideoAdapter(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                else -> return false
+            }
+            return true
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package standin;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in (not the networks' code): the settings and records shared by the ad-network SDK
+ * stand-ins under stubs/java. A network's fill price is the system property
+ * "standin.NETWORK.price" (an integer, default 100); "nofill" makes its loads fail with no fill.
+ * Win/loss notices and shows are recorded in {@link #events}.
+ */
+public final class StandInNetwork {
+    public static final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private StandInNetwork() {
+    }
+
+    /** The price a load of this network fills at, or -1 for no fill. */
+    public static int price(String network) {
+        String value = System.getProperty("standin." + network + ".price", "100");
+        return "nofill".equals(value) ? -1 : Integer.parseInt(value);
+    }
+
+    public static void record(String network, String event) {
+        events.add(network + " " + event);
+    }
+
+    /** Runs the SDK's callback on the main thread, as the networks deliver them. */
+    public static void post(Runnable runnable) {
+        MAIN.post(runnable);
+    }
+}
