@@ -52,9 +52,24 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
         @JvmStatic
         fun loadForPosition(loader: AdLoader, loadAd: LoadAd, callBack: (Pair<Boolean, BaseAdController>) -> Unit): Boolean {
             val context = loader.context
+            @Suppress("UNCHECKED_CAST")
+            val callBackOrNull = callBack as (Pair<Boolean, BaseAdController?>) -> Unit
             when (loader.sceneType) {
+                PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_WM -> WmSplashAd(callBackOrNull).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_WM -> WanmaiInterstitialAdapter(callBackOrNull).load(context, loadAd)
+                    else -> return false
+                }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_SigMob -> SigmobRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_WM -> TalnobexRewardVideoAdapter(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_WM -> TalnobexFeedAdapter(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 else -> return false

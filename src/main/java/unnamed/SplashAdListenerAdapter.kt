@@ -32,8 +32,8 @@ internal class SplashAdListenerAdapter(private val adapter: WmSplashAd, private 
     override fun onAdRequest() {
         AdUtils.logWarnWithLoadAd("${adapter.tag}___onAdRequest",loadAd)
         // Load success is reported from onAdRequest. ecpm comes from splashAd, or 0 when absent.
-        adapter.ecpm = adapter?.splashAd?.ecpm?:0
-        adapter?.loadCallback?.invoke(Pair.create(true, adapter))
+        adapter.ecpm = adapter?.mSplashAd?.ecpm?:0
+        adapter?.mLoadCallBack?.invoke(Pair.create(true, adapter))
     }
 
     override fun onAdZoomOut() {
@@ -75,6 +75,6 @@ internal class SplashAdListenerAdapter(private val adapter: WmSplashAd, private 
         AdUtils.logWarnWithLoadAd("${adapter.tag}___onNoAd___error=$error",loadAd)
         // onNoAd supplies only a message, so a fixed load-fail code from ErrorCodeEnum is used.
         adapter.setError(AdError(ErrorCodeEnum.TYPE_ALLPision_LOAD_FAIL_ERROR.code.toString(),error))
-        adapter?.loadCallback?.invoke(Pair.create(false, adapter))
+        adapter?.mLoadCallBack?.invoke(Pair.create(false, adapter))
     }
 }

@@ -13,11 +13,11 @@ class TalnobexFeedAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)? = mLoadCallBack
     val logPrefix: String = "loadFeed___WM"
     private var context: Context? = null
-    private var nativeExpressAd: WMAdNativeExpress? = null
+    internal var nativeExpressAd: WMAdNativeExpress? = null
     var adView: View? = null
     fun loadAd(context: Context, loadAd: LoadAd) {
         this.context = context
-        mLoadAd = loadAd
+        setLoadAd(loadAd)
         val request = WMAdSlot.Builder()
             .setSlotId(loadAd.codeId) // 代码位Id
             .setAdSize(loadAd.width?:0, loadAd.height?:0)

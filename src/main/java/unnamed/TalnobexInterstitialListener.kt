@@ -14,7 +14,7 @@ class TalnobexInterstitialListener(
         // ecpm is read from wmAd when the request callback fires, falling back to 0 without an ad
         // object. The load is then reported as successful.
         ad.ecpm = ad.wmAd?.ecpm ?: 0
-        ad.loadCallback?.invoke(Pair.create<Boolean?, BaseAdController?>(true, ad))
+        ad.loadCallback?.invoke(Pair.create<Boolean, BaseAdController?>(true, ad))
     }
 
     override fun onAdClose() {
@@ -36,7 +36,7 @@ class TalnobexInterstitialListener(
         logWarnWithLoadAd(ad.logTag + "___onNoAd___error=" + s, loadAd)
         // Every no-ad result uses the same error code, with the SDK's message kept as the text.
         ad.error = AdError(ErrorCodeEnum.TYPE_ALLPision_LOAD_FAIL_ERROR.code.toString(), s)
-        ad.loadCallback?.invoke(Pair.create<Boolean?, BaseAdController?>(false, ad))
+        ad.loadCallback?.invoke(Pair.create<Boolean, BaseAdController?>(false, ad))
     }
 
     override fun onClick() {

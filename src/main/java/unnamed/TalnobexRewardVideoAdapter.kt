@@ -7,15 +7,16 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 import com.talnobex.appsdkdex.ads.WMAdRewardVideo
 import com.talnobex.common.bean.WMAdSlot
-import com.talnobex.okhttp.utils.ThreadUtils
+import com.talnobex.common.utils.ThreadUtils
 
 /**
  * Adapter around WMAdRewardVideo. TalnobexRewardVideoListener receives this adapter and the LoadAd.
  */
 class TalnobexRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdController>, Unit>): BaseAdController() {
-    private var rewardVideoAd: WMAdRewardVideo?=null
+    internal var rewardVideoAd: WMAdRewardVideo?=null
     val loadCallback : Function1<Pair<Boolean, BaseAdController>, Unit> = mLoadCallBack
     private var adTag = "loadRewardVideo___WM"
+    fun getAdTag() = adTag
 
     private  var context: Context? = null
     fun load(context: Context, loadAd: LoadAd) {

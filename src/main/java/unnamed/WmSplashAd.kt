@@ -9,8 +9,8 @@ import com.talnobex.common.bean.WMAdSlot
 
 // 旺脉开屏广告
 class WmSplashAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) : BaseAdController() {
-    private var tag = "loadSplash___WM"
-    private var mSplashAd: WMAdSplashad? = null
+    internal var tag = "loadSplash___WM"
+    internal var mSplashAd: WMAdSplashad? = null
     private var mContext: Context? = null
 
     fun load(context: Context, loadAd: LoadAd) {
@@ -18,10 +18,10 @@ class WmSplashAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) 
         setLoadAd(loadAd)
         val slot: WMAdSlot? = WMAdSlot.Builder()
             .setSlotId(loadAd.codeId)
-            .setAdSize(AdUtils.getScreenWidthPx(context), DisplayMetricsUtil.getDisplayMetrics(context, "context").heightPixels)
+            .setAdSize(AdUtils.getScreenWidthPx(context), DisplayMetricsUtil.getDisplayMetrics2(context, "context").heightPixels)
             .builder()
         mSplashAd = WMAdSplashad()
-        mSplashAd?.load(slot, WmSplashListener(this, loadAd))
+        mSplashAd?.load(slot, SplashAdListenerAdapter(this, loadAd))
     }
 
     /**
