@@ -342,7 +342,7 @@ class GameEngine(
         _combatState.value = CombatState(
             combatId = nextCombatId++, enemyName = name, enemyHp = hp, enemyMaxHp = hp,
             enemyAtk = atk, enemyDef = def, enemyCritRate = crit,
-            playerHp = p.hp, playerMaxHp = p.maxHp,
+            playerHp = if (tournamentRank > 0) p.maxHp else p.hp, playerMaxHp = p.maxHp,
             playerDelayMs = attackDelay(p.atkSpd), enemyDelayMs = attackDelay(spd),
             logs = listOf("遭遇${name}！"), isBoss = boss, isTournament = tournamentRank > 0, tournamentRank = tournamentRank,
         )
@@ -374,7 +374,7 @@ class GameEngine(
         var line = if (crit) "你暴击！对${c.enemyName}造成${dmg}点伤害" else "你对${c.enemyName}造成${dmg}点伤害"
         if (heal > 0) line += "，吸血${heal}"
         var next = c.copy(enemyHp = enemyHp, playerHp = playerHp, logs = c.logs + line, damages = damageOf(c, dmg, crit, true))
-        _player.value = p.copy(hp = playerHp)
+        if (!c.isTournament) _player.value = p.copy(hp = playerHp)
         if (enemyHp == 0) next = win(next)
         _combatState.value = next
         return !next.enemyDead
@@ -423,11 +423,7 @@ class GameEngine(
     fun dismissCombatResult() {
         val c = _combatState.value ?: return
         _combatState.value = null
-        if (c.isTournament) {
-            val p = _player.value
-            _player.value = p.copy(hp = p.hp.coerceAtMost(p.maxHp))
-            if (c.enemyDead) winTournament(c.tournamentRank)
-        }
+        if (c.isTournament && c.enemyDead) winTournament(c.tournamentRank)
         if (c.enemyDead) {
             val times = if (c.rewardDoubled) 2 else 1
             _player.value = _player.value.let { p ->
