@@ -91,7 +91,7 @@ class GameEngine(
         val adCooldownUntil: Long = 0,
     )
 
-    private data class SaveData(val player: PlayerEntity, val realm: RealmState, val tournament: TournamentState)
+    private data class SaveData(val player: PlayerEntity, val realm: RealmState, val tournament: TournamentState, val pendingUpgrades: Int)
 
     val soundManager = SoundManager(context)
     private val prefs = context.getSharedPreferences("anlao_save", Context.MODE_PRIVATE)
@@ -141,13 +141,7 @@ class GameEngine(
         _player.value = fresh.copy(hp = fresh.maxHp)
         _realm.value = RealmState()
         _tournament.value = TournamentState(opponents = newOpponents())
-        _combatState.value = null
-        _currentEvent.value = null
-        _upgradeOptions.value = null
-        _breakthrough.value = null
-        _shopOpen.value = false
-        _blacksmithOpen.value = false
-        pendingUpgrades = 0
+        clearOverlays(0)
         _logs.value = emptyList()
         log("${name}（${sect.displayName}）踏入江湖。")
         saveGame()
@@ -156,20 +150,31 @@ class GameEngine(
     /** Writes the one save; refused (false) during an event or a combat. */
     fun saveGame(): Boolean {
         if (_currentEvent.value != null || _combatState.value != null) return false
-        val data = SaveData(_player.value, _realm.value.copy(isExploring = false), _tournament.value)
+        val data = SaveData(_player.value, _realm.value.copy(isExploring = false), _tournament.value, pendingUpgrades)
         prefs.edit().putString(SAVE_KEY, gson.toJson(data)).apply()
         return true
     }
 
-    /** Loads the save, if there is one. */
+    /** Loads the save, if there is one, dropping any combat, event or open overlay. */
     fun loadGame(): Boolean {
         val json = prefs.getString(SAVE_KEY, null) ?: return false
         val data = gson.fromJson(json, SaveData::class.java)
         _player.value = data.player
         _realm.value = data.realm
         _tournament.value = data.tournament
+        clearOverlays(data.pendingUpgrades)
         refreshDaily()
         return true
+    }
+
+    private fun clearOverlays(upgrades: Int) {
+        _combatState.value = null
+        _currentEvent.value = null
+        _breakthrough.value = null
+        _shopOpen.value = false
+        _blacksmithOpen.value = false
+        pendingUpgrades = upgrades
+        _upgradeOptions.value = if (upgrades > 0) rollUpgrades() else null
     }
 
     fun deleteSave() {
