@@ -534,51 +534,51 @@ public final class Configuration {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static ConfigurationRequest parseFrom(ByteString data) {
+        public static ConfigurationRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ConfigurationRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
-        public static ConfigurationRequest parseFrom(byte[] data) {
+        public static ConfigurationRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ConfigurationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
-        public static ConfigurationRequest parseFrom(InputStream stream) {
+        public static ConfigurationRequest parseFrom(InputStream stream) throws java.io.IOException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static ConfigurationRequest parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationRequest parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
         }
 
-        public static ConfigurationRequest parseDelimitedFrom(InputStream stream) {
+        public static ConfigurationRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
             return (ConfigurationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static ConfigurationRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (ConfigurationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
         }
 
-        public static ConfigurationRequest parseFrom(CodedInputStream input) {
+        public static ConfigurationRequest parseFrom(CodedInputStream input) throws java.io.IOException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ConfigurationRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
         }
 
-        public static ConfigurationRequest parseFrom(ByteBuffer buffer) {
+        public static ConfigurationRequest parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
         }
 
-        public static ConfigurationRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistryLite);
         }
 
@@ -843,51 +843,51 @@ public final class Configuration {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static ConfigurationResponse parseFrom(ByteString data) {
+        public static ConfigurationResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ConfigurationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
-        public static ConfigurationResponse parseFrom(byte[] data) {
+        public static ConfigurationResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ConfigurationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
-        public static ConfigurationResponse parseFrom(InputStream stream) {
+        public static ConfigurationResponse parseFrom(InputStream stream) throws java.io.IOException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static ConfigurationResponse parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationResponse parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
         }
 
-        public static ConfigurationResponse parseDelimitedFrom(InputStream stream) {
+        public static ConfigurationResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
             return (ConfigurationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static ConfigurationResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (ConfigurationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
         }
 
-        public static ConfigurationResponse parseFrom(CodedInputStream input) {
+        public static ConfigurationResponse parseFrom(CodedInputStream input) throws java.io.IOException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ConfigurationResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
         }
 
-        public static ConfigurationResponse parseFrom(ByteBuffer buffer) {
+        public static ConfigurationResponse parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
         }
 
-        public static ConfigurationResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static ConfigurationResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistryLite);
         }
 

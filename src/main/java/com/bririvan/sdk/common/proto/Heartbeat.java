@@ -51,7 +51,7 @@ public final class Heartbeat {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class HeartbeatResponse extends GeneratedMessageLite<HeartbeatResponse, Builder> implements HeartbeatResponseOrBuilder {
+    public static final class HeartbeatResponse extends GeneratedMessageLite<HeartbeatResponse, HeartbeatResponse.Builder> implements HeartbeatResponseOrBuilder {
         public static final int CODE_FIELD_NUMBER = 1;
         public static final HeartbeatResponse DEFAULT_INSTANCE;
         public static final int MSG_FIELD_NUMBER = 2;
@@ -341,7 +341,7 @@ public final class Heartbeat {
         ByteString getRequestIdBytes();
     }
 
-    public static final class HeartbeatRequest extends GeneratedMessageLite<HeartbeatRequest, Builder> implements HeartbeatRequestOrBuilder {
+    public static final class HeartbeatRequest extends GeneratedMessageLite<HeartbeatRequest, HeartbeatRequest.Builder> implements HeartbeatRequestOrBuilder {
         public static final int APP_FIELD_NUMBER = 6;
         public static final int BOOT_UID_FIELD_NUMBER = 3;
         public static final int CONFIG_EFFECTIVE_INFO_FIELD_NUMBER = 7;
