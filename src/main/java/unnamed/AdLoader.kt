@@ -55,6 +55,19 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
             when (loader.sceneType) {
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_SigMob -> SigmobRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_DM -> DomobRewardHost(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_DM -> DomobSplashAdLoader(callBack).loadSplashAd(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_DM -> DmInteractionAdapter(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_DM -> RewardVideoTemplateLoader(callBack).loadTemplateAd(context, loadAd)
                     else -> return false
                 }
                 else -> return false

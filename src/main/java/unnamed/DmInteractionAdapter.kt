@@ -23,7 +23,7 @@ class DmInteractionAdapter(
 
     private var ad: DMTemplateAd? = null
 
-    private var logTag = "loadInterstitial___DM"
+    var logTag = "loadInterstitial___DM"
 
     fun load(context: Context, loadAd: LoadAd) {
         // Any context that is not an Activity throws ClassCastException here.
@@ -44,16 +44,16 @@ class DmInteractionAdapter(
 
     override fun onBound(bestData: BinddingData?) {
         // A loss is always reported with code UNKNOWN and the winner's price.
-        ad?.biddingFailed(bestData.resolvePrice(), DMAdBiddingCode.UNKNOWN)
+        ad?.biddingFailed(resolvePrice(bestData), DMAdBiddingCode.UNKNOWN)
     }
 
     override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports the second price.
-        ad?.biddingSuccess(secondData.resolvePrice())
+        ad?.biddingSuccess(resolvePrice(secondData))
     }
 
     override fun isReady(): Boolean {
-        AdLogger.logWarnWithLoadAd("$logTag${"___isReady="}${ad?.isReady}", loadAdM)
+        AdUtils.logWarnWithLoadAd("$logTag${"___isReady="}${ad?.isReady}", loadAd)
         return (ad?.isReady == true) && ad != null
     }
 

@@ -13,36 +13,36 @@ class DomobSplashListener internal constructor(
 
     override fun onLoadSuccess(ad: DMTemplateAd?) {
         // 开屏加载完成，开始渲染
-        setSplashAd(adapter, ad);
+        adapter.splashAd = ad
         ad?.run {
             adapter.ecpm = this.bidPrice.toInt()
         }
-        getSplashAd(adapter)?.startRender();
-        AdUtils.logWarnWithLoadAd("${getLogTag(adapter)}___onAdLoaded${if (AdSwitches.isFlagB) "___cpm=${adapter.ecpm}___" else ""}", loadAd)
+        adapter.splashAd?.startRender()
+        AdUtils.logWarnWithLoadAd("${adapter.logTag}___onAdLoaded${if (AdSwitches.isFlagB()) "___cpm=${adapter.ecpm}___" else ""}", loadAd)
     }
 
     override fun onLoadFail(errCode: Int, errMsg: String?) {
         // 开屏广告 拉取失败
         // 请求广告失败回调，errCode为错误码，errMsg为错误提示
-        AdUtils.logWarnWithLoadAd("${getLogTag(adapter)}___onAdLoadFailure___code=${errCode},message=${errMsg}", loadAd)
+        AdUtils.logWarnWithLoadAd("${adapter.logTag}___onAdLoadFailure___code=${errCode},message=${errMsg}", loadAd)
         // The error is stored before the false result is delivered.
         adapter.setError(AdError(errCode.toString(), errMsg))
-        adapter.callBack?.let { it(Pair.create(false, adapter)) }
+        adapter.loadCallback?.let { it(Pair.create(false, adapter)) }
     }
 
     override fun onRenderSuccess(ad: DMTemplateAd?) {
         // 模板渲染成功回调
-        AdUtils.logWarnWithLoadAd("${getLogTag(adapter)}___onRenderSuccess", loadAd)
+        AdUtils.logWarnWithLoadAd("${adapter.logTag}___onRenderSuccess", loadAd)
         // Load success is reported only after rendering succeeds, not in onLoadSuccess. The show
         // listener is attached after that.
-        adapter.callBack?.let { it(Pair.create(true, adapter)) }
-        getSplashAd(adapter)?.setSplashAdListener(SplashCallback(adapter, loadAd))
+        adapter.loadCallback?.let { it(Pair.create(true, adapter)) }
+        adapter.splashAd?.setSplashAdListener(SplashCallback(adapter, loadAd))
     }
 
     override fun onRenderFail(errCode: Int, errMsg: String?) {
         // 开屏广告 开屏广告界面加载失败
-        AdUtils.logWarnWithLoadAd("${getLogTag(adapter)}___onRenderFail___code=${errCode},message=${errMsg}", loadAd)
-        // A render failure reaches splashListener as a show failure. callBack gets no false result
+        AdUtils.logWarnWithLoadAd("${adapter.logTag}___onRenderFail___code=${errCode},message=${errMsg}", loadAd)
+        // A render failure reaches splashListener as a show failure. loadCallback gets no false result
         // here.
         adapter.splashListener?.onShowFail("onRenderFail___code=${errCode},message=${errMsg}")
     }

@@ -11,23 +11,22 @@ class DomobTemplateLoadListener(private val templateWrapper: DmInteractionAdapte
     override fun onFailed(code: Int, message: String?) {
         AdUtils.logWarnWithLoadAd("${DmInteractionAdapter.getLogTag(templateWrapper)}___onAdLoadFailure___code=$code,message=$message", loadAd)
         this.templateWrapper.setError(AdError(code.toString(), message))
-        this.templateWrapper.getLoadCallback()?.invoke(Pair.create(false,templateWrapper))
+        this.templateWrapper.loadCallback?.invoke(Pair.create(false,templateWrapper))
     }
 
     /**
-     * Stores the ad and its eCPM and acknowledges the bid; the load callback is not invoked here.
+     * Stores the ad and its eCPM and starts its render; the load callback is not invoked here.
      * A null ad is still stored, and the eCPM is left unchanged.
      */
     override fun onSuccess(dmTemplateAd: DMTemplateAd?) {
-        this.templateWrapper.setAd(dmTemplateAd)
+        DmInteractionAdapter.setAd(templateWrapper, dmTemplateAd)
         dmTemplateAd?.let {
             val bidPrice = it.bidPrice
             this.templateWrapper.setEcpm(bidPrice.toInt())
-            // Confirms the bid at the same price that was recorded as eCPM.
-            it.biddingSuccess(bidPrice)
         }
         AdUtils.logWarnWithLoadAd("${DmInteractionAdapter.getLogTag(templateWrapper)}___onAdLoaded${ if (AdSwitches.isFlagB()) "___cpm=${this.templateWrapper.getEcpm()}___" else ""}", loadAd)
-        // Later events for this ad go to DomobTemplateInteractionListener.
+        // Later events for this ad, its render result first, go to DomobTemplateInteractionListener.
         dmTemplateAd?.setTemplateAdListener(DomobTemplateInteractionListener(templateWrapper,loadAd))
+        dmTemplateAd?.startRender()
     }
 }

@@ -1,15 +1,36 @@
 package unnamed
 
 import android.content.Context
+import com.bririvan.sdk.common.config.DMConfig
+import com.bririvan.sdk.common.config.PermissionConfig
+import com.bririvan.sdk.platform.DMAdSdk
+import com.bririvan.sdk.platform.interfaces.DMInitListener
+import com.teltalor.sdk.datasource.bean.SdkEnum
+import com.teltalor.sdk.initsdk.init.TosinSDK
+import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.InitAdInfoData
 
 /**
  * Starts a network SDK with its app id and key and reports the outcome to the init callback.
- * The networks here are the stand-ins under stubs/, which need no start-up: each reports success.
+ * DM starts its SDK (DMAdSdk, with the app's OAID choice and personal-ad setting); the other
+ * networks here are the stand-ins under stubs/, which need no start-up: each reports success.
  */
 class InitUtils(private val context: Context) {
     fun initSdk(data: InitAdInfoData, callback: (InitAdInfoData) -> Unit) {
         AdUtils.logDebug("initSdk___${data.sdkSource?.code}___appId=${data.thirdAppId}")
+        if (data.sdkSource == SdkEnum.TYPE_DM) {
+            val controller = TosinSDK.instance.mConfig?.customController
+            val permission = PermissionConfig(false, false, controller?.canUseOaid() ?: true, controller?.oaId ?: "",
+                TosinSDK.instance.getPersonalAdStatus(context))
+            DMAdSdk.getInstance().init(context, DMConfig(data.thirdAppId, permission), object : DMInitListener {
+                override fun onSuccess() = callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))
+
+                override fun onFailed(code: Int, message: String) = callback(
+                    InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, false, AdError(code.toString(), message))
+                )
+            })
+            return
+        }
         callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))
     }
 }

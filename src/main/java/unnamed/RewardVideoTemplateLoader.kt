@@ -14,7 +14,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  * 模板激励视频
  */
 class RewardVideoTemplateLoader(
-    val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit
+    val loadCallback: (Pair<Boolean, BaseAdController>) -> Unit
 ) : BaseAdController() {
     var templateAd: DMTemplateAd? = null
     var logTag = "loadRewardVideo___DM"

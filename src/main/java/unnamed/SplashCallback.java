@@ -19,7 +19,7 @@ public final class SplashCallback implements DMTemplateAd.SplashAdListener {
 
     @Override
     public final void onAdClick() {
-        AdUtils.logWarnWithLoadAd(DomobSplashAdLoader.getLogTag(this.loader) + "___onAdClick", this.ad);
+        AdUtils.logWarnWithLoadAd(this.loader.getLogTag() + "___onAdClick", this.ad);
         AdSplashListener listener = this.loader.getSplashListener();
         if (listener != null) {
             listener.onClick();
@@ -28,7 +28,7 @@ public final class SplashCallback implements DMTemplateAd.SplashAdListener {
 
     @Override
     public final void onAdShow() {
-        AdUtils.logWarnWithLoadAd(DomobSplashAdLoader.getLogTag(this.loader) + "___onAdShow", this.ad);
+        AdUtils.logWarnWithLoadAd(this.loader.getLogTag() + "___onAdShow", this.ad);
         AdSplashListener listener = this.loader.getSplashListener();
         if (listener != null) {
             listener.onShow();
@@ -37,7 +37,7 @@ public final class SplashCallback implements DMTemplateAd.SplashAdListener {
 
     @Override
     public final void onAdClose(int action) {
-        AdUtils.logWarnWithLoadAd(DomobSplashAdLoader.getLogTag(this.loader) + "___onAdClose", this.ad);
+        AdUtils.logWarnWithLoadAd(this.loader.getLogTag() + "___onAdClose", this.ad);
         AdSplashListener listener = this.loader.getSplashListener();
         if (listener != null) {
             listener.onAdClose();

@@ -30,6 +30,6 @@ class TemplateAdLoadListener(
         // is null.
         ad?.startRender()
         ad?.setTemplateAdListener(DomobFeedAdListener(loader, loadAd))
-        ad?.setDislikeAdListener(DislikeAdListener(loader, loadAd))
+        ad?.setDislikeAdListener(TemplateDislikeListener(loader, loadAd))
     }
 }

@@ -28,10 +28,10 @@ public final class TemplateDislikeListener implements DMTemplateAd.DislikeAdList
     @Override
     public void onItemClick(int index, String data) {
         // Logged as "___onClose" because picking a dislike item is reported as an ad close.
-        AdUtils.logWarnWithLoadAd(RewardVideoTemplateLoader.getLogTag(owner) + "___onClose", loadAd);
-        AdFeedListener listener = owner.getListener();
+        AdUtils.logWarnWithLoadAd(owner.getLogTag() + "___onClose", loadAd);
+        AdFeedListener listener = owner.getFeedListener();
         if (listener != null) {
-            DMTemplateAd templateAd = RewardVideoTemplateLoader.getTemplateAd(owner);
+            DMTemplateAd templateAd = owner.getTemplateAd();
             // The close callback gets a null view when no template ad is held.
             listener.onAdClose(templateAd != null ? templateAd.getTemplateView() : null);
         }

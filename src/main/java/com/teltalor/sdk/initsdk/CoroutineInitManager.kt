@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdLoadViewModel
+import unnamed.DmInitCallback
 import unnamed.InitCancelledLogger
 import unnamed.InitFailCallback
 import unnamed.InitUtils
@@ -66,6 +67,7 @@ class CoroutineInitManager {
     suspend fun initSdkSync(data: InitAdInfoData): Boolean = suspendCancellableCoroutine { continuation ->
         val callback: ((InitAdInfoData) -> Unit)? = when (data.sdkSource) {
             SdkEnum.TYPE_SigMob -> SigMobInitCallback(this, continuation)
+            SdkEnum.TYPE_DM -> DmInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
