@@ -55,6 +55,9 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
             when (loader.sceneType) {
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_SigMob -> SigmobRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TapTap -> TapRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> RewardVideoAd2(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_KS -> KsRewardVideoLoader(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 else -> return false

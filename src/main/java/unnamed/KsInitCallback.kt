@@ -13,7 +13,7 @@ class KsInitCallback(
     override fun invoke(info: InitAdInfoData) {
         // Every result is kept, failed ones too.
         adapter.appThirdEndData.add(info)
-        InitLogWriter.appendAndLog(
+        LogUtil.appendAndLog(
             LogMessageBuilder.newLogBuilder(
                 adapter,
                 "initKS___"
@@ -22,7 +22,7 @@ class KsInitCallback(
         if (continuation.isActive) {
             // Only an active continuation is resumed. A second resume would throw. A null
             // isInitSuccess resumes with false.
-            continuation.resume(info.isInitSuccess == true, closeLambda)
+            continuation.resume(info.isInitSuccess == true, EmptyThrowableCallback)
         }
     }
 }

@@ -10,11 +10,11 @@ import java.util.Map;
  * logged.
  */
 public final class KsRewardVideoInteractionListener implements KsRewardVideoAd.RewardAdInteractionListener {
-    public final KsRewardVideoAdLoader loader;
+    public final KsRewardVideoLoader loader;
 
     @Override
     public final void onRewardVerify() {
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onRewardVerify", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onRewardVerify", loader.getLoadAd());
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onRewardVerify();
@@ -30,18 +30,18 @@ public final class KsRewardVideoInteractionListener implements KsRewardVideoAd.R
                 .append(",IS_FRAUD_ERROR_CODE:").append(extraMap != null ? extraMap.get("IS_FRAUD_ERROR_CODE") : null)
                 .append('}')
                 .toString();
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader)
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader)
                 + "___onRewardVerify___\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a\u83b7\u53d6\u6fc0\u52b1___" + extras,
                 loader.getLoadAd());
     }
 
-    public KsRewardVideoInteractionListener(KsRewardVideoAdLoader loader) {
+    public KsRewardVideoInteractionListener(KsRewardVideoLoader loader) {
         this.loader = loader;
     }
 
     @Override
     public final void onAdClicked() {
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onAdClicked", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onAdClicked", loader.getLoadAd());
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onClick();
@@ -50,14 +50,14 @@ public final class KsRewardVideoInteractionListener implements KsRewardVideoAd.R
 
     @Override
     public final void onExtraRewardVerify(int extraRewardType) {
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onExtraRewardVerify___extraRewardType="
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onExtraRewardVerify___extraRewardType="
                 + extraRewardType, loader.getLoadAd());
     }
 
     @Override
     public final void onPageDismiss() {
         // Dismissing the page is what the caller receives as onAdClose.
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onPageDismiss", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onPageDismiss", loader.getLoadAd());
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onAdClose();
@@ -68,13 +68,13 @@ public final class KsRewardVideoInteractionListener implements KsRewardVideoAd.R
     public final void onRewardStepVerify(int taskType, int currentTaskStatus) {
         // Step progress is logged under the onRewardVerify label with task type and status. The
         // caller is not notified.
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onRewardVerify___taskType=" + taskType
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onRewardVerify___taskType=" + taskType
                 + "___currentTaskStatus=" + currentTaskStatus, loader.getLoadAd());
     }
 
     @Override
     public final void onVideoPlayEnd() {
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onVideoPlayEnd", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onVideoPlayEnd", loader.getLoadAd());
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onVideoComplete();
@@ -83,7 +83,7 @@ public final class KsRewardVideoInteractionListener implements KsRewardVideoAd.R
 
     @Override
     public final void onVideoPlayError(int code, int extra) {
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onVideoPlayError___code=" + code + "__extra=" + extra,
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onVideoPlayError___code=" + code + "__extra=" + extra,
                 loader.getLoadAd());
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
@@ -95,7 +95,7 @@ public final class KsRewardVideoInteractionListener implements KsRewardVideoAd.R
     @Override
     public final void onVideoPlayStart() {
         // The start of playback, not an ad-show callback, is reported to the caller as onShow.
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onVideoPlayStart", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onVideoPlayStart", loader.getLoadAd());
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onShow();
@@ -106,6 +106,6 @@ public final class KsRewardVideoInteractionListener implements KsRewardVideoAd.R
     public final void onVideoSkipToEnd(long playDuration) {
         // Skipping to the end is only logged. playDuration is not recorded, and onVideoComplete is
         // not raised.
-        AdLogger.log(KsRewardVideoAdLoader.getTag(loader) + "___onVideoSkipToEnd", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsRewardVideoLoader.getLogTag(loader) + "___onVideoSkipToEnd", loader.getLoadAd());
     }
 }

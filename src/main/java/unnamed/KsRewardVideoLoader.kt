@@ -78,6 +78,11 @@ class KsRewardVideoLoader internal constructor(mLoadCallBack: (Pair<Boolean, Bas
         rewardVideoAd?.setBidEcpm(resolvePrice(data1), resolvePrice(data2))
     }
 
+    companion object {
+        @JvmStatic
+        fun getLogTag(owner: KsRewardVideoLoader): String = owner.logTag
+    }
+
     override fun release() {
         val activity = getActivity()
         val orientation = activity?.resources?.configuration?.orientation ?: Configuration.ORIENTATION_PORTRAIT

@@ -62,7 +62,7 @@ class RewardVideoAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     }
 
     override fun release() {
-        rewardVideoAd?.showAD(getShowActivity())
+        rewardVideoAd?.showAD(getActivity())
     }
 
     override fun onBound(data: BinddingData?) {

@@ -57,6 +57,11 @@ class TapRewardVideoAdapter internal constructor(
         return rewardVideoAd?.isValid == true && rewardVideoAd != null
     }
 
+    companion object {
+        @JvmStatic
+        fun getLogPrefix(owner: TapRewardVideoAdapter): String = owner.logPrefix
+    }
+
     override fun release() {
         // With no activity set, nothing is shown.
         activity?.let {

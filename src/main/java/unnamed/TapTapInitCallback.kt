@@ -24,7 +24,7 @@ class TapTapInitCallback(
         LogUtil.appendAndLog(builder, resultMesg)
         // The isActive check keeps a repeated call from resuming the continuation twice.
         if (continuation.isActive) {
-            continuation.resume(initInfo.isInitSuccess == true, IgnoreThrowableHandler)
+            continuation.resume(initInfo.isInitSuccess == true, EmptyThrowableCallback)
         }
     }
 }

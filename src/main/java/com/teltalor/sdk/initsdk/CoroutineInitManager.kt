@@ -18,7 +18,9 @@ import unnamed.InitCancelledLogger
 import unnamed.InitFailCallback
 import unnamed.InitUtils
 import unnamed.LogMessageBuilder
+import unnamed.KsInitCallback
 import unnamed.SigMobInitCallback
+import unnamed.TapTapInitCallback
 import unnamed.delayedInitFallback
 import unnamed.initSdkCoroutine
 
@@ -66,6 +68,8 @@ class CoroutineInitManager {
     suspend fun initSdkSync(data: InitAdInfoData): Boolean = suspendCancellableCoroutine { continuation ->
         val callback: ((InitAdInfoData) -> Unit)? = when (data.sdkSource) {
             SdkEnum.TYPE_SigMob -> SigMobInitCallback(this, continuation)
+            SdkEnum.TYPE_TapTap -> TapTapInitCallback(this, continuation)
+            SdkEnum.TYPE_KS -> KsInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))

@@ -1,0 +1,14 @@
+package com.kwad.sdk.api;
+
+/** Stand-in of the Kuaishou SDK's play config (stubs/: only what the adapters call). */
+public class KsVideoPlayConfig {
+    public static class Builder {
+        public Builder showLandscape(boolean landscape) {
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig();
+        }
+    }
+}
