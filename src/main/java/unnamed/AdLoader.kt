@@ -58,6 +58,9 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TapTap -> TapRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_GDT -> RewardVideoAd2(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KS -> KsRewardVideoLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_BD -> BaiduRewardVideoAdLoader(callBack).startLoad(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> TopOnRewardVideoAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

@@ -66,7 +66,7 @@ class BaiduRewardVideoAdLoader :
         map["reason"] = "203"
         map["is_s"] = 2
         map["is_c"] = 2
-        rewardVideoAd?.biddingFail(map, BiddingFailCallback(this))
+        rewardVideoAd?.biddingFail(map, BaiduBiddingListener(this))
     }
 
     fun startLoad(context: Context, loadAd: LoadAd) {

@@ -19,7 +19,7 @@ class CsjInitCallback(
         // Guards against cancellation or a repeated callback; resuming a finished continuation
         // throws.
         if (continuation.isActive) {
-            continuation.resume(success, onCancellation = CsjCancelHandler)
+            continuation.resume(success, onCancellation = EmptyThrowableCallback)
         }
     }
 }

@@ -53,6 +53,11 @@ class CsjRewardVideoAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>)
                 .build()
         ttan.loadRewardVideoAd(adSlot, ToutiaoRewardVideoListener(this, loadAd))
     }
+    companion object {
+        @JvmStatic
+        fun getLogTag(owner: CsjRewardVideoAdapter): String = owner.logTag
+    }
+
     override fun start() {
         // start() only drops the reference, so isReady() turns false until a new ad is stored.
         rewardVideoAd = null
@@ -63,8 +68,8 @@ class CsjRewardVideoAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>)
     }
 
     override fun release() {
-        // The reward video is shown on showActivity from release().
-        rewardVideoAd?.showRewardVideoAd(showActivity)
+        // The reward video is shown on the activity set before release(); the listener goes first.
         rewardVideoAd?.setRewardAdInteractionListener(RewardVideoCallback(this))
+        rewardVideoAd?.showRewardVideoAd(getActivity())
     }
 }

@@ -42,7 +42,7 @@ class RewardVideoAdListenerImpl(
             it ?: "0"
         }.toInt() else 0
         AdUtils.logWarnWithLoadAd(
-            "${rewardAd.logPrefix}___onVideoDownloadSuccess${if (AdSwitches.isLogEcpm) "___cpm=" + rewardAd.ecpm + "___" else ""}",
+            "${rewardAd.logPrefix}___onVideoDownloadSuccess${if (AdSwitches.isFlagB()) "___cpm=" + rewardAd.ecpm + "___" else ""}",
             loadAd
         )
         // Load success is reported here rather than in onAdLoaded, so the video is on hand and

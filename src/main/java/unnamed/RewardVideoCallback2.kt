@@ -18,13 +18,13 @@ class RewardVideoCallback2(
 
 
     override fun onRewardedVideoAdLoaded() {
-        getRewardVideoAd(loader)?.checkAdStatus()?.let {
+        loader.rewardVideoAd?.checkAdStatus()?.let {
             // Price is read in RMB cents and truncated to Int; missing ad info gives 0. If
             // checkAdStatus returns null, ecpm keeps its old value.
             loader.ecpm=it.atTopAdInfo?.getEcpm(ATAdConst.CURRENCY.RMB_CENT)?.toInt()?:0
         }
         // The cpm suffix is logged only when AdSwitches.isFlagB is set.
-        AdUtils.logWarnWithLoadAd("${loader.adTag}___onRewardedVideoAdLoaded"+if (AdSwitches.isFlagB) "___cpm="+loader.cpm+"___" else "",loadAd)
+        AdUtils.logWarnWithLoadAd("${loader.adTag}___onRewardedVideoAdLoaded"+if (AdSwitches.isFlagB()) "___cpm="+loader.ecpm+"___" else "",loadAd)
         // Must run after ecpm is set so the receiver sees the price.
         loader.loadCallback?.invoke(Pair.create(true, loader))
     }
@@ -32,7 +32,7 @@ class RewardVideoCallback2(
     override fun onRewardedVideoAdFailed(error: AdError?) {
         AdUtils.logWarnWithLoadAd("${loader.adTag}___onRewardedVideoAdFailed___code=${error?.code},msg=${error?.desc}",loadAd)
         // A null error gives code "null", because toString on a null Int? yields that string.
-        loader.onError(
+        loader.setError(
             com.teltalor.sdk.loadAd.model.AdError(
                 error?.code.toString(),
                 error?.desc,
@@ -44,19 +44,19 @@ class RewardVideoCallback2(
     override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
         AdUtils.logWarnWithLoadAd("${loader.adTag}___onRewardedVideoAdPlayStart",loadAd)
 
-        loader.listener?.onShow()
+        loader.rewardVideoListener?.onShow()
     }
 
     override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
         AdUtils.logWarnWithLoadAd("${loader.adTag}___onRewardedVideoAdPlayEnd",loadAd)
 
-        loader.listener?.onVideoComplete()
+        loader.rewardVideoListener?.onVideoComplete()
     }
 
     override fun onRewardedVideoAdPlayFailed(error: AdError?, adInfo: ATAdInfo?) {
         AdUtils.logWarnWithLoadAd("${loader.adTag}___onRewardedVideoAdPlayFailed___code=${error?.code},msg=${error?.desc}",loadAd)
 
-        loader.listener?.onShowFail(
+        loader.rewardVideoListener?.onShowFail(
             "onRewardedVideoAdPlayFailed___code=${error?.code},msg=${error?.desc}"
         )
     }
@@ -64,18 +64,18 @@ class RewardVideoCallback2(
     override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
         AdUtils.logWarnWithLoadAd("${loader.adTag}___onRewardedVideoAdClosed",loadAd)
 
-        loader.listener?.onAdClose()
+        loader.rewardVideoListener?.onAdClose()
     }
 
     override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
         AdUtils.logWarnWithLoadAd("${loader.adTag}___onRewardedVideoAdPlayClicked",loadAd)
 
-        loader.listener?.onClick()
+        loader.rewardVideoListener?.onClick()
     }
 
     override fun onReward(adInfo: ATAdInfo?) {
         AdUtils.logWarnWithLoadAd("${loader.adTag}___onReward",loadAd)
 
-        loader.listener?.onRewardVerify()
+        loader.rewardVideoListener?.onRewardVerify()
     }
 }

@@ -14,9 +14,9 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  * adapter.
  */
 class TopOnRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdController>, Unit>): BaseAdController() {
-    private var rewardVideoAd: ATRewardVideoAd?=null
+    internal var rewardVideoAd: ATRewardVideoAd?=null
     val loadCallback : Function1<Pair<Boolean, BaseAdController>, Unit> = mLoadCallBack
-    private var adTag = "loadRewardVideo___TopOn"
+    internal var adTag = "loadRewardVideo___TopOn"
 
     private  var activity28: Activity?=null
 

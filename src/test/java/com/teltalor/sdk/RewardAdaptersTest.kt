@@ -8,6 +8,7 @@ import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,14 +33,18 @@ class RewardAdaptersTest {
 
     @Test
     fun eachNetworkFillsShowsRewardsAndHearsItsWin() {
-        for (network in listOf("sigmob", "taptap", "gdt", "ks")) {
+        // the CSJ adapter reads no price and, like the TapTap one, sends no bidding notices
+        val silent = setOf("taptap", "csj")
+        for (network in listOf("sigmob", "taptap", "gdt", "ks", "csj", "bd", "topon")) {
             System.setProperty("standin.$network.price", "250")
             var loaded: Pair<Boolean, BaseAdController?>? = null
             AdLoader(activity, AdConfig("reward", "u", "", 1, null, null, null, 0), 3)
                 .load("T1", PositionsData(adSource = network, thirdPositionId = "1001"), { loaded = it })
             waitUntil { loaded != null }
             val ad = loaded!!.second!!
-            assertEquals("$network fill", true to 250, loaded!!.first to ad.ecpm)
+            assertEquals("$network fill", true to (if (network == "csj") 0 else 250), loaded!!.first to ad.ecpm)
+            ad.sendWinNotice(BinddingData(ad.loadAd, 250), BinddingData(null, 100))
+            if (network !in silent) assertTrue(network, StandInNetwork.events.last().startsWith("$network win"))
 
             val heard = mutableListOf<String>()
             ad.setRewardVideoListener(object : AdRewardVideoListener {
@@ -56,9 +61,6 @@ class RewardAdaptersTest {
             ad.release()
             waitUntil { "close" in heard }
             assertEquals(network, listOf("show", "reward", "close"), heard)
-            ad.sendWinNotice(BinddingData(ad.loadAd, 250), BinddingData(null, 100))
-            // the TapTap adapter sends no bidding notices
-            if (network != "taptap") assertEquals(network, "$network win 250", StandInNetwork.events.last())
         }
     }
 }

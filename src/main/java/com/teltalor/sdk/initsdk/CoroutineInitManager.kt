@@ -18,7 +18,9 @@ import unnamed.InitCancelledLogger
 import unnamed.InitFailCallback
 import unnamed.InitUtils
 import unnamed.LogMessageBuilder
+import unnamed.CsjInitCallback
 import unnamed.KsInitCallback
+import unnamed.TopOnInitCallback
 import unnamed.SigMobInitCallback
 import unnamed.TapTapInitCallback
 import unnamed.delayedInitFallback
@@ -70,6 +72,8 @@ class CoroutineInitManager {
             SdkEnum.TYPE_SigMob -> SigMobInitCallback(this, continuation)
             SdkEnum.TYPE_TapTap -> TapTapInitCallback(this, continuation)
             SdkEnum.TYPE_KS -> KsInitCallback(this, continuation)
+            SdkEnum.TYPE_CSJ_MEDIA -> CsjInitCallback(this, continuation)
+            SdkEnum.TYPE_TopOnSDK -> TopOnInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))

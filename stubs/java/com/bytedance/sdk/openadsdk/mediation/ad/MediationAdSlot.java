@@ -1,0 +1,14 @@
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+/** Stand-in of the CSJ GroMore request options (stubs/: only what the adapters call). */
+public class MediationAdSlot {
+    public static class Builder {
+        public Builder setExtraObject(String key, Object value) {
+            return this;
+        }
+
+        public MediationAdSlot build() {
+            return new MediationAdSlot();
+        }
+    }
+}
