@@ -61,6 +61,9 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_BD -> BaiduRewardVideoAdLoader(callBack).startLoad(context, loadAd)
                     SdkEnum.TYPE_TopOnSDK -> TopOnRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> RewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UBiXRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> VlionRewardVideoAdapter(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 else -> return false

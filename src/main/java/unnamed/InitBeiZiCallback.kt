@@ -16,14 +16,14 @@ class InitBeiZiCallback(
     override fun invoke(initAdInfoData: InitAdInfoData) {
         initManager.appThirdEndData.add(initAdInfoData)
         val stringBuilder =
-            InitLogHelper.newLogBuilder(initManager, "initBeiZi___")
+            LogMessageBuilder.newLogBuilder(initManager, "initBeiZi___")
         val isInitSuccess = initAdInfoData.isInitSuccess
         val string = if(isInitSuccess != null && isInitSuccess)"onSuccess" else "code=" + initAdInfoData.adError?.errorCode + "msg=" + initAdInfoData.adError?.errorMsg
         LogUtil.appendAndLog(stringBuilder, string)
         // Resuming a continuation that is already completed or cancelled throws, so a late or
         // repeated callback is ignored.
         if (continuation.isActive) {
-            continuation.resume(initAdInfoData.isInitSuccess == true, NoOpErrorHandlerAlt)
+            continuation.resume(initAdInfoData.isInitSuccess == true, EmptyThrowableCallback)
         }
     }
 

@@ -18,11 +18,11 @@ internal class RuiShiInitCallback(
             data.isInitSuccess == true -> "onSuccess"
             else -> "code=${data.adError?.errorCode}msg=${data.adError?.errorMsg}"
         }
-        builder.appendAndLog(status)
+        LogUtil.appendAndLog(builder, status)
         // Later callbacks, or one arriving after cancellation, are ignored, because resuming a
         // continuation twice throws.
         if (continuation.isActive) {
-            continuation.resume(data.isInitSuccess == true, EmptyThrowableHandler)
+            continuation.resume(data.isInitSuccess == true, EmptyThrowableCallback)
         }
     }
 }

@@ -19,13 +19,13 @@ class TianXuanInitCallback(
         val success = data.isInitSuccess == true
         // There is no separator between the parts, e.g. code 5 and msg "x" give "code=5msgx".
         val message = if (success) "onSuccess" else "code=" + data.adError?.errorCode + "msg=" + data.adError?.errorMsg
-        appendAndLog(builder, message)
+        LogUtil.appendAndLog(builder, message)
 
         // Resume the waiting initializer only once, with the init result
         if (continuation.isActive) {
             // Resuming an already resumed continuation throws, so repeat calls only record and
             // log.
-            continuation.resume(data.isInitSuccess == true, ErrorIgnoringCallback.INSTANCE)
+            continuation.resume(data.isInitSuccess == true, ErrorIgnoringCallback)
         }
     }
 }

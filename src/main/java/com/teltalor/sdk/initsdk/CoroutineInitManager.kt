@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdLoadViewModel
+import unnamed.InitBeiZiCallback
 import unnamed.InitCancelledLogger
 import unnamed.InitFailCallback
 import unnamed.InitUtils
@@ -21,8 +22,10 @@ import unnamed.LogMessageBuilder
 import unnamed.CsjInitCallback
 import unnamed.KsInitCallback
 import unnamed.TopOnInitCallback
+import unnamed.RuiShiInitCallback
 import unnamed.SigMobInitCallback
 import unnamed.TapTapInitCallback
+import unnamed.TianXuanInitCallback
 import unnamed.delayedInitFallback
 import unnamed.initSdkCoroutine
 
@@ -74,6 +77,9 @@ class CoroutineInitManager {
             SdkEnum.TYPE_KS -> KsInitCallback(this, continuation)
             SdkEnum.TYPE_CSJ_MEDIA -> CsjInitCallback(this, continuation)
             SdkEnum.TYPE_TopOnSDK -> TopOnInitCallback(this, continuation)
+            SdkEnum.TYPE_BeiZi -> InitBeiZiCallback(this, continuation)
+            SdkEnum.TYPE_TianXuanDK -> TianXuanInitCallback(this, continuation)
+            SdkEnum.TYPE_Vlion -> RuiShiInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
