@@ -64,6 +64,9 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_BeiZi -> RewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TianXuanDK -> UBiXRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Vlion -> VlionRewardVideoAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MeishuRewardVideoAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Milavex -> RewardVideoAd3(callBack).loadRewardAd(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FunLinkRewardVideoAd(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

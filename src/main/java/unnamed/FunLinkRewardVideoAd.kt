@@ -10,8 +10,16 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 
 class FunLinkRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : BaseAdController() {
     private var activity: Activity? = null
-    private var rewardVideo: FLVideo? = null
-    private var logTag = "loadRewardVideo___FunLink"
+    internal var rewardVideo: FLVideo? = null
+    internal var logTag = "loadRewardVideo___FunLink"
+
+    companion object {
+        @JvmStatic
+        fun getLogTag(owner: FunLinkRewardVideoAd): String = owner.logTag
+
+        @JvmStatic
+        fun getRewardVideo(owner: FunLinkRewardVideoAd): FLVideo? = owner.rewardVideo
+    }
 
     override fun start() {
         // The old video is destroyed before its reference is cleared, so nothing leaks on reload.
@@ -20,7 +28,7 @@ class FunLinkRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) 
     }
 
     override fun release() {
-        rewardVideo?.show(showActivity)
+        rewardVideo?.show(getActivity())
     }
 
     override fun isReady(): Boolean {

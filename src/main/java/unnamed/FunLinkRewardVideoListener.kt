@@ -25,7 +25,7 @@ class FunLinkRewardVideoListener(
     override fun onAdFailed(error: FLError?) {
         AdUtils.logWarnWithLoadAd("${FunLinkRewardVideoAd.getLogTag(owner)}___onAdFailed___code=${error?.code},message=${error?.msg}", loadAd)
         owner.setError(AdError("${error?.code}",error?.msg))
-        owner.getLoadCallback()?.invoke(Pair.create(false, owner))
+        owner.mLoadCallBack.invoke(Pair.create(false, owner))
     }
     override fun onAdShow() {
         AdUtils.logWarnWithLoadAd("${FunLinkRewardVideoAd.getLogTag(owner)}___onAdShow", loadAd)
@@ -44,9 +44,9 @@ class FunLinkRewardVideoListener(
     override fun onVideoPrepared() {
         // eCPM is taken when the video is prepared; 0 if the reward video is absent.
         owner.setEcpm(FunLinkRewardVideoAd.getRewardVideo(owner)?.getEcpm() ?: 0)
-        AdUtils.logWarnWithLoadAd("${FunLinkRewardVideoAd.getLogTag(owner)}___onVideoPrepared${if (AdSwitches.isFlagB) "___cpm=${owner.getEcpm()}___" else ""}", loadAd)
+        AdUtils.logWarnWithLoadAd("${FunLinkRewardVideoAd.getLogTag(owner)}___onVideoPrepared${if (AdSwitches.isFlagB()) "___cpm=${owner.getEcpm()}___" else ""}", loadAd)
         // Preparation, not a separate load event, is what reports (true, owner).
-        owner.getLoadCallback()?.invoke(Pair.create(true, owner))
+        owner.mLoadCallBack.invoke(Pair.create(true, owner))
     }
     override fun onVideoReward(rewardAmount: Double) {
         AdUtils.logWarnWithLoadAd("${FunLinkRewardVideoAd.getLogTag(owner)}___onVideoReward", loadAd)

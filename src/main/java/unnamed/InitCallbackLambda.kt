@@ -12,8 +12,8 @@ class InitCallbackLambda(
     override fun invoke(initAdInfoData: InitAdInfoData) {
         // Each result is recorded, whether init succeeded or failed.
         mgr.appThirdEndData.add(initAdInfoData)
-        InitLogAppender.appendAndLog(
-            InitLogBuilder.newLogBuilder(mgr, "initFunLink___"),
+        LogUtil.appendAndLog(
+            LogMessageBuilder.newLogBuilder(mgr, "initFunLink___"),
             if (initAdInfoData.isInitSuccess == true)
                 "onSuccess"
             else

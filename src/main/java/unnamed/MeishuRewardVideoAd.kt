@@ -15,8 +15,8 @@ class MeishuRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
      */
     private var loader: RewardVideoEventLoader? = null
     private var activity: Activity? = null
-    private var rewardVideo: RewardVideoAd? = null
-    private var logTag = "loadRewardVideo___Ms"
+    internal var rewardVideo: RewardVideoAd? = null
+    internal var logTag = "loadRewardVideo___Ms"
 
     override fun start() {
         loader?.destroy()
@@ -24,8 +24,13 @@ class MeishuRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         rewardVideo = null
     }
 
+    companion object {
+        @JvmStatic
+        fun getLogTag(owner: MeishuRewardVideoAd): String = owner.logTag
+    }
+
     override fun release() {
-        rewardVideo?.showAd(showActivity)
+        rewardVideo?.showAd(getActivity())
     }
 
     override fun isReady(): Boolean {

@@ -29,7 +29,7 @@ class RewardAdListenerAdapter(
         // or bid price gives 0.
         rewardAd.ecpm = rewardAd.rewardAd?.bidPrice?:0
         AdUtils.logWarnWithLoadAd("${rewardAd.TAG}___onRewardAdLoadCached${if(AdSwitches.isDebug()) "___cpm=${rewardAd.ecpm}___" else ""}", loadAd)
-        rewardAd.loadCallback?.invoke(Pair.create(true, rewardAd))
+        rewardAd.mLoadCallback.invoke(Pair.create(true, rewardAd))
     }
 
     override fun onRewardAdLoadError(e: AdError?) {
@@ -37,7 +37,7 @@ class RewardAdListenerAdapter(
         // The error is set before the failure callback. A null SDK error becomes the code string
         // "null".
         rewardAd.error = com.teltalor.sdk.loadAd.model.AdError(e?.errorCode.toString(), e?.message)
-        rewardAd.loadCallback?.invoke(Pair.create(false, rewardAd))
+        rewardAd.mLoadCallback.invoke(Pair.create(false, rewardAd))
     }
 
     /**

@@ -25,14 +25,14 @@ class RewardAdLoadCallback(
         holder.rewardVideo?.setInteractionListener(RewardVideoInteractionListener2(holder, loadAd))
         holder.rewardVideo?.setMediaListener(RewardMediaCallback(holder, loadAd))
         // Load success is only signalled after rendering.
-        holder.loadCallback?.invoke(Pair.create(true, holder))
+        holder.mLoadCallBack.invoke(Pair.create(true, holder))
     }
 
     override fun onLoadFail(error: AdError?) {
         AdUtils.logWarnWithLoadAd("${holder.logTag}___onLoadFail___code=${error?.code},msg=${error?.message}", loadAd)
         // A null error yields the code string "null", because null.toString() returns "null".
         holder.error = com.teltalor.sdk.loadAd.model.AdError(error?.code.toString(), error?.message)
-        holder.loadCallback?.invoke(Pair.create(false, holder))
+        holder.mLoadCallBack.invoke(Pair.create(false, holder))
     }
 
     override fun onAdFail(meishuAd: RewardVideoAd?, error: AdError?, type: Int) {

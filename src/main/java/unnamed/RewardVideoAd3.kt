@@ -10,10 +10,10 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 
 //激励视频广告SDK-MilaVex
 class RewardVideoAd3(mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> Unit)) : BaseAdController() {
-    private var rewardAd: RewardAd? = null
+    internal var rewardAd: RewardAd? = null
     private var hostActivity: Activity? = null
     var mLoadCallback: ((Pair<Boolean, BaseAdController>) -> Unit) = mLoadCallBack
-    private val TAG: String = "loadRewadrdVideo___Milavex"
+    internal val TAG: String = "loadRewadrdVideo___Milavex"
 
     fun loadRewardAd(context: Context, loadAd: LoadAd) {
         this.loadAd = loadAd

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdLoadViewModel
 import unnamed.InitBeiZiCallback
+import unnamed.InitCallbackLambda
 import unnamed.InitCancelledLogger
 import unnamed.InitFailCallback
 import unnamed.InitUtils
@@ -80,6 +81,7 @@ class CoroutineInitManager {
             SdkEnum.TYPE_BeiZi -> InitBeiZiCallback(this, continuation)
             SdkEnum.TYPE_TianXuanDK -> TianXuanInitCallback(this, continuation)
             SdkEnum.TYPE_Vlion -> RuiShiInitCallback(this, continuation)
+            SdkEnum.TYPE_FunLink -> InitCallbackLambda(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
