@@ -50,6 +50,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
          * Another network or format joins with one line in the `when` of its ad type.
          */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun loadForPosition(loader: AdLoader, loadAd: LoadAd, callBack: (Pair<Boolean, BaseAdController>) -> Unit): Boolean {
             val context = loader.context
             when (loader.sceneType) {
@@ -67,6 +68,9 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_MeiShu -> MeishuRewardVideoAd(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Milavex -> RewardVideoAd3(callBack).loadRewardAd(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FunLinkRewardVideoAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_HuanXiao -> HuanxiaoRewardVideoAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd5(context, loadAd)
+                    SdkEnum.TYPE_JuTui -> JuTuiRewardVideoAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> KuaiyouRewardVideoAd(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

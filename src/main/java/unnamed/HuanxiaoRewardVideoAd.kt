@@ -34,6 +34,11 @@ class HuanxiaoRewardVideoAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
         rewardVideoAd?.loadAd()
     }
 
+    companion object {
+        @JvmStatic
+        fun getTag(owner: HuanxiaoRewardVideoAd): String = owner.tag
+    }
+
   override  fun release() {
         // Shows the ad only if an activity is set; otherwise nothing happens.
         activity?.let { rewardVideoAd?.showAd(it) }

@@ -16,7 +16,7 @@ class InitAdInfoCallback(
     override fun invoke(initAdInfoData: InitAdInfoData) {
         initManager.appThirdEndData.add(initAdInfoData)
         val stringBuilder =
-            InitLogHelper.newLogBuilder(initManager, "initAdView___")
+            LogMessageBuilder.newLogBuilder(initManager, "initAdView___")
         val isInitSuccess = initAdInfoData.isInitSuccess
         val string = if(isInitSuccess != null && isInitSuccess)"onSuccess" else "code=" + initAdInfoData.adError?.errorCode + "msg=" + initAdInfoData.adError?.errorMsg
         LogUtil.appendAndLog(stringBuilder, string)

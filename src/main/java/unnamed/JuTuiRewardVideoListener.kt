@@ -14,59 +14,59 @@ class JuTuiRewardVideoListener(
     private val loadAd: LoadAd
 ) : JuTuiRewardVideoAdListener {
     override fun onAdClicked() {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onAdClicked", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onAdClicked", loadAd)
         loader.getRewardVideoListener()?.onClick()
     }
 
     override fun onAdDismissed() {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onAdDismissed", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onAdDismissed", loadAd)
         loader.getRewardVideoListener()?.onAdClose()
     }
 
     override fun onAdLoaded(ad: IJuTuiBiddingAdData?) {
         // Bidding data is stored before the success callback so the receiver can use it.
-        loader.setBiddingData(ad)
+        loader.biddingData = ad
         // The Long ecpm is narrowed to Int, so values above Int.MAX_VALUE wrap. A null ad gives 0.
         loader.setEcpm((ad?.ecpm ?: 0L).toInt())
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onAdLoaded" + if (DebugConfig.isDebug()) "___cpm=" + loader.getEcpm() + "___" else "", loadAd)
-        val adLoaderCallback = loader.getLoadCallback()
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onAdLoaded" + if (AdSwitches.isDebug()) "___cpm=" + loader.getEcpm() + "___" else "", loadAd)
+        val adLoaderCallback = loader.loadCallback
         adLoaderCallback?.invoke(Pair.create(true, loader))
     }
 
     override fun onAdPresent() {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onAdPresent", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onAdPresent", loadAd)
         loader.getRewardVideoListener()?.onShow()
     }
 
     override fun onNoAd(error: AdError?) {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onNoAd___code=" + error?.code + ",message=" + error?.message, loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onNoAd___code=" + error?.code + ",message=" + error?.message, loadAd)
         // No error is stored on the adapter here. Only the false result is reported.
-        val adLoaderCallback = loader.getLoadCallback()
+        val adLoaderCallback = loader.loadCallback
         adLoaderCallback?.invoke(Pair.create(false, loader))
     }
 
     override fun onShowError(error: AdError?) {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onShowError___code=" + error?.code + ",message=" + error?.message, loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onShowError___code=" + error?.code + ",message=" + error?.message, loadAd)
         // A show failure goes to the reward listener, not the load callback.
         loader.getRewardVideoListener()?.onShowFail("onShowError:code=${error?.code},message=${error?.message}")
     }
 
     override fun onVideoAdComplete() {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onVideoAdComplete", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onVideoAdComplete", loadAd)
         loader.getRewardVideoListener()?.onVideoComplete()
     }
 
     override fun onVideoCached() {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onVideoCached", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onVideoCached", loadAd)
     }
 
     override fun onVideoRewarded() {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onVideoRewarded", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onVideoRewarded", loadAd)
         loader.getRewardVideoListener()?.onRewardVerify()
     }
 
     override fun onVideoSkipped() {
-        AdUtils.logWarnWithLoadAd(loader.getLogPrefix() + "___onVideoSkipped", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logPrefix + "___onVideoSkipped", loadAd)
         // A skip is reported as a close, like onAdDismissed, so the listener can see onAdClose
         // twice.
         loader.getRewardVideoListener()?.onAdClose()

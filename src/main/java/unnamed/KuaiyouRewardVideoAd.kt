@@ -16,10 +16,10 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  */
 class KuaiyouRewardVideoAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     BaseAdController() {
-    private var videoManager: VideoManager? = null
+    internal var videoManager: VideoManager? = null
     private var mActivity: Activity? = null
     var loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)? = mLoadCallBack
-    private var logTag="loadRewardVideo___AdView"
+    internal var logTag="loadRewardVideo___AdView"
 
     override fun start() {
         // Dropping the manager makes later win or loss notices no-ops until load runs again.

@@ -10,17 +10,17 @@ import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener;
  * logged first, with the loader tag and this load's LoadAd.
  */
 public final class RewardVideoAdInteractionListener implements HXRewardVideoAdInteractionListener {
-    public final HxRewardVideoAdLoader loader;
+    public final HuanxiaoRewardVideoAd loader;
     public final LoadAd loadAd;
 
-    public RewardVideoAdInteractionListener(HxRewardVideoAdLoader loader, LoadAd loadAd) {
+    public RewardVideoAdInteractionListener(HuanxiaoRewardVideoAd loader, LoadAd loadAd) {
         this.loader = loader;
         this.loadAd = loadAd;
     }
 
     @Override
     public final void onAdClick() {
-        AdLogger.log(HxRewardVideoAdLoader.getTag(loader) + "___onAdClick", loadAd);
+        AdUtils.logWarnWithLoadAd(HuanxiaoRewardVideoAd.getTag(loader) + "___onAdClick", loadAd);
         // The listener is read from the loader on every event, so a listener set or cleared after
         // construction is honoured. When it is null the event is only logged.
         AdRewardVideoListener listener = loader.getRewardVideoListener();
@@ -31,7 +31,7 @@ public final class RewardVideoAdInteractionListener implements HXRewardVideoAdIn
 
     @Override
     public final void onAdClose() {
-        AdLogger.log(HxRewardVideoAdLoader.getTag(loader) + "___onAdClose", loadAd);
+        AdUtils.logWarnWithLoadAd(HuanxiaoRewardVideoAd.getTag(loader) + "___onAdClose", loadAd);
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onAdClose();
@@ -40,7 +40,7 @@ public final class RewardVideoAdInteractionListener implements HXRewardVideoAdIn
 
     @Override
     public final void onAdShow() {
-        AdLogger.log(HxRewardVideoAdLoader.getTag(loader) + "___onAdShow", loadAd);
+        AdUtils.logWarnWithLoadAd(HuanxiaoRewardVideoAd.getTag(loader) + "___onAdShow", loadAd);
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onShow();
@@ -49,7 +49,7 @@ public final class RewardVideoAdInteractionListener implements HXRewardVideoAdIn
 
     @Override
     public final void onAdShowError(AdError error) {
-        AdLogger.log(HxRewardVideoAdLoader.getTag(loader) + "___onAdShowError", loadAd);
+        AdUtils.logWarnWithLoadAd(HuanxiaoRewardVideoAd.getTag(loader) + "___onAdShowError", loadAd);
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             // A null error or a null message becomes an empty string, so onShowFail never receives
@@ -66,7 +66,7 @@ public final class RewardVideoAdInteractionListener implements HXRewardVideoAdIn
 
     @Override
     public final void onUserRewarded() {
-        AdLogger.log(HxRewardVideoAdLoader.getTag(loader) + "___onUserRewarded", loadAd);
+        AdUtils.logWarnWithLoadAd(HuanxiaoRewardVideoAd.getTag(loader) + "___onUserRewarded", loadAd);
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onRewardVerify();
@@ -75,7 +75,7 @@ public final class RewardVideoAdInteractionListener implements HXRewardVideoAdIn
 
     @Override
     public final void onVideoAdPlayEnd() {
-        AdLogger.log(HxRewardVideoAdLoader.getTag(loader) + "___onVideoAdPlayEnd", loadAd);
+        AdUtils.logWarnWithLoadAd(HuanxiaoRewardVideoAd.getTag(loader) + "___onVideoAdPlayEnd", loadAd);
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             listener.onVideoComplete();
@@ -85,7 +85,7 @@ public final class RewardVideoAdInteractionListener implements HXRewardVideoAdIn
     @Override
     public final void onVideoAdPlayError(AdError error) {
         // Playback errors reach the caller through the same onShowFail as show errors.
-        AdLogger.log(HxRewardVideoAdLoader.getTag(loader) + "___onVideoAdPlayError", loadAd);
+        AdUtils.logWarnWithLoadAd(HuanxiaoRewardVideoAd.getTag(loader) + "___onVideoAdPlayError", loadAd);
         AdRewardVideoListener listener = loader.getRewardVideoListener();
         if (listener != null) {
             String msg;
@@ -101,6 +101,6 @@ public final class RewardVideoAdInteractionListener implements HXRewardVideoAdIn
     @Override
     public final void onVideoAdPlayStart() {
         // Play start is only logged. The caller's onShow comes from onAdShow instead.
-        AdLogger.log(HxRewardVideoAdLoader.getTag(loader) + "___onVideoAdPlayStart", loadAd);
+        AdUtils.logWarnWithLoadAd(HuanxiaoRewardVideoAd.getTag(loader) + "___onVideoAdPlayStart", loadAd);
     }
 }

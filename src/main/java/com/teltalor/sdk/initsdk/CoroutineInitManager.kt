@@ -16,7 +16,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdLoadViewModel
 import unnamed.InitBeiZiCallback
 import unnamed.InitCallbackLambda
+import unnamed.InitAdInfoCallback
 import unnamed.InitCancelledLogger
+import unnamed.InitResultCallback
+import unnamed.JuTInitCallback
 import unnamed.InitFailCallback
 import unnamed.InitUtils
 import unnamed.LogMessageBuilder
@@ -82,6 +85,9 @@ class CoroutineInitManager {
             SdkEnum.TYPE_TianXuanDK -> TianXuanInitCallback(this, continuation)
             SdkEnum.TYPE_Vlion -> RuiShiInitCallback(this, continuation)
             SdkEnum.TYPE_FunLink -> InitCallbackLambda(this, continuation)
+            SdkEnum.TYPE_HuanXiao -> InitResultCallback(this, continuation)
+            SdkEnum.TYPE_JuTui -> JuTInitCallback(this, continuation)
+            SdkEnum.TYPE_KuaiYou -> InitAdInfoCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
