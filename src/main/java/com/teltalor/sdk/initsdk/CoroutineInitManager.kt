@@ -14,12 +14,23 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdLoadViewModel
+import unnamed.InitBeiZiCallback
+import unnamed.InitCallbackLambda
+import unnamed.InitAdInfoCallback
 import unnamed.DmInitCallback
 import unnamed.InitCancelledLogger
+import unnamed.InitResultCallback
+import unnamed.JuTInitCallback
 import unnamed.InitFailCallback
 import unnamed.InitUtils
 import unnamed.LogMessageBuilder
+import unnamed.CsjInitCallback
+import unnamed.KsInitCallback
+import unnamed.TopOnInitCallback
+import unnamed.RuiShiInitCallback
 import unnamed.SigMobInitCallback
+import unnamed.TapTapInitCallback
+import unnamed.TianXuanInitCallback
 import unnamed.delayedInitFallback
 import unnamed.initSdkCoroutine
 
@@ -67,6 +78,17 @@ class CoroutineInitManager {
     suspend fun initSdkSync(data: InitAdInfoData): Boolean = suspendCancellableCoroutine { continuation ->
         val callback: ((InitAdInfoData) -> Unit)? = when (data.sdkSource) {
             SdkEnum.TYPE_SigMob -> SigMobInitCallback(this, continuation)
+            SdkEnum.TYPE_TapTap -> TapTapInitCallback(this, continuation)
+            SdkEnum.TYPE_KS -> KsInitCallback(this, continuation)
+            SdkEnum.TYPE_CSJ_MEDIA -> CsjInitCallback(this, continuation)
+            SdkEnum.TYPE_TopOnSDK -> TopOnInitCallback(this, continuation)
+            SdkEnum.TYPE_BeiZi -> InitBeiZiCallback(this, continuation)
+            SdkEnum.TYPE_TianXuanDK -> TianXuanInitCallback(this, continuation)
+            SdkEnum.TYPE_Vlion -> RuiShiInitCallback(this, continuation)
+            SdkEnum.TYPE_FunLink -> InitCallbackLambda(this, continuation)
+            SdkEnum.TYPE_HuanXiao -> InitResultCallback(this, continuation)
+            SdkEnum.TYPE_JuTui -> JuTInitCallback(this, continuation)
+            SdkEnum.TYPE_KuaiYou -> InitAdInfoCallback(this, continuation)
             SdkEnum.TYPE_DM -> DmInitCallback(this, continuation)
             else -> null
         }
