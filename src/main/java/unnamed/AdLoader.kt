@@ -50,26 +50,45 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
          * Another network or format joins with one line in the `when` of its ad type.
          */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun loadForPosition(loader: AdLoader, loadAd: LoadAd, callBack: (Pair<Boolean, BaseAdController>) -> Unit): Boolean {
             val context = loader.context
-            @Suppress("UNCHECKED_CAST")
             val callBackOrNull = callBack as (Pair<Boolean, BaseAdController?>) -> Unit
             when (loader.sceneType) {
                 PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WmSplashAd(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_DM -> DomobSplashAdLoader(callBack).loadSplashAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WanmaiInterstitialAdapter(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_DM -> DmInteractionAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_SigMob -> SigmobRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TapTap -> TapRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> RewardVideoAd2(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_KS -> KsRewardVideoLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_BD -> BaiduRewardVideoAdLoader(callBack).startLoad(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> TopOnRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> RewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UBiXRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> VlionRewardVideoAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MeishuRewardVideoAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Milavex -> RewardVideoAd3(callBack).loadRewardAd(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FunLinkRewardVideoAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_HuanXiao -> HuanxiaoRewardVideoAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd5(context, loadAd)
+                    SdkEnum.TYPE_JuTui -> JuTuiRewardVideoAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> KuaiyouRewardVideoAd(callBack).load(context, loadAd)
                     SdkEnum.TYPE_WM -> TalnobexRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_DM -> DomobRewardHost(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> TalnobexFeedAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_DM -> RewardVideoTemplateLoader(callBack).loadTemplateAd(context, loadAd)
                     else -> return false
                 }
                 else -> return false
