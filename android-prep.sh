@@ -65,6 +65,9 @@ for aar in "$AARS"/*.aar; do
   fi
 done
 
+# SDK packages of the project whose code reads the app's own resources through an R of their package
+pkgs="$pkgs${pkgs:+:}com.talnobex.appsdkdex"
+
 rm -rf "$GEN"; mkdir -p "$GEN"
 # shellcheck disable=SC2086
 aapt package -f -m --auto-add-overlay \

@@ -11,6 +11,7 @@ import app.event.BundlePool
 import app.image.ImageLoaderHolder
 import app.sidesheet.LeftEdgeHelper
 import app.sidesheet.RightEdgeHelper
+import com.alimm.tanx.core.ad.ad.template.rendering.reward.LoadingView
 import com.google.android.material.sidesheet.SideSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +77,18 @@ class LibraryPartsTest {
             Thread.sleep(20)
         }
         assertNotNull(view.drawable)
+    }
+
+    @Test
+    fun rewardLoadingViewShowsOnceItsImageLoadsAndHides() {
+        val loading = LoadingView(activity).apply { visibility = View.GONE }
+        loading.showLoading(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, loading.visibility)
+        assertNotNull(loading.loadingImage.drawable)
+        loading.showLoading(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, loading.visibility)
     }
 
     @Test
