@@ -71,6 +71,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_HuanXiao -> HuanxiaoRewardVideoAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd5(context, loadAd)
                     SdkEnum.TYPE_JuTui -> JuTuiRewardVideoAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> KuaiyouRewardVideoAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_MiPaiSDK -> RewardVideoAdController(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

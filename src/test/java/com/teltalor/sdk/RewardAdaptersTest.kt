@@ -35,7 +35,7 @@ class RewardAdaptersTest {
     fun eachNetworkFillsShowsRewardsAndHearsItsWin() {
         // the CSJ adapter reads no price and, like the TapTap one, sends no bidding notices
         val silent = setOf("taptap", "csj")
-        for (network in listOf("sigmob", "taptap", "gdt", "ks", "csj", "bd", "topon", "beizi", "tianxuan", "vlion", "meishu", "milavex", "funlink", "huanxiao", "jutui", "kuaiyou")) {
+        for (network in listOf("sigmob", "taptap", "gdt", "ks", "csj", "bd", "topon", "beizi", "tianxuan", "vlion", "meishu", "milavex", "funlink", "huanxiao", "jutui", "kuaiyou", "mipai")) {
             System.setProperty("standin.$network.price", "250")
             var loaded: Pair<Boolean, BaseAdController?>? = null
             AdLoader(activity, AdConfig("reward", "u", "", 1, null, null, null, 0), 3)
