@@ -40,9 +40,9 @@ class AdRepository {
         rewardCallbackBlock(version, body)() as DefaultLoaderBase
 
     companion object {
-        /** The backend's base URL (a setting: system property tosin.baseUrl, or set by the app). */
+        /** The backend's base URL (a setting: system property tosin.baseUrl; TosinBackend.start() sets it). */
         @JvmField
-        var baseUrl: String = System.getProperty("tosin.baseUrl") ?: "http://127.0.0.1/"
+        var baseUrl: String = System.getProperty("tosin.baseUrl") ?: ""
 
         @JvmField
         val instance: Lazy<AdRepository> = lazy(AdRepositoryFactory)

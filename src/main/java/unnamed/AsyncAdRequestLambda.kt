@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * A failure inside AddRequestAdBlock is rethrown by await to the caller of invoke.
+ * A failed report comes back as a LoadFailure (catchSuspend), so it never fails the caller.
  */
 class AsyncAdRequestLambda(
     private val body: AddRequestAdBody
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the request in a child coroutine and waits for it, discarding the result
-        scope.async { AdRequestSuspendLambda(AdRepository.getInstance(), "v1", body)() }.await()
+        scope.async { catchSuspend { AdRequestSuspendLambda(AdRepository.getInstance(), "v1", body)() as DefaultLoaderBase } }.await()
     }
 }

@@ -77,6 +77,16 @@ class TosinRewardTest {
     }
 
     @Test
+    fun unreachableBackendClosesWithoutReward() {
+        backend.stop()
+        var rewards = 0
+        var loading = false
+        AdHelper.showRewardAd(activity, onReward = { rewards++ }, onAdLoading = { loading = true }, onAdClosed = { loading = false })
+        waitUntil { !loading }
+        assertEquals(0, rewards)
+    }
+
+    @Test
     fun rewardCallbackNeedsTheRightSignature() = runBlocking {
         fun body(sign: String) = RewardCallbackBody("dev", "anlao_reward", "sigmob", "sm-1", "u", "T1", "", sign)
         val good = Sha256Util.sha256("anlao_reward" + "sigmob" + "sm-1" + "u" + "T1" + "dev" + "anlao-reward-secret")
