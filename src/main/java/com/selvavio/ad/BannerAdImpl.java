@@ -35,7 +35,6 @@ import com.selvavio.ad2.AdTypeChecker;
 import com.selvavio.ad2.AdValidator;
 import com.selvavio.ad2.CountdownTask;
 import com.selvavio.ad2.LoadStatistics;
-import com.selvavio.ad2.LoadStats;
 import com.selvavio.ad2.RequestTimer;
 import com.selvavio.ad2.ResourceReleaser;
 import com.selvavio.view.BannerAdView;
@@ -113,7 +112,7 @@ public final class BannerAdImpl
             this.loadStartTime = System.currentTimeMillis();
             StatisticsImpl.getInstance().sendBuriedData("sdk_load", new BuriedDataBuilder().setSdkLoad(slotId, requestId, "a0"));
             //上报数据之前需要重置
-            LoadStats loadStats = LoadStatistics.instance;
+            LoadStatistics loadStats = LoadStatistics.instance;
             loadStats.startTime = 0L;
             loadStats.endTime = 0L;
 
@@ -464,6 +463,8 @@ public final class BannerAdImpl
                     adView = new BannerAdView(adResponse, adSlot, slotConfig, adToken, new AdViewListener(this));
                     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     this.adView.setLayoutParams(params);
+                    this.layoutListener = new BannerLayoutListener(this);
+                    this.adView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
                 }
                 // rendered is read right after construction, so a view not rendered by then counts
                 // as a render failure and its cached ad record is deleted.

@@ -13,7 +13,7 @@ public final class ExpandStateCallback implements LoadResultCallback {
     }
 
     @Override
-    public final void onResult(boolean expanded) {
+    public final void onCacheResult(boolean expanded) {
         // Only 1 and 2 are set here; the state changes only when this callback fires.
         if (expanded) {
             owner.cacheState = 1;

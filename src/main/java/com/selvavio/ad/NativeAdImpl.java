@@ -187,7 +187,7 @@ public final class NativeAdImpl implements StarsNativeAd {
                 ArrayList<ConfigBean.SlotConfigBean> slotConfigList = new ArrayList<>();
                 // The builder fills slotConfigList as a side effect. A null result means the slot
                 // id was rejected; it is reported directly as 25001, bypassing reportLoadFailure.
-                JSONObject adReqParams = httpClient.builderBidRequest(adSlot, DeviceInfoUtil.deviceInfo, slotConfigList);
+                JSONObject adReqParams = httpClient.builderBidRequest(adSlot, StarsInitializerImpl.slotConfigs, slotConfigList);
                 if (adReqParams == null) {
                     StarsLog.w(slotId, "广告位ID错误,请检查参数后重试");
                     listener.onNativeLoadFail(new StarsAdError("25001", activity.getString(ResourcesUtils.getStringId(activity, "stars_slot_id_error"))));

@@ -13,7 +13,6 @@ import com.selvavio.ad2.AdTracker;
 import com.selvavio.ad2.AdTypeChecker;
 import com.selvavio.ad2.AdValidator;
 import com.selvavio.ad2.LoadStatistics;
-import com.selvavio.ad2.LoadStats;
 import com.selvavio.ad2.RequestTimer;
 import com.selvavio.core.CoreConstant;
 import com.selvavio.core.bean.AdSlot;
@@ -109,9 +108,9 @@ public final class NativeExpressAdImpl  implements StarsNativeExpressAd {
                 StatisticsImpl.getInstance().sendBuriedData("sdk_load",
                         new BuriedDataBuilder().setSdkLoad(slotId,
                                 requestId,"a0"));
-                // LoadStats.statistics is a static object shared by every load, so its times are
+                // LoadStatistics.stats is a static object shared by every load, so its times are
                 // reset each time a load starts.
-                LoadStatistics loadStatistics = LoadStats.statistics;
+                LoadStatistics loadStatistics = LoadStatistics.stats;
                 loadStatistics.startTime = 0L;
                 loadStatistics.endTime = 0L;
                 StarsLog.i(slotId,String.format(Locale.CHINA, "start ad request mid:%d,slotId:%d", mediaId, slotId));

@@ -13,7 +13,7 @@ public final class NativeStateListener implements LoadResultCallback {
     }
 
     @Override // com.selvavio.ad2.LoadResultCallback
-    public final void onStateChanged(boolean success) {
+    public final void onCacheResult(boolean success) {
         if (success) {
             this.nativeAd.videoCacheState = 1;
         } else {

@@ -25,7 +25,7 @@ public final class RetryUuidTask extends CountdownTask {
      * Reloads the ad under a freshly generated request id.
      */
     @Override
-    public final void refreshUuid() {
+    public final void onDelayFinished() {
         // loadAd needs all three from the earlier load, so any missing one cancels the retry.
         if (owner.adSlot == null || owner.activity == null || owner.listener == null) {
             return;

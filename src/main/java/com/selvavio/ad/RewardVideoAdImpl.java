@@ -117,7 +117,7 @@ public final class RewardVideoAdImpl implements StarsRewardVideoAd {
 
             // builderBidRequest fills slotConfigBeans. A null request means the slot id is
             // unusable and is reported as 22001.
-            JSONObject requestJson = ihttpClient.builderBidRequest(slot, SlotConfigHolder.slotConfigs, slotConfigBeans);
+            JSONObject requestJson = ihttpClient.builderBidRequest(slot, StarsInitializerImpl.slotConfigs, slotConfigBeans);
 
             if (requestJson == null) {
                 StarsLog.w(slotId, "广告位ID错误,请检查参数后重试");

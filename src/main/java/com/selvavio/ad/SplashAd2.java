@@ -23,9 +23,8 @@ import com.selvavio.ad2.AdTracker;
 import com.selvavio.ad2.AdTypeChecker;
 import com.selvavio.ad2.AdValidator;
 import com.selvavio.ad2.LoadStatistics;
-import com.selvavio.ad2.LoadStats;
 import com.selvavio.ad2.RequestTimer;
-import com.selvavio.support.ResourceReleaser;
+import com.selvavio.ad2.ResourceReleaser;
 import com.selvavio.splash.SplashAdView2;
 
 import java.net.URL;
@@ -132,7 +131,7 @@ public final class SplashAd2 implements StarsSplashAd {
             this.activity = activity;
             this.loadStartTime = System.currentTimeMillis();
             StatisticsImpl.getInstance().sendBuriedData("sdk_load", new BuriedDataBuilder().setSdkLoad(this.slotId, this.uuid, "a0"));
-            LoadStats loadStats = LoadStatistics.stats;
+            LoadStatistics loadStats = LoadStatistics.stats;
             loadStats.startTime = 0L;
             loadStats.endTime = 0L;
             StarsLog.i(this.slotId, String.format(Locale.CHINA, "start splash ad request mid:%d,slotId:%d", Long.valueOf(mid), Long.valueOf(this.slotId)), new Object[0]);
@@ -141,7 +140,7 @@ public final class SplashAd2 implements StarsSplashAd {
             ArrayList slotConfigs = new ArrayList();
             // Fills slotConfigs as a side effect. A null request means the slot id was not
             // accepted.
-            JSONObject bidRequest = asyncClient.builderBidRequest(adSlot, DeviceInfoUtil.deviceInfo, slotConfigs);
+            JSONObject bidRequest = asyncClient.builderBidRequest(adSlot, StarsInitializerImpl.slotConfigs, slotConfigs);
             if (bidRequest == null) {
                 StarsLog.w(this.slotId, "splash slot id error,check parameters", new Object[0]);
                 starsSplashListener.onSplashLoadFail(new StarsAdError("20001", "splash slot id error,check parameters"));

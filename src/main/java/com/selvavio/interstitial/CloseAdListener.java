@@ -1,7 +1,7 @@
 package com.selvavio.interstitial;
 
 import com.selvavio.ad.AdHolder;
-import com.selvavio.ad.InterstitialAdCore;
+import com.selvavio.ad.InterstitialAdImpl;
 import com.selvavio.open.api.interstitial.StarsInterstitialAd;
 import com.selvavio.open.logging.StarsLog;
 import com.selvavio.open.widget.FinishListener;
@@ -25,8 +25,8 @@ public final class CloseAdListener implements FinishListener {
             if (listener != null) {
                 listener.onInterstitialAdClose();
             }
-            final InterstitialAdCore ad = holder.ad;
-            StarsLog.d(ad.tag, "interstitial ad close");
+            final InterstitialAdImpl ad = holder.ad;
+            StarsLog.d(ad.slotId, "interstitial ad close");
             ad.destroy();
         } else {
             host.dismiss();

@@ -3,7 +3,7 @@ package com.selvavio.interstitial;
 import android.view.View;
 
 import com.selvavio.ad.AdHolder;
-import com.selvavio.ad.InterstitialAdCore;
+import com.selvavio.ad.InterstitialAdImpl;
 import com.selvavio.open.api.interstitial.StarsInterstitialAd;
 import com.selvavio.open.logging.StarsLog;
 
@@ -25,8 +25,8 @@ public final class CloseButtonListener implements View.OnClickListener {
             if (listener != null) {
                 listener.onInterstitialAdClose();
             }
-            final InterstitialAdCore ad = holder.ad;
-            StarsLog.d(ad.tag, "interstitial ad close");
+            final InterstitialAdImpl ad = holder.ad;
+            StarsLog.d(ad.slotId, "interstitial ad close");
             ad.destroy();
         } else {
             host.dismiss();

@@ -12,7 +12,7 @@ public final class ImageDownloadListener implements DownloadCallback {
     }
 
     @Override
-    public final void onImageDownloadFailed() {
+    public final void onDownloadFailed() {
         StarsLog.w(host.tag, "interstitial ad image download fail");
     }
 

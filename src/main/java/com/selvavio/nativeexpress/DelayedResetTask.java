@@ -6,13 +6,13 @@ public final class DelayedResetTask extends CountdownTask {
     public final AdData2 owner;
 
     public DelayedResetTask(AdData2 adData2) {
-        // The countdown base receives 3000L, and onDelayElapsed runs once it finishes.
+        // The countdown base receives 3000L, and onDelayFinished runs once it finishes.
         super(3000L);
         this.owner = adData2;
     }
 
     @Override
-    public final void onDelayElapsed() {
+    public final void onDelayFinished() {
         this.owner.touchDownX = 0.0f;
         this.owner.touchDownY = 0.0f;
         this.owner.touchUpX = 0.0f;

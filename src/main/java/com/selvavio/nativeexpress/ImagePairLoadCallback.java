@@ -22,7 +22,7 @@ public final class ImagePairLoadCallback implements LoadResultCallback {
     }
 
     @Override
-    public final void onLoadResult(boolean success) {
+    public final void onCacheResult(boolean success) {
         // On a false result nothing is loaded or logged, and both image views stay as they were.
         if (success) {
             this.owner.loadImagePair(this.bigImageUrl, this.bigImage, this.smallImage);

@@ -1,0 +1,4 @@
+package com.selvavio.ad2;
+
+public class AdCacheStore extends AdCacheFile {
+}

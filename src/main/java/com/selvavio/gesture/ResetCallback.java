@@ -1,0 +1,5 @@
+package com.selvavio.gesture;
+
+public interface ResetCallback {
+    void resetTouchAndTimer();
+}

@@ -1,0 +1,4 @@
+package com.selvavio.model;
+
+public final class ImageMaterial extends AdMaterial {
+}

@@ -1,0 +1,5 @@
+package com.selvavio.open.widget;
+
+public interface FinishListener {
+    void onFinish();
+}

@@ -1,0 +1,30 @@
+package com.selvavio.open.widget;
+
+import android.content.Context;
+import android.view.View;
+
+/** The shake interaction's hint view; it follows the ad's screen (start, pause, resume, release). */
+public final class StarsShakeView extends View {
+    public boolean running;
+
+    public StarsShakeView(Context context) {
+        super(context);
+    }
+
+    public void start() {
+        running = true;
+    }
+
+    public void pause() {
+        running = false;
+    }
+
+    public void resume() {
+        running = true;
+    }
+
+    public void release() {
+        running = false;
+        setVisibility(GONE);
+    }
+}

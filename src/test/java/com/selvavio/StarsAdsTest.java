@@ -1,0 +1,215 @@
+package com.selvavio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.selvavio.core.api.InitCallback;
+import com.selvavio.core.bean.StarsAdError;
+import com.selvavio.interstitial.InterstitialActivity;
+import com.selvavio.open.widget.ad.reward.RewardActivity;
+import com.selvavio.sa.api.SAAdBanner;
+import com.selvavio.sa.api.SAAdInterstitial;
+import com.selvavio.sa.api.SAAdManager;
+import com.selvavio.sa.api.SAAdRewardVideo;
+import com.selvavio.sa.bean.SARewardServerCallBackInf;
+import com.selvavio.server.StarsServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** The Stars ad kinds through the ZC facade (SAAdManager) against the Stars stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StarsAdsTest {
+    private StarsServer server;
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StarsServer();
+        server.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SAAdManager.init(activity, "100", server.appSecret(), new InitCallback() {
+            @Override
+            public void onSuccess() {
+                events.add("init");
+            }
+
+            @Override
+            public void onFail(StarsAdError error) {
+                events.add("initFail " + error.getCode());
+            }
+        });
+        await(() -> events.contains("init"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.call());
+    }
+
+    private void awaitHit(String prefix) throws Exception {
+        await(() -> !server.requests(prefix).isEmpty());
+    }
+
+    private SAAdRewardVideo.SARewardVideoListener rewardListener() {
+        return new SAAdRewardVideo.SARewardVideoListener() {
+            public void onAdClicked() { events.add("click"); }
+            public void onAdClose() { events.add("close"); }
+            public void onAdExposure() { events.add("show"); }
+            public void onAdFailed(StarsAdError error) { events.add("fail " + error.getCode()); }
+            public void onAdReward() { events.add("reward"); }
+            public void onAdSucceed() { events.add("loaded"); }
+            public void onRewardServerInf(SARewardServerCallBackInf info) { events.add("reward"); }
+            public void onVideoCached() { }
+            public void onVideoComplete() { events.add("complete"); }
+            public void onVideoSkip() { }
+        };
+    }
+
+    private SAAdRewardVideo loadReward() throws Exception {
+        int before = events.size();
+        SAAdRewardVideo reward = SAAdManager.createRewardVideoAd(activity, "9001");
+        reward.setADListener(rewardListener());
+        reward.load();
+        await(() -> events.size() > before);
+        return reward;
+    }
+
+    @Test
+    public void rewardVideoLoadsWinsShowsAndRewardsOnce() throws Exception {
+        SAAdRewardVideo reward = loadReward();
+        assertEquals(350, reward.getEcpm());
+        reward.doBiding(true, 400);
+        reward.show(activity);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        ActivityController<RewardActivity> screen = Robolectric.buildActivity(RewardActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        await(() -> events.contains("complete"));
+        screen.pause().stop().destroy();
+        await(() -> events.contains("close"));
+
+        assertEquals(List.of("init", "loaded", "show", "complete", "reward", "close"), events);
+        assertTrue(server.requests("POST /sdk_config").get(0).contains("\"app_id\":100"));
+        assertTrue(server.requests("POST /bid").get(0).contains("\"slot_id\":9001"));
+        awaitHit("GET /track/win?ad=reward-1&price=350");
+        awaitHit("GET /track/show?ad=reward-1");
+        awaitHit("GET /track/complete?ad=reward-1");
+    }
+
+    @Test
+    public void bannerShowsWhenAttachedAndReportsItsLoss() throws Exception {
+        SAAdBanner banner = SAAdManager.createBannerAd(activity, null, "9002");
+        banner.setADListener(new SAAdBanner.SABannerListener() {
+            public void onAdClicked() { events.add("click"); }
+            public void onAdClose() { events.add("close"); }
+            public void onAdExposure() { events.add("show"); }
+            public void onAdFailed(StarsAdError error) { events.add("fail " + error.getCode()); }
+            public void onAdSucceed() { events.add("loaded"); }
+        });
+        banner.load();
+        await(() -> events.contains("loaded"));
+        banner.doBiding(false, 500);
+        View view = banner.getBannerAdView();
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("init", "loaded", "show"), events);
+        awaitHit("GET /track/loss?ad=banner-1&price=500");
+        awaitHit("GET /track/show?ad=banner-1");
+    }
+
+    @Test
+    public void interstitialShowsClicksAndCloses() throws Exception {
+        SAAdInterstitial interstitial = SAAdManager.createInterstitialAd(activity, "9003");
+        interstitial.setADListener(new SAAdInterstitial.SAInterstitialListener() {
+            public void onAdClicked() { events.add("click"); }
+            public void onAdClose() { events.add("close"); }
+            public void onAdExposure() { events.add("show"); }
+            public void onAdFailed(StarsAdError error) { events.add("fail " + error.getCode()); }
+            public void onAdSucceed() { events.add("loaded"); }
+        });
+        interstitial.load();
+        await(() -> events.contains("loaded"));
+        interstitial.show(activity);
+        InterstitialActivity screen = Robolectric.buildActivity(InterstitialActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        screen.imageView.performClick();
+        screen.countdownImage.performClick();
+
+        assertEquals(List.of("init", "loaded", "show", "click", "close"), events);
+        assertTrue(screen.isFinishing());
+        awaitHit("GET /track/click?ad=interstitial-1");
+    }
+
+    @Test
+    public void failedBidFallsBackToTheCachedAdUntilItExpires() throws Exception {
+        loadReward().destroy();
+        server.failBids = true;
+        SAAdRewardVideo fromCache = loadReward();
+        assertEquals(350, fromCache.getEcpm());
+        fromCache.destroy();
+
+        // 31 minutes pass for the cache (expire 30): its clock is the wall clock.
+        com.selvavio.core.db.impl.DataHelperFactory.getInstance().getWritableDatabase()
+                .execSQL("UPDATE ad SET expire_at = expire_at - " + 31 * 60 * 1000L);
+        loadReward();
+        assertEquals(List.of("init", "loaded", "loaded", "fail 22002"), events);
+    }
+
+    @Test
+    public void attachedBannerRefreshesNoSoonerThanThirtySeconds() throws Exception {
+        SAAdBanner banner = SAAdManager.createBannerAd(activity, null, "9002");
+        banner.setADListener(new SAAdBanner.SABannerListener() {
+            public void onAdClicked() { }
+            public void onAdClose() { }
+            public void onAdExposure() { }
+            public void onAdFailed(StarsAdError error) { }
+            public void onAdSucceed() { events.add("loaded"); }
+        });
+        banner.load();
+        await(() -> events.contains("loaded"));
+        com.selvavio.ad.BannerAdImpl impl = (com.selvavio.ad.BannerAdImpl) readAd(banner);
+        impl.setRefresh(10);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(banner.getBannerAdView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        Thread.sleep(200);
+        assertEquals(1, server.requests("POST /bid").size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> server.requests("POST /bid").size() == 2);
+
+        impl.setRefresh(300);
+        assertEquals(120, impl.refreshInterval);
+    }
+
+    private static Object readAd(Object facade) throws Exception {
+        java.lang.reflect.Field field = facade.getClass().getDeclaredField("ad");
+        field.setAccessible(true);
+        return field.get(facade);
+    }
+}
