@@ -55,6 +55,15 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
             when (loader.sceneType) {
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_SigMob -> SigmobRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Stars -> ZcRewardVideoAd(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_Stars -> SaInterstitialAdapter(callBack).loadAd(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_Stars -> SaBannerAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

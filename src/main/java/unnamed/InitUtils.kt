@@ -1,15 +1,30 @@
 package unnamed
 
 import android.content.Context
+import com.selvavio.core.api.InitCallback
+import com.selvavio.core.bean.StarsAdError
+import com.selvavio.sa.api.SAAdManager
+import com.teltalor.sdk.datasource.bean.SdkEnum
+import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.InitAdInfoData
 
 /**
  * Starts a network SDK with its app id and key and reports the outcome to the init callback.
- * The networks here are the stand-ins under stubs/, which need no start-up: each reports success.
+ * The networks here are the stand-ins under stubs/, which need no start-up: each reports success;
+ * Stars (com.selvavio) is initialised for real, against its config server.
  */
 class InitUtils(private val context: Context) {
     fun initSdk(data: InitAdInfoData, callback: (InitAdInfoData) -> Unit) {
         AdUtils.logDebug("initSdk___${data.sdkSource?.code}___appId=${data.thirdAppId}")
+        if (data.sdkSource == SdkEnum.TYPE_Stars) {
+            SAAdManager.init(context, data.thirdAppId ?: "", data.thirdAppKey ?: "", object : InitCallback {
+                override fun onSuccess() = callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))
+
+                override fun onFail(error: StarsAdError) = callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey,
+                    data.sdkSource, false, AdError(error.code, error.msg)))
+            })
+            return
+        }
         callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))
     }
 }

@@ -11,23 +11,23 @@ class InterstitialAdCallback(
 	private val request: LoadAd
 ) : SAAdInterstitial.SAInterstitialListener {
 	override fun onAdClicked() {
-		AdUtils.logWarnWithLoadAd(adapter.getLogPrefix() + "___onAdClicked", request)
+		AdUtils.logWarnWithLoadAd(adapter.logPrefix + "___onAdClicked", request)
 		adapter.interstitialListener?.onClick()
 	}
 
 	override fun onAdClose() {
-		AdUtils.logWarnWithLoadAd(adapter.getLogPrefix() + "___onAdClose", request)
+		AdUtils.logWarnWithLoadAd(adapter.logPrefix + "___onAdClose", request)
 		adapter.interstitialListener?.onAdClose()
 	}
 
 	override fun onAdExposure() {
-		AdUtils.logWarnWithLoadAd(adapter.getLogPrefix() + "___onAdExposure", request)
+		AdUtils.logWarnWithLoadAd(adapter.logPrefix + "___onAdExposure", request)
 		// Exposure is what reports onShow to the listener.
 		adapter.interstitialListener?.onShow()
 	}
 
 	override fun onAdFailed(starsAdError: StarsAdError?) {
-		AdUtils.logWarnWithLoadAd(adapter.getLogPrefix() + "___onAdFailed___code=" + starsAdError?.code + ",message=" + starsAdError?.msg, request)
+		AdUtils.logWarnWithLoadAd(adapter.logPrefix + "___onAdFailed___code=" + starsAdError?.code + ",message=" + starsAdError?.msg, request)
 		// A null error yields the code string "null" and a null message.
 		adapter.setError(
 			AdError(starsAdError?.code.toString(), starsAdError?.msg)
@@ -38,9 +38,9 @@ class InterstitialAdCallback(
 	override fun onAdSucceed() {
 		// A missing ad gives 0. Only this success path writes ecpm; onAdFailed leaves the previous
 		// value.
-		val ecpm = adapter.getInterstitialAd()?.ecpm ?: 0
+		val ecpm = adapter.interstitialAd?.ecpm ?: 0
 		adapter.ecpm = ecpm
-		AdUtils.logWarnWithLoadAd(adapter.getLogPrefix() + "___onAdSucceed" + if (DebugConfig.isDebug()) "___cpm=" + adapter.ecpm + "___" else "", request)
+		AdUtils.logWarnWithLoadAd(adapter.logPrefix + "___onAdSucceed" + if (AdSwitches.isDebug()) "___cpm=" + adapter.ecpm + "___" else "", request)
 		adapter.loadCallback?.invoke(Pair.create(true, adapter))
 	}
 }

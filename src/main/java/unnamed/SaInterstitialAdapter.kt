@@ -13,11 +13,11 @@ class SaInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)? = mLoadCallBack
     val logPrefix: String = "loadInterstitial___ZC"
     private var hostActivity: Activity? = null
-    private var interstitialAd: SAAdInterstitial? = null
+    var interstitialAd: SAAdInterstitial? = null
     fun loadAd(context: Context, loadAd: LoadAd) {
         // Callers must pass an Activity here; any other Context throws ClassCastException.
         hostActivity = context as Activity
-        mLoadAd = loadAd
+        this.loadAd = loadAd
         interstitialAd = SAAdManager.createInterstitialAd(
             hostActivity,
             loadAd.codeId

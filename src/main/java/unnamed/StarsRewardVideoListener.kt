@@ -18,60 +18,60 @@ class StarsRewardVideoListener(
 ) :
     SAAdRewardVideo.SARewardVideoListener {
     override fun onAdClicked() {
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onAdClicked", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdClicked", loadAd)
         loader.getRewardVideoListener()?.onClick()
     }
 
     override fun onAdClose() {
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onAdClose", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdClose", loadAd)
         loader.getRewardVideoListener()?.onAdClose()
     }
 
     override fun onAdExposure() {
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onAdExposure", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdExposure", loadAd)
         loader.getRewardVideoListener()?.onShow()
     }
 
     override fun onAdFailed(error: StarsAdError?) {
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onAdFailed___code=" + error?.code + ",message=" + error?.msg, loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdFailed___code=" + error?.code + ",message=" + error?.msg, loadAd)
         // The error is stored before the callback so the receiver can read it. A null error gives
         // the code string "null".
         loader.setError(AdError("${error?.code}", error?.msg))
-        val adLoaderCallback = loader.getLoadCallback()
+        val adLoaderCallback = loader.mLoadCallBack
         adLoaderCallback?.invoke(Pair.create(false, loader))
     }
 
     override fun onAdReward() {
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onAdReward", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdReward", loadAd)
         loader.getRewardVideoListener()?.onRewardVerify()
     }
 
     override fun onAdSucceed() {
         // ecpm is set before the success callback. With no video it is 0.
-        loader.setEcpm(ZcRewardVideoAd.getRewardVideo(loader)?.ecpm ?: 0)
+        loader.setEcpm(loader.rewardVideo?.ecpm ?: 0)
         // The price is added to the log only in debug builds.
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onAdSucceed" + if (DebugConfig.isDebug()) "___cpm=" + loader.getEcpm() + "___" else "", loadAd)
-        val adLoaderCallback = loader.getLoadCallback()
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdSucceed" + if (AdSwitches.isDebug()) "___cpm=" + loader.getEcpm() + "___" else "", loadAd)
+        val adLoaderCallback = loader.mLoadCallBack
         adLoaderCallback?.invoke(Pair.create(true, loader))
     }
 
     override fun onRewardServerInf(info: SARewardServerCallBackInf?) {
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onRewardServerInf__info=" + Gson().toJson(info), loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onRewardServerInf__info=" + Gson().toJson(info), loadAd)
         // Both this and onAdReward call onRewardVerify, so one view can report the reward twice.
         loader.getRewardVideoListener()?.onRewardVerify()
     }
 
     override fun onVideoCached() {
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onVideoCached", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onVideoCached", loadAd)
     }
 
     override fun onVideoComplete() {
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onVideoComplete", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onVideoComplete", loadAd)
         loader.getRewardVideoListener()?.onVideoComplete()
     }
 
     override fun onVideoSkip() {
         // A skip is only logged. The reward listener is not told.
-        AdUtils.logWarnWithLoadAd(loader.getLogTag() + "___onVideoSkip", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onVideoSkip", loadAd)
     }
 }

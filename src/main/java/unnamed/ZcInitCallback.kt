@@ -13,7 +13,7 @@ class ZcInitCallback(
     override fun invoke(info: InitAdInfoData) {
         // The result is recorded whether or not init succeeded.
         adapter.appThirdEndData.add(info)
-        InitLogWriter.appendAndLog(
+        LogUtil.appendAndLog(
             LogMessageBuilder.newLogBuilder(
                 adapter,
                 "initZC___"
@@ -22,7 +22,7 @@ class ZcInitCallback(
         if (continuation.isActive) {
             // A null isInitSuccess counts as failure. The isActive check skips a continuation that
             // is already resumed or cancelled.
-            continuation.resume(info.isInitSuccess == true, ZcCloseLambda)
+            continuation.resume(info.isInitSuccess == true, EmptyThrowableCallback)
         }
     }
 }

@@ -10,8 +10,8 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 
 class ZcRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : BaseAdController() {
     private var activity: Activity? = null
-    private var rewardVideo: SAAdRewardVideo? = null
-    private var logTag = "loadInterstitial___ZC"
+    var rewardVideo: SAAdRewardVideo? = null
+    var logTag = "loadInterstitial___ZC"
 
     override fun start() {
         // The previous ad is destroyed before its reference is dropped, so a reload never leaks
@@ -21,7 +21,7 @@ class ZcRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
     }
 
     override fun release() {
-        rewardVideo?.show(showActivity)
+        rewardVideo?.show(activity)
     }
 
     override fun isReady(): Boolean {

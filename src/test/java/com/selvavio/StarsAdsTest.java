@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +12,6 @@ import android.widget.FrameLayout;
 import com.selvavio.core.api.InitCallback;
 import com.selvavio.core.bean.StarsAdError;
 import com.selvavio.interstitial.InterstitialActivity;
-import com.selvavio.open.widget.ad.reward.RewardActivity;
 import com.selvavio.sa.api.SAAdBanner;
 import com.selvavio.sa.api.SAAdInterstitial;
 import com.selvavio.sa.api.SAAdManager;
@@ -27,14 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** The Stars ad kinds through the ZC facade (SAAdManager) against the Stars stand-in server. */
+/**
+ * The Stars ad kinds that Tosin has no facade for yet, through the ZC facade (SAAdManager), and the
+ * rules the kinds rest on, against the Stars stand-in server. The reward video runs through Tosin in
+ * StarsTosinRewardTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StarsAdsTest {
     private StarsServer server;
@@ -99,27 +100,6 @@ public class StarsAdsTest {
         reward.load();
         await(() -> events.size() > before);
         return reward;
-    }
-
-    @Test
-    public void rewardVideoLoadsWinsShowsAndRewardsOnce() throws Exception {
-        SAAdRewardVideo reward = loadReward();
-        assertEquals(350, reward.getEcpm());
-        reward.doBiding(true, 400);
-        reward.show(activity);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        ActivityController<RewardActivity> screen = Robolectric.buildActivity(RewardActivity.class, started).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        await(() -> events.contains("complete"));
-        screen.pause().stop().destroy();
-        await(() -> events.contains("close"));
-
-        assertEquals(List.of("init", "loaded", "show", "complete", "reward", "close"), events);
-        assertTrue(server.requests("POST /sdk_config").get(0).contains("\"app_id\":100"));
-        assertTrue(server.requests("POST /bid").get(0).contains("\"slot_id\":9001"));
-        awaitHit("GET /track/win?ad=reward-1&price=350");
-        awaitHit("GET /track/show?ad=reward-1");
-        awaitHit("GET /track/complete?ad=reward-1");
     }
 
     @Test

@@ -19,6 +19,7 @@ import unnamed.InitFailCallback
 import unnamed.InitUtils
 import unnamed.LogMessageBuilder
 import unnamed.SigMobInitCallback
+import unnamed.ZcInitCallback
 import unnamed.delayedInitFallback
 import unnamed.initSdkCoroutine
 
@@ -66,6 +67,7 @@ class CoroutineInitManager {
     suspend fun initSdkSync(data: InitAdInfoData): Boolean = suspendCancellableCoroutine { continuation ->
         val callback: ((InitAdInfoData) -> Unit)? = when (data.sdkSource) {
             SdkEnum.TYPE_SigMob -> SigMobInitCallback(this, continuation)
+            SdkEnum.TYPE_Stars -> ZcInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
