@@ -51,6 +51,8 @@ for aar in "$AARS"/*.aar; do
   if [ -d "$d/res" ]; then
     # aapt1 predates the <id name=".."/> shorthand that aapt2-era libraries use
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
+    # nor a format on a framework attr that a styleable names (constraintlayout's android:translationX)
+    find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i 's|<attr format="[^"]*" name="android:|<attr name="android:|g' {} +
     for a in $(grep -rhoE '<attr name="android:[A-Za-z0-9_]+"' "$d/res" | sed 's/.*android://; s/"//' | sort -u); do
       grep -qx "$a" "$T/framework-attrs.txt" || find "$d/res" -path '*/values*' -name '*.xml' \
         -exec sed -i "s|<attr name=\"android:$a\"\\s*/>|<attr name=\"android_$a\" format=\"float\"/>|g" {} +

@@ -62,6 +62,10 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_Stars -> SaInterstitialAdapter(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
+                PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_Stars -> StarsSplashLoader(callBack).loadAd(context, loadAd)
+                    else -> return false
+                }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_Stars -> SaBannerAdapter(callBack).load(context, loadAd)
                     else -> return false

@@ -16,6 +16,7 @@ import com.selvavio.sa.api.SAAdBanner;
 import com.selvavio.sa.api.SAAdInterstitial;
 import com.selvavio.sa.api.SAAdManager;
 import com.selvavio.sa.api.SAAdRewardVideo;
+import com.selvavio.sa.api.SAAdSplash;
 import com.selvavio.sa.bean.SARewardServerCallBackInf;
 import com.selvavio.server.StarsServer;
 
@@ -145,6 +146,28 @@ public class StarsAdsTest {
         assertEquals(List.of("init", "loaded", "show", "click", "close"), events);
         assertTrue(screen.isFinishing());
         awaitHit("GET /track/click?ad=interstitial-1");
+    }
+
+    @Test
+    public void splashShowsInItsContainerAndClosesWhenItsCountdownEnds() throws Exception {
+        SAAdSplash splash = SAAdManager.createSplashAd(activity, null, "9004");
+        splash.setADListener(new SAAdSplash.SASplashListener() {
+            public void onAdClicked() { events.add("click"); }
+            public void onAdClose() { events.add("close"); }
+            public void onAdExposure() { events.add("show"); }
+            public void onAdFailed(StarsAdError error) { events.add("fail " + error.getCode()); }
+            public void onAdSucceed() { events.add("loaded"); }
+        });
+        splash.load();
+        await(() -> events.contains("loaded"));
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        splash.show(activity, container);
+        assertEquals(1, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(List.of("init", "loaded", "show", "close"), events);
+        awaitHit("GET /track/show?ad=splash-1");
     }
 
     @Test

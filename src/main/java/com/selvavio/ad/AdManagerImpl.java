@@ -23,4 +23,9 @@ public final class AdManagerImpl implements StarsAdManage {
     public void loadRewardVideoAd(AdSlot slot, Activity activity, StarsRewardVideoListener listener) {
         new RewardVideoAdImpl(slot, activity, listener);
     }
+
+    @Override
+    public void loadSplashAd(AdSlot slot, Activity activity, StarsSplashListener listener) {
+        new SplashAd2(slot, activity, listener);
+    }
 }

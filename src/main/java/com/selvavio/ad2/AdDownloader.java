@@ -5,15 +5,37 @@ import android.os.Looper;
 
 import com.selvavio.core.http.impl.HttpClientFactory;
 import com.selvavio.core.util.SAExecutorUtils;
+import com.selvavio.model.AdResponse;
+import com.selvavio.model.ImageMaterial;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
+import java.util.List;
 
 /** Downloads ad materials into the cache on the SDK's thread; the callback hears the result on the main thread. */
 public final class AdDownloader {
     public static final AdDownloader instance = new AdDownloader();
     public static final AdDownloader INSTANCE = instance;
+
+    /** Downloads the images of the ad's content; the callback hears whether all arrived. */
+    public void downloadMaterials(long slotId, AdResponse response, final LoadResultCallback callback) {
+        final List<ImageMaterial> images = response.ads.get(0).creative.content.images;
+        final int[] left = {images.size()};
+        final boolean[] allOk = {true};
+        for (ImageMaterial image : images) {
+            download(image.url, new File(AdCacheManager.cacheFile.imageDir, AdCacheManager.cacheFile.fileName(image.url)),
+                    new LoadResultCallback() {
+                        @Override
+                        public void onCacheResult(boolean success) {
+                            allOk[0] &= success;
+                            if (--left[0] == 0 && callback != null) {
+                                callback.onCacheResult(allOk[0]);
+                            }
+                        }
+                    });
+        }
+    }
 
     public void download(String url, File file, final DownloadCallback callback) {
         download(url, file, new LoadResultCallback() {

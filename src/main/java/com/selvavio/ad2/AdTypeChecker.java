@@ -1,6 +1,7 @@
 package com.selvavio.ad2;
 
 import com.selvavio.common.AdInfoHelper;
+import com.selvavio.core.bean.ConfigBean;
 import com.selvavio.model.AdResponse;
 
 public final class AdTypeChecker {
@@ -15,6 +16,27 @@ public final class AdTypeChecker {
 
     public static String getRequestId(AdResponse response) {
         return response.requestId;
+    }
+
+    /** Fetches the ad's content images into the cache ahead of its show. */
+    public static void prepare(AdResponse response) {
+        if (AdValidator.hasImage(response)) {
+            AdDownloader.instance.downloadMaterials(0L, response, null);
+        }
+    }
+
+    /** An ad to act on when clicked. */
+    public static boolean isClickable(AdResponse response) {
+        return AdValidator.hasAdItem(response);
+    }
+
+    public static boolean allowsRepeatClick(ConfigBean.SlotConfigBean slotConfig) {
+        return slotConfig != null && slotConfig.getRepeatClick() == 1;
+    }
+
+    /** Show URLs are sent once the ad has stayed on screen a while, not at once. */
+    public static boolean needsExposureTimer(AdResponse response) {
+        return AdValidator.hasTracking(response) && AdValidator.isNotEmpty(response.ads.get(0).tracking.showUrls);
     }
 
     public static int parseNumber(String value) {

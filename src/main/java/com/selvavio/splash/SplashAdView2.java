@@ -111,7 +111,7 @@ public final class SplashAdView2 extends FrameLayout {
                 StarsLog.d(adSlot.getSlotId(), "ad view skip", new Object[0]);
                 SplashContainer wrapper = splashAdWrapper;
                 StarsLog.i(wrapper.splashAd.slotId, "splash ad skip", new Object[0]);
-                StarsSplashAd.SplashAdListener listener = wrapper.splashAd.listener;
+                StarsSplashAd.SplashAdListener listener = wrapper.splashAd.splashListener;
                 if (listener != null) {
                     listener.onSplashAdSkip();
                 }
@@ -120,7 +120,7 @@ public final class SplashAdView2 extends FrameLayout {
                 StarsLog.d(adSlot.getSlotId(), "ad view close", new Object[0]);
                 SplashContainer wrapper = splashAdWrapper;
                 StarsLog.i(wrapper.splashAd.slotId, "splash ad close", new Object[0]);
-                StarsSplashAd.SplashAdListener listener = wrapper.splashAd.listener;
+                StarsSplashAd.SplashAdListener listener = wrapper.splashAd.splashListener;
                 if (listener != null) {
                     listener.onSplashAdClose();
                 }
@@ -142,7 +142,7 @@ public final class SplashAdView2 extends FrameLayout {
                 SplashContainer wrapper = splashAdWrapper;
                 if (wrapper != null) {
                     StarsLog.i(wrapper.splashAd.slotId, "splash ad click", new Object[0]);
-                    StarsSplashAd.SplashAdListener listener = wrapper.splashAd.listener;
+                    StarsSplashAd.SplashAdListener listener = wrapper.splashAd.splashListener;
                     if (listener != null) {
                         listener.onSplashAdClick();
                     }
@@ -643,7 +643,7 @@ public final class SplashAdView2 extends FrameLayout {
             StarsLog.i(wrapper.splashAd.slotId, "splash ad show", new Object[0]);
             // Deletes the stored ad record by id once it is shown.
             DataHelperFactory.getInstance().deleteAdById(wrapper.splashAd.adId);
-            SplashAdEventListener eventListener = wrapper.splashAd.eventListener = new SplashAdEventListener(wrapper);
+            SplashAdEventListener eventListener = wrapper.splashAd.resourceHolder = new SplashAdEventListener(wrapper);
             // The registry holds only a weak reference, so the eventListener field on the ad is
             // what keeps the listener reachable.
             AdEventRegistry.INSTANCE.listeners.add(new WeakReference(eventListener));
@@ -651,8 +651,8 @@ public final class SplashAdView2 extends FrameLayout {
             // -1 is MATCH_PARENT for both width and height.
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
             SplashAd2 splashAd = wrapper.splashAd;
-            splashAd.container.addView(splashAd.adView, params);
-            StarsSplashAd.SplashAdListener listener = wrapper.splashAd.listener;
+            splashAd.container.addView(splashAd.renderer, params);
+            StarsSplashAd.SplashAdListener listener = wrapper.splashAd.splashListener;
             if (listener != null) {
                 listener.onSplashAdShow();
             }
@@ -663,7 +663,6 @@ public final class SplashAdView2 extends FrameLayout {
             // The show event carries eCPM and the time in ms from load start to show.
             instance.sendBuriedData("sdk_show_success",
                     builder.setSdkShow(shownAd.slotId, shownAd.uuid, "a0").setSdkShowSuccess(ecpm, System.currentTimeMillis() - wrapper.splashAd.loadStartTime));
-            wrapper.splashAd.loading = false;
         }
 
         //上报计费相关属性

@@ -53,6 +53,7 @@ public final class ConfigBean {
         private int countdown;
         private int minSlideDistance;
         private int fullScreenClick;
+        private int repeatClick;
 
         public long getSlotId() {
             return slotId;
@@ -88,6 +89,11 @@ public final class ConfigBean {
 
         public int getFullScreenClick() {
             return fullScreenClick;
+        }
+
+        /** 1: every click on the ad is reported to the app; else only the first. */
+        public int getRepeatClick() {
+            return repeatClick;
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 public final class DensityUtils {
-    public static int dip2px(Context context, float dip) {
-        return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
+    public static int dip2px(float dip) {
+        return (int) (dip * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     public static int getScreenWidth() {

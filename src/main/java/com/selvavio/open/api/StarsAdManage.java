@@ -17,6 +17,8 @@ public interface StarsAdManage {
 
     void loadRewardVideoAd(AdSlot slot, Activity activity, StarsRewardVideoListener listener);
 
+    void loadSplashAd(AdSlot slot, Activity activity, StarsSplashListener listener);
+
     interface StarsBannerListener {
         void onBannerLoadSuccess(StarsBannerAd ad);
 

@@ -1,14 +1,15 @@
 package com.selvavio.open.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 /** The rotate interaction's hint view; it follows the ad's screen (start, pause, resume, release). */
 public final class StarsRotateView extends View {
     public boolean running;
 
-    public StarsRotateView(Context context) {
-        super(context);
+    public StarsRotateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void start() {

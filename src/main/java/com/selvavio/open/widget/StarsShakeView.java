@@ -1,14 +1,15 @@
 package com.selvavio.open.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 /** The shake interaction's hint view; it follows the ad's screen (start, pause, resume, release). */
 public final class StarsShakeView extends View {
     public boolean running;
 
-    public StarsShakeView(Context context) {
-        super(context);
+    public StarsShakeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void start() {

@@ -41,6 +41,10 @@ public final class SAAdManager {
         return new SAAdBanner(activity, slotId(codeId));
     }
 
+    public static SAAdSplash createSplashAd(Activity activity, ViewGroup container, String codeId) {
+        return new SAAdSplash(activity, slotId(codeId));
+    }
+
     public static SAAdInterstitial createInterstitialAd(Activity activity, String codeId) {
         return new SAAdInterstitial(activity, slotId(codeId));
     }

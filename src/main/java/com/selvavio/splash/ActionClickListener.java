@@ -1,0 +1,17 @@
+package com.selvavio.splash;
+
+import android.view.View;
+
+/** A full-screen click of the rotate (click) mode. */
+public final class ActionClickListener implements View.OnClickListener {
+    public final SplashAdView2 host;
+
+    public ActionClickListener(SplashAdView2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.handleClick(4);
+    }
+}

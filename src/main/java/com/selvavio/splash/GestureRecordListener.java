@@ -1,0 +1,25 @@
+package com.selvavio.splash;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/** Records the down and up points of a touch on the shake region for the click report. */
+public final class GestureRecordListener implements View.OnTouchListener {
+    public final SplashAdView2 host;
+
+    public GestureRecordListener(SplashAdView2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            host.touchDownX = event.getX();
+            host.touchDownY = event.getY();
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            host.touchUpX = event.getX();
+            host.touchUpY = event.getY();
+        }
+        return false;
+    }
+}

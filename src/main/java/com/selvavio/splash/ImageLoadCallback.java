@@ -1,0 +1,19 @@
+package com.selvavio.splash;
+
+import com.selvavio.ad2.LoadResultCallback;
+
+/** The splash materials are downloaded: the image is drawn. */
+public final class ImageLoadCallback implements LoadResultCallback {
+    public final SplashAdView2 host;
+
+    public ImageLoadCallback(SplashAdView2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onCacheResult(boolean success) {
+        if (success) {
+            host.loadImage();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.selvavio.splash;
+
+import com.selvavio.support.ActionHandler;
+
+/** The click took the user out of the app: the video pauses. */
+public final class MuteStateListener implements ActionHandler.Callback {
+    public final SplashAdView2 host;
+
+    public MuteStateListener(SplashAdView2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onLeaveApp() {
+        if (host.videoView != null) {
+            host.videoView.pause(false);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.selvavio.splash;
+
+import android.view.View;
+
+/** Turns the video's sound on or off. */
+public final class SoundToggleClickListener implements View.OnClickListener {
+    public final SplashAdView2 host;
+
+    public SoundToggleClickListener(SplashAdView2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.soundButton.setSelected(!host.soundButton.isSelected());
+        host.videoView.toggleMute();
+    }
+}
