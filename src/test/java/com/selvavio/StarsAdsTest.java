@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.selvavio.ad.InitializerHolder;
 import com.selvavio.core.api.InitCallback;
+import com.selvavio.core.bean.AdSlot;
 import com.selvavio.core.bean.StarsAdError;
 import com.selvavio.interstitial.InterstitialActivity;
+import com.selvavio.open.api.StarsAdManage;
+import com.selvavio.open.api.nativeexpress.StarsNativeAd;
+import com.selvavio.open.api.nativeexpress.StarsNativeExpressAd;
 import com.selvavio.sa.api.SAAdBanner;
 import com.selvavio.sa.api.SAAdInterstitial;
 import com.selvavio.sa.api.SAAdManager;
@@ -168,6 +174,60 @@ public class StarsAdsTest {
 
         assertEquals(List.of("init", "loaded", "show", "close"), events);
         awaitHit("GET /track/show?ad=splash-1");
+    }
+
+    @Test
+    public void nativeAdGivesItsMaterialAndReportsShowAndClick() throws Exception {
+        StarsNativeAd[] loaded = new StarsNativeAd[1];
+        InitializerHolder.initializer.getAdManager().loadNativeAd(new AdSlot(9005), activity, new StarsAdManage.StarsNativeListener() {
+            public void onNativeLoadSuccess(StarsNativeAd ad) { loaded[0] = ad; }
+            public void onNativeLoadFail(StarsAdError error) { events.add("fail " + error.getCode()); }
+        });
+        await(() -> loaded[0] != null);
+        StarsNativeAd ad = loaded[0];
+        ad.setNativeAdListener(new StarsNativeAd.NativeAdListener() {
+            public void onNativeAdShow() { events.add("show"); }
+            public void onNativeAdClick() { events.add("click"); }
+            public void onNativeAdShowError(StarsAdError error) { events.add("showFail " + error.getCode()); }
+        });
+        assertEquals("江湖秘籍", ad.getAdData().title);
+        FrameLayout container = new FrameLayout(activity);
+        View title = new View(activity);
+        container.addView(title);
+        activity.setContentView(container);
+        ad.bindView(container, List.of(title), null, null);
+        title.performClick();
+
+        assertEquals(List.of("init", "show", "click"), events);
+        awaitHit("GET /track/click?ad=native-1");
+    }
+
+    @Test
+    public void nativeExpressAdRendersShowsAndCloses() throws Exception {
+        StarsNativeExpressAd[] loaded = new StarsNativeExpressAd[1];
+        InitializerHolder.initializer.getAdManager().loadNativeExpressAd(new AdSlot(9006), activity, 300,
+                new StarsAdManage.StarsNativeExpressListener() {
+                    public void onNativeExpressLoadSuccess(StarsNativeExpressAd ad) { loaded[0] = ad; }
+                    public void onNativeExpressLoadFail(StarsAdError error) { events.add("fail " + error.getCode()); }
+                });
+        await(() -> loaded[0] != null);
+        StarsNativeExpressAd ad = loaded[0];
+        ad.setNativeExpressAdListener(new StarsNativeExpressAd.NativeExpressAdListener() {
+            public void onNativeExpressAdShow() { events.add("show"); }
+            public void onNativeExpressAdClick() { events.add("click"); }
+            public void onNativeExpressAdClose() { events.add("close"); }
+            public void onNativeExpressAdShowError(StarsAdError error) { events.add("showFail " + error.getCode()); }
+        });
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        ad.bindView(container);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup view = (ViewGroup) container.getChildAt(0);
+        view.getChildAt(1).performClick();
+
+        assertEquals(List.of("init", "show", "close"), events);
+        assertEquals(0, container.getChildCount());
+        awaitHit("GET /track/show?ad=express-1");
     }
 
     @Test

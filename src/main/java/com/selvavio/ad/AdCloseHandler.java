@@ -19,7 +19,7 @@ public final class AdCloseHandler {
     /**
      * 处理广告关闭
      */
-    public final void handleClose() {
+    public final void onClose() {
         // 通知监听器
         if (host.listener != null) {
             // The listener is told first, and destroy runs last, after tracking has read adView.

@@ -20,6 +20,16 @@ public final class AdManagerImpl implements StarsAdManage {
     }
 
     @Override
+    public void loadNativeAd(AdSlot slot, Activity activity, StarsNativeListener listener) {
+        new NativeAdImpl(slot, activity, listener);
+    }
+
+    @Override
+    public void loadNativeExpressAd(AdSlot slot, Activity activity, int width, StarsNativeExpressListener listener) {
+        new NativeExpressAdImpl(slot, activity, width, listener);
+    }
+
+    @Override
     public void loadRewardVideoAd(AdSlot slot, Activity activity, StarsRewardVideoListener listener) {
         new RewardVideoAdImpl(slot, activity, listener);
     }

@@ -170,7 +170,7 @@ public final class InterstitialAdImpl implements StarsInterstitialAd {
         StatisticsImpl.getInstance().sendBuriedData("sdk_show", new BuriedDataBuilder().setSdkShow(slotId, requestId, "a0"));
         showing.put(requestId, this);
         lifecycleHandler = new LifecycleHandler(new AdHolder(this));
-        AdViewRegistry.instance.listeners.add(lifecycleHandler);
+        AdViewRegistry.instance.listeners.add(new java.lang.ref.WeakReference(lifecycleHandler));
         Intent intent = new Intent(context, InterstitialActivity.class);
         intent.putExtra("requestId", requestId);
         context.startActivity(intent);

@@ -553,7 +553,7 @@ public final class NativeAdImpl implements StarsNativeAd {
             }
         } catch (Throwable e) {
             StarsLog.e(e, "native ad render fail");
-            DataHelperFactory.getInstance().delete(adId);
+            DataHelperFactory.getInstance().deleteAdById(adId);
             if (adListener != null) {
                 reportShowFailure(new StarsAdError("25008", activity.getString(ResourcesUtils.getStringId(activity, "stars_native_bind_view_error"))));
             }

@@ -244,6 +244,9 @@ public final class NativeExpressAdImpl  implements StarsNativeExpressAd {
                             adView = new AdData2(activity, adResponse, slotConfig,
                                     adSlot, slotWidth, cacheState, bidId, new AdCloseHandler(this));
                             adView.render();
+                            this.layoutListener = new DetachedViewListener(this);
+                            adView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+                            registerScrollListener();
                         }
 
                         if (adView.renderSuccess) {
@@ -255,7 +258,7 @@ public final class NativeExpressAdImpl  implements StarsNativeExpressAd {
                         } else {
                             StarsAdError starsAdError = new StarsAdError("24004", activity.getString(ResourcesUtils.getStringId(activity,"stars_render_error")));
                             StarsLog.w(starsAdError, "native express ad show fail");
-                            DataHelperFactory.getInstance().delete(adId);
+                            DataHelperFactory.getInstance().deleteAdById(adId);
                             // handleShowError also checks the listener, but this outer check means
                             // that with no listener set, no sdk_show_fail event is sent either.
                             if (listener != null)

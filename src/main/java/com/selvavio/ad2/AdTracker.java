@@ -24,7 +24,7 @@ public final class AdTracker {
             return;
         }
         for (String url : urls) {
-            if (url == null || url.isEmpty()) {
+            if (!AdValidator.isValidUrl(url)) {
                 continue;
             }
             String filled = url.replace("__TS__", String.valueOf(System.currentTimeMillis()));
@@ -95,6 +95,23 @@ public final class AdTracker {
 
     public static void reportWin(String token, String price, List<String> urls) {
         hit(urls, "__PRICE__", price);
+    }
+
+    public static void trackWin(String sessionId, String price, List<String> urls) {
+        hit(urls, "__PRICE__", price);
+    }
+
+    public static void trackLoss(String sessionId, List<String> urls, String price, String reason) {
+        hit(urls, "__PRICE__", price, "__REASON__", reason);
+    }
+
+    public static void trackShow(String sessionId, List<String> urls, String price, long slotId, String requestId) {
+        hit(urls, "__PRICE__", price);
+    }
+
+    public static void trackClick(String sessionId, List<String> urls, float downX, float downY, float upX, float upY,
+                                  int interactType, long slotId, String requestId) {
+        reportClick(sessionId, urls, downX, downY, upX, upY, interactType, slotId, requestId);
     }
 
     public static void trackBidWin(String dspType, String price, List<String> urls) {

@@ -30,6 +30,15 @@ public final class AdTypeChecker {
         return AdValidator.hasAdItem(response);
     }
 
+    /** The DSP of the ad, which its tracking reports carry. */
+    public static String getAdType(AdResponse response) {
+        return AdInfoHelper.resolveDspType(response);
+    }
+
+    public static boolean allowsClickCallback(ConfigBean.SlotConfigBean slotConfig) {
+        return allowsRepeatClick(slotConfig);
+    }
+
     public static boolean allowsRepeatClick(ConfigBean.SlotConfigBean slotConfig) {
         return slotConfig != null && slotConfig.getRepeatClick() == 1;
     }

@@ -5,35 +5,30 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.selvavio.common.LifecycleListener;
-import com.selvavio.support.AdEventRegistry;
 
 import java.lang.ref.WeakReference;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The ads that follow the app's activities: each listener hears every activity lifecycle event
- * (0 created, 1 started, 2 resumed, 3 paused, 4 stopped, 5 destroyed) until it is released; so do
- * the weakly held listeners of AdEventRegistry.
+ * The ads that follow the app's activities: each listener, held weakly (the ad keeps its own
+ * listener alive), hears every activity lifecycle event (0 created, 1 started, 2 resumed,
+ * 3 paused, 4 stopped, 5 destroyed) until it is released. AdEventRegistry is the same list.
  */
 public final class AdViewRegistry {
     public static final AdViewRegistry instance = new AdViewRegistry();
-    public final CopyOnWriteArrayList<LifecycleListener> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<WeakReference> listeners = new CopyOnWriteArrayList<>();
 
     public void release(Object listener) {
-        listeners.remove(listener);
-        for (WeakReference held : AdEventRegistry.INSTANCE.listeners) {
+        for (WeakReference held : listeners) {
             if (held.get() == null || held.get() == listener) {
-                AdEventRegistry.INSTANCE.listeners.remove(held);
+                listeners.remove(held);
             }
         }
     }
 
     void dispatch(int event, Activity activity) {
-        for (LifecycleListener listener : listeners) {
-            listener.onLifecycleChange(event, activity);
-        }
-        for (WeakReference held : AdEventRegistry.INSTANCE.listeners) {
+        for (WeakReference held : listeners) {
             Object listener = held.get();
             if (listener instanceof LifecycleListener) {
                 ((LifecycleListener) listener).onLifecycleChange(event, activity);

@@ -6,4 +6,6 @@ public final class LoadStatistics {
     public static final LoadStatistics stats = instance;
     public long startTime;
     public long endTime;
+    public long loadStartTime;
+    public long requestTime;
 }

@@ -22,6 +22,8 @@ public final class AdItem implements Serializable {
     public CacheConfig cacheConfig;
     public BehaviorConfig behaviorConfig;
     public AdSettings settings;
+    public AppInfo appInfo;
+    public WxInfo wxInfo;
 
     public static final class Tracking implements Serializable {
         public ArrayList<String> winUrls;
@@ -60,6 +62,7 @@ public final class AdItem implements Serializable {
         public String adId;
     }
 
+    /** material and content are one material under two names, as are media and materialGroup. */
     public static final class Creative implements Serializable {
         public Material material;
         public Material content;

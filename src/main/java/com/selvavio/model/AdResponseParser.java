@@ -17,6 +17,13 @@ public final class AdResponseParser {
         for (AdItem item : response.ads) {
             item.price = item.ecpm;
             item.bidPrice = item.ecpm;
+            AdItem.Creative creative = item.creative;
+            if (creative != null) {
+                creative.material = creative.material != null ? creative.material : creative.content;
+                creative.content = creative.content != null ? creative.content : creative.material;
+                creative.media = creative.media != null ? creative.media : creative.materialGroup;
+                creative.materialGroup = creative.materialGroup != null ? creative.materialGroup : creative.media;
+            }
         }
         return response;
     }

@@ -35,7 +35,7 @@ public final class VideoPlaybackStateListener extends BaseVideoCallback {
      * layouts are removed, and coverView is made fully opaque.
      */
     @Override
-    public final void onVideoStart() {
+    public final void reportStart() {
         // 4 = INVISIBLE, 0 = VISIBLE, 8 = GONE
         this.videoCover.setVisibility(4);
         this.smallImage.setVisibility(0);
@@ -52,13 +52,13 @@ public final class VideoPlaybackStateListener extends BaseVideoCallback {
     }
 
     @Override
-    public final void showCover() {
+    public final void reportPause() {
         // Shows only the cover, leaving the other views as start or complete last set them.
         this.videoCover.setVisibility(0);
     }
 
     @Override
-    public final void onVideoFirstQuartile() {
+    public final void reportFirstQuartile() {
         // The quartile and midpoint callbacks only report and never change any view.
         if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(((AdItem) this.owner.adData.items.get(0)).info.firstQuartileUrl)) {
             AdTracker.track(this.owner.context, "VIDEO_FIRST_QUARTILE", ((AdItem) this.owner.adData.items.get(0)).info.firstQuartileUrl);
@@ -66,22 +66,22 @@ public final class VideoPlaybackStateListener extends BaseVideoCallback {
     }
 
     @Override
-    public final void onVideoThirdQuartile() {
+    public final void reportThirdQuartile() {
         if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(((AdItem) this.owner.adData.items.get(0)).info.thirdQuartileUrl)) {
             AdTracker.track(this.owner.context, "VIDEO_THIRD_QUARTILE", ((AdItem) this.owner.adData.items.get(0)).info.thirdQuartileUrl);
         }
     }
 
     @Override
-    public final void onVideoMidpoint() {
+    public final void reportMidPoint() {
         if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(((AdItem) this.owner.adData.items.get(0)).info.midpointUrl)) {
             AdTracker.track(this.owner.context, "VIDEO_MID_POINT", ((AdItem) this.owner.adData.items.get(0)).info.midpointUrl);
         }
     }
 
     @Override
-    public final void onVideoComplete() {
-        // Undoes onVideoStart: the cover and both layouts become visible, the small images go
+    public final void reportComplete() {
+        // Undoes reportStart: the cover and both layouts become visible, the small images go
         // GONE, and coverView is fully transparent.
         this.videoCover.setVisibility(0);
         this.smallImage.setVisibility(8);

@@ -1,13 +1,12 @@
 package com.selvavio.support;
 
+import com.selvavio.ad2.AdViewRegistry;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Lifecycle listeners held weakly (the ad keeps its listener alive); AdViewRegistry hands them
- * the activity events too.
- */
+/** The activity lifecycle listeners of the ads: the same weakly held list as AdViewRegistry's. */
 public final class AdEventRegistry {
     public static final AdEventRegistry INSTANCE = new AdEventRegistry();
-    public final CopyOnWriteArrayList<WeakReference> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<WeakReference> listeners = AdViewRegistry.instance.listeners;
 }

@@ -6,6 +6,8 @@ import com.selvavio.core.bean.AdSlot;
 import com.selvavio.core.bean.StarsAdError;
 import com.selvavio.open.api.banner.StarsBannerAd;
 import com.selvavio.open.api.interstitial.StarsInterstitialAd;
+import com.selvavio.open.api.nativeexpress.StarsNativeAd;
+import com.selvavio.open.api.nativeexpress.StarsNativeExpressAd;
 import com.selvavio.open.api.reward.StarsRewardVideoAd;
 import com.selvavio.open.api.splash.StarsSplashAd;
 
@@ -14,6 +16,10 @@ public interface StarsAdManage {
     void loadBannerAd(AdSlot slot, Activity activity, StarsBannerListener listener);
 
     void loadInterstitialAd(AdSlot slot, Activity activity, StarsInterstitialListener listener);
+
+    void loadNativeAd(AdSlot slot, Activity activity, StarsNativeListener listener);
+
+    void loadNativeExpressAd(AdSlot slot, Activity activity, int width, StarsNativeExpressListener listener);
 
     void loadRewardVideoAd(AdSlot slot, Activity activity, StarsRewardVideoListener listener);
 
@@ -31,6 +37,18 @@ public interface StarsAdManage {
         void onInterstitialLoadFail(StarsAdError error);
 
         void onInterstitialVideoCached(StarsInterstitialAd ad);
+    }
+
+    interface StarsNativeListener {
+        void onNativeLoadSuccess(StarsNativeAd ad);
+
+        void onNativeLoadFail(StarsAdError error);
+    }
+
+    interface StarsNativeExpressListener {
+        void onNativeExpressLoadSuccess(StarsNativeExpressAd ad);
+
+        void onNativeExpressLoadFail(StarsAdError error);
     }
 
     interface StarsRewardVideoListener {

@@ -61,6 +61,14 @@ public final class StarsLog {
         }
     }
 
+    public static void w(com.selvavio.core.bean.StarsAdError error, String message) {
+        Log.w(TAG, message + " " + error.getCode() + " " + error.getMsg());
+    }
+
+    public static void e(String message) {
+        Log.e(TAG, message);
+    }
+
     public static void e(Throwable error) {
         Log.e(TAG, String.valueOf(error), error);
     }
@@ -91,6 +99,12 @@ public final class StarsLog {
         public void e(String message) {
             if (debug) {
                 Log.e(TAG, message);
+            }
+        }
+
+        public void e(Throwable error, String message) {
+            if (debug) {
+                Log.e(TAG, message, error);
             }
         }
     }

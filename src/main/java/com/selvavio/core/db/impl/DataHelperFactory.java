@@ -27,6 +27,9 @@ public final class DataHelperFactory extends SQLiteOpenHelper {
     public static synchronized DataHelperFactory getInstance() {
         Context context = StarsCoreSdk.getInstance().context;
         if (instance == null || instance.context != context) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = new DataHelperFactory(context);
         }
         return instance;

@@ -23,6 +23,10 @@ public final class StarsVideoView extends FrameLayout {
     public int mode;
     public BaseVideoCallback playerCallBack;
 
+    public StarsVideoView(Context context) {
+        super(context);
+    }
+
     public StarsVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -65,6 +69,11 @@ public final class StarsVideoView extends FrameLayout {
 
     public void toggleMute() {
         muted = !muted;
+    }
+
+    /** The sound button was flipped: the mute state follows it. */
+    public void refresh() {
+        toggleMute();
     }
 
     public void onPlaybackComplete() {
