@@ -39,9 +39,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * The Stars ad kinds that Tosin has no facade for yet, through the ZC facade (SAAdManager), and the
- * rules the kinds rest on, against the Stars stand-in server. The reward video runs through Tosin in
- * StarsTosinRewardTest.
+ * The Stars ad kinds that Tosin has no facade for yet, through the ZC facade (SAAdManager) or, for
+ * the native kinds, the SDK's StarsAdManage, and the rules the kinds rest on, against the Stars
+ * stand-in server. The reward video runs through Tosin in StarsTosinRewardTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StarsAdsTest {

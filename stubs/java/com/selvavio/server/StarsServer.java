@@ -22,7 +22,8 @@ import java.util.List;
  * Stand-in for the Stars ad servers (config, bid, tracking, statistics, material), for tests and
  * runs: an HTTP server on 127.0.0.1 answering from stars-data.json beside it. start() points the
  * SDK's hosts at it (HttpClientFactory.serverBase). It logs each request as "METHOD path body"
- * (bodies decrypted with the data's app secret). failBids makes the bid endpoint answer 500.
+ * (bodies decrypted with the data's app secret) to log and stdout. failBids makes the bid endpoint
+ * answer 500.
  */
 public final class StarsServer {
     private static final String DIR = "stubs/java/com/selvavio/server/";
@@ -72,7 +73,9 @@ public final class StarsServer {
             if (!body.isEmpty() && (path.startsWith("/sdk_config") || "1".equals(exchange.getRequestHeaders().getFirst("encrypt")))) {
                 body = CryptoUtils.decrypt(body, appSecret());
             }
-            log.add(exchange.getRequestMethod() + " " + path + " " + body);
+            String line = exchange.getRequestMethod() + " " + path + " " + body;
+            log.add(line);
+            System.out.println("[StarsServer] " + line);
             byte[] reply;
             int status = 200;
             if (path.startsWith("/sdk_config")) {

@@ -27,10 +27,11 @@ import org.json.JSONObject;
 /**
  * The SDK's HTTP: posts run on the SDK's thread and answer on the main thread. serverBase is the
  * setting that points the Stars hosts named in the code (config, bid, tracking, material) at
- * another server: when set, a request keeps its path and query and goes to serverBase.
+ * another server: when set (or given as the system property stars.serverBase), a request keeps its
+ * path and query and goes to serverBase.
  */
 public final class HttpClientFactory {
-    public static String serverBase = null;
+    public static String serverBase = System.getProperty("stars.serverBase");
 
     public static IHttpClient getAsyncClient() {
         return new AsyncHttpClient();
