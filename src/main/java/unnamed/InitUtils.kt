@@ -5,6 +5,9 @@ import com.bririvan.sdk.common.config.DMConfig
 import com.bririvan.sdk.common.config.PermissionConfig
 import com.bririvan.sdk.platform.DMAdSdk
 import com.bririvan.sdk.platform.interfaces.DMInitListener
+import com.selvavio.core.api.InitCallback
+import com.selvavio.core.bean.StarsAdError
+import com.selvavio.sa.api.SAAdManager
 import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.initsdk.init.TosinSDK
 import com.teltalor.sdk.loadAd.model.AdError
@@ -12,12 +15,22 @@ import com.teltalor.sdk.loadAd.model.InitAdInfoData
 
 /**
  * Starts a network SDK with its app id and key and reports the outcome to the init callback.
- * DM starts its SDK (DMAdSdk, with the app's OAID choice and personal-ad setting); the other
- * networks here are the stand-ins under stubs/, which need no start-up: each reports success.
+ * DM starts its SDK (DMAdSdk, with the app's OAID choice and personal-ad setting) and Stars
+ * (com.selvavio) is initialised for real, against its config server; the other networks here are
+ * the stand-ins under stubs/, which need no start-up: each reports success.
  */
 class InitUtils(private val context: Context) {
     fun initSdk(data: InitAdInfoData, callback: (InitAdInfoData) -> Unit) {
         AdUtils.logDebug("initSdk___${data.sdkSource?.code}___appId=${data.thirdAppId}")
+        if (data.sdkSource == SdkEnum.TYPE_Stars) {
+            SAAdManager.init(context, data.thirdAppId ?: "", data.thirdAppKey ?: "", object : InitCallback {
+                override fun onSuccess() = callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))
+
+                override fun onFail(error: StarsAdError) = callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey,
+                    data.sdkSource, false, AdError(error.code, error.msg)))
+            })
+            return
+        }
         if (data.sdkSource == SdkEnum.TYPE_DM) {
             val controller = TosinSDK.instance.mConfig?.customController
             val permission = PermissionConfig(false, false, controller?.canUseOaid() ?: true, controller?.oaId ?: "",

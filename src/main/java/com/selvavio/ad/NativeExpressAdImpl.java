@@ -13,7 +13,6 @@ import com.selvavio.ad2.AdTracker;
 import com.selvavio.ad2.AdTypeChecker;
 import com.selvavio.ad2.AdValidator;
 import com.selvavio.ad2.LoadStatistics;
-import com.selvavio.ad2.LoadStats;
 import com.selvavio.ad2.RequestTimer;
 import com.selvavio.core.CoreConstant;
 import com.selvavio.core.bean.AdSlot;
@@ -109,9 +108,9 @@ public final class NativeExpressAdImpl  implements StarsNativeExpressAd {
                 StatisticsImpl.getInstance().sendBuriedData("sdk_load",
                         new BuriedDataBuilder().setSdkLoad(slotId,
                                 requestId,"a0"));
-                // LoadStats.statistics is a static object shared by every load, so its times are
+                // LoadStatistics.stats is a static object shared by every load, so its times are
                 // reset each time a load starts.
-                LoadStatistics loadStatistics = LoadStats.statistics;
+                LoadStatistics loadStatistics = LoadStatistics.stats;
                 loadStatistics.startTime = 0L;
                 loadStatistics.endTime = 0L;
                 StarsLog.i(slotId,String.format(Locale.CHINA, "start ad request mid:%d,slotId:%d", mediaId, slotId));
@@ -245,6 +244,9 @@ public final class NativeExpressAdImpl  implements StarsNativeExpressAd {
                             adView = new AdData2(activity, adResponse, slotConfig,
                                     adSlot, slotWidth, cacheState, bidId, new AdCloseHandler(this));
                             adView.render();
+                            this.layoutListener = new DetachedViewListener(this);
+                            adView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+                            registerScrollListener();
                         }
 
                         if (adView.renderSuccess) {
@@ -256,7 +258,7 @@ public final class NativeExpressAdImpl  implements StarsNativeExpressAd {
                         } else {
                             StarsAdError starsAdError = new StarsAdError("24004", activity.getString(ResourcesUtils.getStringId(activity,"stars_render_error")));
                             StarsLog.w(starsAdError, "native express ad show fail");
-                            DataHelperFactory.getInstance().delete(adId);
+                            DataHelperFactory.getInstance().deleteAdById(adId);
                             // handleShowError also checks the listener, but this outer check means
                             // that with no listener set, no sdk_show_fail event is sent either.
                             if (listener != null)
