@@ -58,11 +58,13 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                 PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WmSplashAd(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_DM -> DomobSplashAdLoader(callBack).loadSplashAd(context, loadAd)
+                    SdkEnum.TYPE_Stars -> StarsSplashLoader(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WanmaiInterstitialAdapter(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_DM -> DmInteractionAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Stars -> SaInterstitialAdapter(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -82,8 +84,14 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_HuanXiao -> HuanxiaoRewardVideoAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd5(context, loadAd)
                     SdkEnum.TYPE_JuTui -> JuTuiRewardVideoAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> KuaiyouRewardVideoAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_MiPaiSDK -> RewardVideoAdController(callBack).load(context, loadAd)
                     SdkEnum.TYPE_WM -> TalnobexRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_DM -> DomobRewardHost(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Stars -> ZcRewardVideoAd(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_Stars -> SaBannerAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {

@@ -31,6 +31,7 @@ import unnamed.RuiShiInitCallback
 import unnamed.SigMobInitCallback
 import unnamed.TapTapInitCallback
 import unnamed.TianXuanInitCallback
+import unnamed.ZcInitCallback
 import unnamed.delayedInitFallback
 import unnamed.initSdkCoroutine
 
@@ -90,6 +91,7 @@ class CoroutineInitManager {
             SdkEnum.TYPE_JuTui -> JuTInitCallback(this, continuation)
             SdkEnum.TYPE_KuaiYou -> InitAdInfoCallback(this, continuation)
             SdkEnum.TYPE_DM -> DmInitCallback(this, continuation)
+            SdkEnum.TYPE_Stars -> ZcInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
