@@ -13,7 +13,7 @@ import report.ErrorReporter;
 import core.AdActionHandler;
 import core.AdData;
 import core.AdDataHelper;
-import core.SdkComponents;
+import bidding.SdkComponents;
 
 /**
  * Receives the load result for a SelfRenderAd. Every path first returns early if the ad was

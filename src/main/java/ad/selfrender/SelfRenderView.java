@@ -56,7 +56,7 @@ public class SelfRenderView implements SensorEventListener {
     public float rotationY = 0;
     public float rotationZ = 0;
     public final float[] lastAngles = new float[3];
-    public float lastTimestamp;
+    public long lastTimestamp;
     public long lastShakeTime;
 
     public SelfRenderView(View view, ArrayList clickViews, AdData adData,
@@ -78,16 +78,16 @@ public class SelfRenderView implements SensorEventListener {
                 shareConfig = AdDataHelper.getStyleConfig(this.adData.templateInfo);
                 shakeIntervalMs = (shareConfig != null ? shareConfig.shakeInterval*1000.0 : 0.0);
                 shakeIntervalMs = Double.isNaN(shakeIntervalMs) ? (double)0f : shakeIntervalMs;
-                shakeIntervalMs = Double.isNaN(shakeIntervalMs) ? (double)1000f : shakeIntervalMs;
+                shakeIntervalMs = (shakeIntervalMs == 0) ? (double)1000f : shakeIntervalMs;
                 shareConfig = AdDataHelper.getStyleConfig(this.adData.templateInfo);
                 shakeThreshold = (shareConfig != null ? shareConfig.shakeThreshold : 0f);
                 shakeThreshold = Double.isNaN(shakeThreshold) ? (double)0f : shakeThreshold;
-                shakeThreshold = Double.isNaN(shakeThreshold) ? (double)30f : shakeThreshold;
+                shakeThreshold = (shakeThreshold == 0) ? (double)30f : shakeThreshold;
                 shareConfig = AdDataHelper.getStyleConfig(this.adData.templateInfo);
                 angleThreshold = (int)(shareConfig != null ? shareConfig.shakeAngle : 0f);
                 angleThreshold = Double.isNaN(angleThreshold) ? 0 : angleThreshold;
-                // A negative angle falls back to 60 degrees.
-                angleThreshold = (angleThreshold < 0) ? 60 : angleThreshold;
+                // A missing, zero or negative angle falls back to 60 degrees.
+                angleThreshold = (angleThreshold <= 0) ? 60 : angleThreshold;
 
                 registerSensors();
 

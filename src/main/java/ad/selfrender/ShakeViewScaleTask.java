@@ -1,6 +1,6 @@
 package ad.selfrender;
 
-import ui.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * Scales the shake overlay, whose base size is 120 x 65 dp, to the requested center box. centerX
@@ -16,7 +16,7 @@ public class ShakeViewScaleTask implements Runnable {
 
     @Override
     public void run() {
-        if ((adView.shakeView == null) && (adView.view == null)) {
+        if ((adView.shakeView == null) || (adView.view == null)) {
             return;
         }
         int shakeWidth = DisplayUtils.dpToPx(adView.view.getContext(), 120);
@@ -27,8 +27,8 @@ public class ShakeViewScaleTask implements Runnable {
             if (adView.centerY <= 0) {
                 adView.centerX = adView.view.getWidth()/2;
                 adView.centerY = adView.view.getHeight()/2;
-                float scaleX = (float)adView.centerY/shakeWidth;
-                float scaleY = (float)adView.centerX/shakeHeight;
+                float scaleX = (float)adView.centerX/shakeWidth;
+                float scaleY = (float)adView.centerY/shakeHeight;
                 float scale = Math.min(scaleY, scaleX);
                 if (scale > 0) {
                     adView.shakeView.setScaleX(scale);

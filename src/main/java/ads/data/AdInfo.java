@@ -9,6 +9,19 @@ public class AdInfo {
     public final String adTitle;
     public final String adDesc;
     public final String adRequestId;
+    /** The bid's answer code; 0 is a fill. */
+    public int code;
+    public TemplateConfig templateConfig;
+
+    /** How a bid's template ad behaves: on a click (splash, popup) and on a reward. */
+    public static class TemplateConfig {
+        public int splashBehavior;
+        public int popupBehavior;
+        public int rewardAmount;
+        public String rewardName;
+        /** 1: the server verifies the reward. */
+        public int rewardVerifyType;
+    }
 
     public AdInfo(List<String> url, String clickUrl, String adTitle, String adDesc, String adRequestId) {
         this.url = url;

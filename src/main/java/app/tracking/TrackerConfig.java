@@ -39,4 +39,29 @@ public class TrackerConfig {
     public static boolean debugMode = false;
     public static boolean testMode = false;
 
+    // Privacy switches of the Advista SDK (AdConfig), and the report settings of its init answer.
+    public static boolean usePersonalRecommend = true;
+    public static boolean canGetGeo = true;
+    public static boolean canGetMac = true;
+    public static boolean canGetAppList = true;
+    public static boolean canGetWifiState = true;
+    public static boolean canGetImei = true;
+    public static boolean canGetOaid = true;
+    public static boolean canGetAndroidId = true;
+    public static long windowLoadInterval;
+    public static long appStartInterval;
+    public static long viewOnscreenInterval;
+    public static long appInstallInterval;
+    public static long activeUserInterval;
+    public static long activeThirdInterval;
+    public static int startThirdRetries;
+    public static int launchThirdRetries;
+    public static long actionListInterval;
+    public static List<String> reportHosts = new ArrayList<>();
+    public static boolean checkPackageName;
+    public static double deviceIdSampleRate;
+    public static double exposureSampleRate;
+    public static String startReportUrl;
+    public static String monitorReportUrl;
+
 }

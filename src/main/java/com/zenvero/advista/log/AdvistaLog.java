@@ -65,7 +65,7 @@ public class AdvistaLog {
             // Output is written when this tag or the shared "ADVISTA" tag is loggable at this
             // level, or when the SDK debug flag is set.
             if (Log.isLoggable(tag, level)
-                    || Log.isLoggable("ADVISTA", level) || AdvistaSdk.isDebug) {
+                    || Log.isLoggable("ADVISTA", level) || AdvistaSdk.debug) {
                 if (th != null) {
                     switch (level) {
                         case Log.VERBOSE:

@@ -29,7 +29,7 @@ import monitor.ErrorReporter;
 
 import core.InitResponseParser;
 import core.RequestParamBuilder;
-import core.SdkComponents;
+import bidding.SdkComponents;
 
 import http.HttpRequest;
 
@@ -59,6 +59,8 @@ import java.util.UUID;
 public class AdvistaSdk {
 
     public static boolean debug = true;
+    /** The Advista server's base URL (scheme and host) of the init, bid and reward-verify requests. */
+    public static volatile String serverHost = "https://ads.example";
     /**
      * initLock guards the check-and-set of initializing and the wait/notify between init and the
      * loaders.
@@ -72,6 +74,8 @@ public class AdvistaSdk {
     public volatile boolean uncaughtExceptionHandlerEnabled = true;
     public volatile static AdvistaSdk instance = null;
     public String configInfo;
+    /** The listener of the running init, told once the server has answered. */
+    public volatile InitListener initListener;
 
     public static final BackgroundExecutor requestExecutor = new BackgroundExecutor();
 
@@ -118,7 +122,12 @@ public class AdvistaSdk {
 
     public void init(String appId, Application application, AdConfig adConfig, InitListener listener) {
         try {
-            System.loadLibrary("advista");
+            try {
+                System.loadLibrary("advista");
+            } catch (UnsatisfiedLinkError error) {
+                // Without the native library init goes on.
+                AdvistaLog.e("ADVISTA", "Failed to load libadvista", error);
+            }
             initStartTime = System.currentTimeMillis();
             if (null == application) {
                 // init callbacks are invoked on the main thread, same as loads
@@ -142,8 +151,7 @@ public class AdvistaSdk {
                 }
                 initializing = true;
             }
-            // init success
-            runOnMainThread(listener::onInitSuccess);
+            initListener = listener;
             // context must be set before applyUncaughtExceptionHandler, which returns early while
             // context is null.
             this.context = application.getApplicationContext();
@@ -160,7 +168,7 @@ public class AdvistaSdk {
             if (!TextUtils.isEmpty(configInfo)) {
                 ErrorReporter.reportEvent(application, 1, 0, configInfo);
             }
-            requestInit(appId, application, adConfig, new InitCallback());
+            requestInit(appId, application, adConfig, listener);
         } catch (Exception | UnsatisfiedLinkError error) {
             // Every failure path clears initializing and wakes waiters. If one did not, each later
             // load would stall five seconds in waitForInit, and init() could never run again
@@ -548,10 +556,9 @@ public class AdvistaSdk {
         DeviceUtils.putParam("appid", appId);
         try {
             JSONObject requestBody = RequestParamBuilder.build(application, appId);
-            HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder("https://ads.example/adn/v2/init");
+            HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder(serverHost + "/adn/v2/init");
             requestBuilder.body = requestBody.toString();
-            // Both callbacks receive the listener passed in, which from init() is InitCallback,
-            // not the application's listener.
+            // Both callbacks receive the listener passed in, the application's listener.
             requestBuilder.onSuccess = (jsonResponse) -> handleInitResponse(appContext, adConfig, listener, jsonResponse);
             requestBuilder.onFailure = (responseCode, message) -> handleInitFailure(appContext, listener, responseCode, message);
             requestBuilder.send(); // 发送
@@ -674,6 +681,10 @@ public class AdvistaSdk {
             configInfo = "adConfig isUsePersonalRecommend : " + TrackerConfig.usePersonalRecommend + " isDebug : " + debug + " IS_CAN_GET_GEO : " + TrackerConfig.canGetGeo + " IS_CAN_GET_MAC : " + TrackerConfig.canGetMac + " IS_CAN_GET_APP_LIST : "
                     + TrackerConfig.canGetAppList + " IS_CAN_GET_WIFI_STATE : " + TrackerConfig.canGetWifiState + " IS_CAN_GET_IMEI : " + TrackerConfig.canGetImei + "IS_CAN_GET_OAID : " + TrackerConfig.canGetOaid + " IS_CAN_GET_ANDROID_ID : " + TrackerConfig.canGetAndroidId + "";
             ErrorReporter.reportEvent(context, 1, 0, configInfo);
+            InitListener listener = initListener;
+            if (listener != null) {
+                runOnMainThread(listener::onInitSuccess);
+            }
         } catch (Exception e) {
             ErrorReporter.reportError("AdvistaSdk", e);
             AdvistaLog.e("ADVISTA", "Error in init success callback", e);

@@ -17,9 +17,11 @@ import report.ErrorReporter;
 
 import bidding.AdgainInterstitialListener;
 
-import viewutil.VisibilityUtils;
+import ui.ViewVisibility;
 
 public class FeedsAd extends TemplateAd {
+    public final Runnable renderTask = this::scheduleRender;
+
     public FeedsAd(Context context, String priceid, AdLoadParams params, AdListener listener) {
         super(context, priceid, BidRequestEntity.SpaceScene.feeds, params, listener);
     }
@@ -60,13 +62,13 @@ public class FeedsAd extends TemplateAd {
             if (!isActivityDestroy) {
                 // The view is polled every 500 ms until it is visible. The exposure task is then
                 // posted once, after exposureDelay.
-                if (VisibilityUtils.isVisible(adView)) {
+                if (ViewVisibility.isVisible(adView)) {
                     handler.postDelayed(new AdgainInterstitialListener(this), exposureDelay);
                 } else {
-                    handler.postDelayed(this::scheduleRender, 500L);
+                    handler.postDelayed(renderTask, 500L);
                 }
             } else {
-                handler.removeCallbacks(this::scheduleRender);
+                handler.removeCallbacks(renderTask);
             }
         } catch (Exception e) {
             ErrorReporter.report("FeedsAd", e);

@@ -21,8 +21,8 @@ public class LoadCallback implements ErrorCallback.LoadListener {
     public final void onBidLoaded(BidResponse bid) {
         ad.bid = bid;
         AdInfo adInfo = bid.adInfo;
-        // Only a zero code with a valid template records timing, checks the container and starts
-        // loading resources.
+        // Only a zero code with a valid template records timing, checks the container, reports
+        // the load and starts loading resources. Anything else is reported as a load error.
         if (adInfo.code == 0 && AdTemplates.isValid(adInfo)) {
             ad.loadTime = System.currentTimeMillis();
             ad.expireTime = bid.getExpireTime();
@@ -37,6 +37,11 @@ public class LoadCallback implements ErrorCallback.LoadListener {
                     ad.adListener.onLoadError(70004, (String) ErrorCodes.messages.get(70004));
                 }
                 return;
+            }
+            // Expiry is scheduled only when a listener is set.
+            if (null != ad.adListener) {
+                ad.handler.post(()-> ad.adListener.onAdLoaded(ad));
+                SdkComponents.instance.schedule(new SdkComponents.AdTask(ad), ad.expireTime);
             }
             ad.resourceLoader = new ResourceLoader(ad.adContext.context, bid, ()-> {
                 // The guard makes the ready step run only once, even if the loader calls back
@@ -55,17 +60,15 @@ public class LoadCallback implements ErrorCallback.LoadListener {
             });
             ad.resourceLoader.isMute = ad.loadParams.isMute;
             ad.resourceLoader.init();
-        }
-        // This is also reached when the check above failed, so onAdLoaded is posted for that bid
-        // too. Expiry is scheduled only when a listener is set.
-        if (null != ad.adListener) {
-            ad.handler.post(()-> ad.adListener.onAdLoaded(ad));
-            SdkComponents.instance.schedule(new SdkComponents.AdTask(ad), ad.expireTime);
+        } else if (null != ad.adListener) {
+            ad.handler.post(() -> ad.adListener.onLoadError(ErrorCodes.errorCode(adInfo.code), ErrorCodes.errorMessage(adInfo.code)));
         }
     }
 
     @Override
     public final void onError(int errCode, String err) {
-
+        if (null != ad.adListener) {
+            ad.handler.post(() -> ad.adListener.onLoadError(errCode, err));
+        }
     }
 }

@@ -1,0 +1,7 @@
+package com.zenvero.advista.sdk;
+
+public interface InitListener {
+    void onInitSuccess();
+
+    void onInitFailed(int code, String message);
+}
