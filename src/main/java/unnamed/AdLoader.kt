@@ -61,6 +61,23 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_BD -> BaiduRewardVideoAdLoader(callBack).startLoad(context, loadAd)
                     SdkEnum.TYPE_TopOnSDK -> TopOnRewardVideoAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_AdVista -> AdvistaRewardLoader(callBack).loadAd(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_AdVista -> AdvistaSplashAdapter(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_AdVista -> AdvistaInterstitialAdapter(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_AdVista -> AdvistaFeedAdapter(callBack).loadAd(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_AdVista -> AdvistaDrawAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

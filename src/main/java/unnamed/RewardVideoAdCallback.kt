@@ -35,7 +35,7 @@ class RewardVideoAdCallback(
             controller.templateAd?.adControllerProxy?.getECPM() ?: 0
         }
         AdUtils.logWarnWithLoadAd(
-            "${controller.adTag}___onAdSucceed${if (AdSwitches.isFlagB) "___cpm=${controller.ecpm}___" else ""}",
+            "${controller.adTag}___onAdSucceed${if (AdSwitches.isFlagB()) "___cpm=${controller.ecpm}___" else ""}",
             loadAd
         )
     }
