@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdLoadViewModel
+import unnamed.AdvistaInitCallback
 import unnamed.InitCancelledLogger
 import unnamed.InitFailCallback
 import unnamed.InitUtils
@@ -74,6 +75,7 @@ class CoroutineInitManager {
             SdkEnum.TYPE_KS -> KsInitCallback(this, continuation)
             SdkEnum.TYPE_CSJ_MEDIA -> CsjInitCallback(this, continuation)
             SdkEnum.TYPE_TopOnSDK -> TopOnInitCallback(this, continuation)
+            SdkEnum.TYPE_AdVista -> AdvistaInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
