@@ -9,7 +9,7 @@ object ModelJsonCodec {
      * Keys must match decodeModels. The type is stored by typeName. tag, extra, sourceModel and
      * the response fields are not persisted.
      */
-    fun encodeModels(models: List<ErrorCallback>): String {
+    fun encodeModels(models: List<UrlMonitorRecord>): String {
         val jsonArray = JSONArray()
         for (model in models) {
             val jsonObject = JSONObject()
@@ -39,15 +39,15 @@ object ModelJsonCodec {
      * Returns null when the text does not parse as a JSON array. Missing fields fall back to "", 0
      * or false.
      */
-    fun decodeModels(string: String): List<ErrorCallback>? {
+    fun decodeModels(string: String): List<UrlMonitorRecord>? {
         val array: JSONArray = try { JSON.parseArray(string) }
                                catch (e: Exception) {return null}
                                ?: return null
-        val result = ArrayList<ErrorCallback>()
+        val result = ArrayList<UrlMonitorRecord>()
         val size = array.size
         for (i in 0 until size) {
             val obj: JSONObject = array.getJSONObject(i)
-            val model = ErrorCallback()
+            val model = UrlMonitorRecord()
             model.url = obj.getString("originUrl") ?: ""
             model.nameSpace = obj.getString("nameSpace") ?: ""
             model.pid = obj.getString("pid") ?: ""

@@ -12,12 +12,12 @@ object MonitorManager {
      * Kept in memory only. successHashes is the set that is written to and reloaded from the
      * success hash file.
      */
-    private val successMap = LinkedHashMap<String, ErrorCallback>() // 缓存内存已成功的链接hash list
+    private val successMap = LinkedHashMap<String, UrlMonitorRecord>() // 缓存内存已成功的链接hash list
     private val successHashes = LinkedHashSet<String>() // success hash记录
 
-    private val inFlight = LinkedHashMap<String, ErrorCallback>()
-    private val retryQueue: ArrayDeque<ErrorCallback> = ArrayDeque()
-    private var retryingCallback: ErrorCallback? = null
+    private val inFlight = LinkedHashMap<String, UrlMonitorRecord>()
+    private val retryQueue: ArrayDeque<UrlMonitorRecord> = ArrayDeque()
+    private var retryingCallback: UrlMonitorRecord? = null
     private var ioExecutor: TaskExecutor = ExecutorBuilder().build()
     private var mainExecutor: TaskExecutor = ExecutorBuilder().build()
 
@@ -45,7 +45,7 @@ object MonitorManager {
     }
 
     /**
-     * Each URL gets its own ErrorCallback, so every URL is deduplicated, sent and retried on its
+     * Each URL gets its own UrlMonitorRecord, so every URL is deduplicated, sent and retried on its
      * own. An empty URL list is reported as dropped.
      */
     private fun dispatchModel(model: MonitorModel) {
@@ -55,7 +55,7 @@ object MonitorManager {
         }
         MonitorReporter.reportStart(model)
         for (item in model.urls) {
-            val callback = ErrorCallback(item)
+            val callback = UrlMonitorRecord(item)
             callback.nameSpace = model.nameSpace
             callback.pid = model.pid
             callback.useHandledUrl = model.useHandledUrl
@@ -69,7 +69,7 @@ object MonitorManager {
         }
     }
 
-    private fun sendAsync(callback: ErrorCallback) {
+    private fun sendAsync(callback: UrlMonitorRecord) {
         val urlHash = PlatformUtil.md5(callback.url)
 
         // md5 returns "" only when MD5 is unavailable, so a URL with no hash is dropped here just
@@ -177,7 +177,7 @@ object MonitorManager {
         return false
     }
 
-    private fun enqueueRetry(urlHash: String, callback: ErrorCallback) {
+    private fun enqueueRetry(urlHash: String, callback: UrlMonitorRecord) {
         if (!config.enableMonitor) {
             return
         }
@@ -309,7 +309,7 @@ object MonitorManager {
 
     internal class ManagerListener : MonitorListener {}
 
-    private fun isFresh(callback: ErrorCallback): Boolean {
+    private fun isFresh(callback: UrlMonitorRecord): Boolean {
         val now = System.currentTimeMillis()
         val diff: Long = now - callback.currentDateMills
         // 86400000 ms is 24 hours, counted from currentDateMills, which is set when the entry is
@@ -317,7 +317,7 @@ object MonitorManager {
         return diff < 86400000L
     }
 
-    private fun recordSuccessHash(urlHash: String, callback: ErrorCallback) {
+    private fun recordSuccessHash(urlHash: String, callback: UrlMonitorRecord) {
         if (callback.monitorType != MonitorType.default()) {
             return
         }
