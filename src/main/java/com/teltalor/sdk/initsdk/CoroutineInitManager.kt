@@ -15,15 +15,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdLoadViewModel
 import unnamed.AdvistaInitCallback
+import unnamed.InitBeiZiCallback
+import unnamed.InitCallbackLambda
+import unnamed.InitAdInfoCallback
 import unnamed.InitCancelledLogger
+import unnamed.InitResultCallback
+import unnamed.JuTInitCallback
 import unnamed.InitFailCallback
 import unnamed.InitUtils
 import unnamed.LogMessageBuilder
 import unnamed.CsjInitCallback
 import unnamed.KsInitCallback
 import unnamed.TopOnInitCallback
+import unnamed.RuiShiInitCallback
 import unnamed.SigMobInitCallback
 import unnamed.TapTapInitCallback
+import unnamed.TianXuanInitCallback
 import unnamed.delayedInitFallback
 import unnamed.initSdkCoroutine
 
@@ -76,6 +83,13 @@ class CoroutineInitManager {
             SdkEnum.TYPE_CSJ_MEDIA -> CsjInitCallback(this, continuation)
             SdkEnum.TYPE_TopOnSDK -> TopOnInitCallback(this, continuation)
             SdkEnum.TYPE_AdVista -> AdvistaInitCallback(this, continuation)
+            SdkEnum.TYPE_BeiZi -> InitBeiZiCallback(this, continuation)
+            SdkEnum.TYPE_TianXuanDK -> TianXuanInitCallback(this, continuation)
+            SdkEnum.TYPE_Vlion -> RuiShiInitCallback(this, continuation)
+            SdkEnum.TYPE_FunLink -> InitCallbackLambda(this, continuation)
+            SdkEnum.TYPE_HuanXiao -> InitResultCallback(this, continuation)
+            SdkEnum.TYPE_JuTui -> JuTInitCallback(this, continuation)
+            SdkEnum.TYPE_KuaiYou -> InitAdInfoCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
