@@ -2,7 +2,6 @@ package com.zenvero.advista;
 
 import static com.zenvero.advista.AdvistaTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import android.widget.FrameLayout;
 import com.teltalor.sdk.datasource.bean.PositionData;
 import com.teltalor.sdk.datasource.bean.PostionEnum;
 import com.teltalor.sdk.loadAd.feedAd.AdDrawListener;
+import com.teltalor.sdk.loadAd.feedAd.AdFeedListener;
 import com.teltalor.sdk.loadAd.model.AdError;
 import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener;
 import com.teltalor.sdk.loadAd.splash.AdSplashListener;
@@ -126,10 +126,20 @@ public class AdvistaAdapterTest {
     }
 
     @Test
-    public void feedReportsItsViewAtItsPrice() throws Exception {
+    public void feedReportsItsViewAtItsPriceAndItsExposureOnScreen() throws Exception {
         BaseAdController feed = load(PostionEnum.TYPE_FEED, "feed-1");
         assertEquals(300, feed.getEcpm());
-        assertNotNull(feed.getItems().get(0).getView());
+        View adView = feed.getItems().get(0).getView();
+        List<String> events = new ArrayList<>();
+        feed.setFeedListener(new AdFeedListener() {
+            public void onADShow(View view) { events.add(view == adView ? "show" : "show other view"); }
+            public void onClick(View view) { }
+            public void onAdClose(View view) { }
+            public void onShowFail(View view, String msg) { }
+        });
+        activity.setContentView(adView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(List.of("show"), events);
     }
 
     BaseAdController watchReward(Events events) throws Exception {

@@ -21,8 +21,9 @@ public class LoadCallback implements ErrorCallback.LoadListener {
     public final void onBidLoaded(BidResponse bid) {
         ad.bid = bid;
         AdInfo adInfo = bid.adInfo;
-        // Only a zero code with a valid template records timing, checks the container, reports
-        // the load and starts loading resources. Anything else is reported as a load error.
+        // Only a zero code with a valid template records timing, checks the container and starts
+        // loading resources; the load is reported once they are ready. Anything else is reported
+        // as a load error.
         if (adInfo.code == 0 && AdTemplates.isValid(adInfo)) {
             ad.loadTime = System.currentTimeMillis();
             ad.expireTime = bid.getExpireTime();
@@ -40,7 +41,6 @@ public class LoadCallback implements ErrorCallback.LoadListener {
             }
             // Expiry is scheduled only when a listener is set.
             if (null != ad.adListener) {
-                ad.handler.post(()-> ad.adListener.onAdLoaded(ad));
                 SdkComponents.instance.schedule(new SdkComponents.AdTask(ad), ad.expireTime);
             }
             ad.resourceLoader = new ResourceLoader(ad.adContext.context, bid, ()-> {
@@ -54,7 +54,9 @@ public class LoadCallback implements ErrorCallback.LoadListener {
                 if (ad.spaceScene == BidRequestEntity.SpaceScene.feeds) {
                     ad.createAdView();
                 }
+                // onAdLoaded comes first, so a listener holds the ad when it hears it is ready.
                 if (null != ad.adListener) {
+                    ad.handler.post(() -> ad.adListener.onAdLoaded(ad));
                     ad.handler.post(() -> ad.adListener.onResourceReady());
                 }
             });
