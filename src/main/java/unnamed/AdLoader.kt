@@ -59,12 +59,14 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_WM -> WmSplashAd(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_DM -> DomobSplashAdLoader(callBack).loadSplashAd(context, loadAd)
                     SdkEnum.TYPE_Stars -> StarsSplashLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_AdVista -> AdvistaSplashAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WanmaiInterstitialAdapter(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_DM -> DmInteractionAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Stars -> SaInterstitialAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_AdVista -> AdvistaInterstitialAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -88,6 +90,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_WM -> TalnobexRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_DM -> DomobRewardHost(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Stars -> ZcRewardVideoAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_AdVista -> AdvistaRewardLoader(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
@@ -97,6 +100,11 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                 PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> TalnobexFeedAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_DM -> RewardVideoTemplateLoader(callBack).loadTemplateAd(context, loadAd)
+                    SdkEnum.TYPE_AdVista -> AdvistaFeedAdapter(callBack).loadAd(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_AdVista -> AdvistaDrawAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

@@ -12,12 +12,16 @@ import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.initsdk.init.TosinSDK
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.InitAdInfoData
+import android.app.Application
+import com.zenvero.advista.sdk.AdvistaSdk
+import com.zenvero.advista.sdk.InitListener
 
 /**
  * Starts a network SDK with its app id and key and reports the outcome to the init callback.
  * DM starts its SDK (DMAdSdk, with the app's OAID choice and personal-ad setting) and Stars
  * (com.selvavio) is initialised for real, against its config server; the other networks here are
  * the stand-ins under stubs/, which need no start-up: each reports success.
+ * Advista is the project's own SDK: its init asks its server and reports that answer.
  */
 class InitUtils(private val context: Context) {
     fun initSdk(data: InitAdInfoData, callback: (InitAdInfoData) -> Unit) {
@@ -41,6 +45,15 @@ class InitUtils(private val context: Context) {
                 override fun onFailed(code: Int, message: String) = callback(
                     InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, false, AdError(code.toString(), message))
                 )
+            })
+            return
+        }
+        if (data.sdkSource == SdkEnum.TYPE_AdVista) {
+            AdvistaSdk.getInstance().init(data.thirdAppId, context.applicationContext as Application, object : InitListener {
+                override fun onInitSuccess() = callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))
+
+                override fun onInitFailed(code: Int, message: String?) = callback(
+                    InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, false, AdError(code.toString(), message)))
             })
             return
         }

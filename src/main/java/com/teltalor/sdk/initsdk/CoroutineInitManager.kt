@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdLoadViewModel
+import unnamed.AdvistaInitCallback
 import unnamed.InitBeiZiCallback
 import unnamed.InitCallbackLambda
 import unnamed.InitAdInfoCallback
@@ -83,6 +84,7 @@ class CoroutineInitManager {
             SdkEnum.TYPE_KS -> KsInitCallback(this, continuation)
             SdkEnum.TYPE_CSJ_MEDIA -> CsjInitCallback(this, continuation)
             SdkEnum.TYPE_TopOnSDK -> TopOnInitCallback(this, continuation)
+            SdkEnum.TYPE_AdVista -> AdvistaInitCallback(this, continuation)
             SdkEnum.TYPE_BeiZi -> InitBeiZiCallback(this, continuation)
             SdkEnum.TYPE_TianXuanDK -> TianXuanInitCallback(this, continuation)
             SdkEnum.TYPE_Vlion -> RuiShiInitCallback(this, continuation)

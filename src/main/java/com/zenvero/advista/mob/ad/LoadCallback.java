@@ -22,7 +22,8 @@ public class LoadCallback implements ErrorCallback.LoadListener {
         ad.bid = bid;
         AdInfo adInfo = bid.adInfo;
         // Only a zero code with a valid template records timing, checks the container and starts
-        // loading resources.
+        // loading resources; the load is reported once they are ready. Anything else is reported
+        // as a load error.
         if (adInfo.code == 0 && AdTemplates.isValid(adInfo)) {
             ad.loadTime = System.currentTimeMillis();
             ad.expireTime = bid.getExpireTime();
@@ -38,6 +39,10 @@ public class LoadCallback implements ErrorCallback.LoadListener {
                 }
                 return;
             }
+            // Expiry is scheduled only when a listener is set.
+            if (null != ad.adListener) {
+                SdkComponents.instance.schedule(new SdkComponents.AdTask(ad), ad.expireTime);
+            }
             ad.resourceLoader = new ResourceLoader(ad.adContext.context, bid, ()-> {
                 // The guard makes the ready step run only once, even if the loader calls back
                 // again. Feeds views are built here, before onResourceReady is posted.
@@ -49,23 +54,23 @@ public class LoadCallback implements ErrorCallback.LoadListener {
                 if (ad.spaceScene == BidRequestEntity.SpaceScene.feeds) {
                     ad.createAdView();
                 }
+                // onAdLoaded comes first, so a listener holds the ad when it hears it is ready.
                 if (null != ad.adListener) {
+                    ad.handler.post(() -> ad.adListener.onAdLoaded(ad));
                     ad.handler.post(() -> ad.adListener.onResourceReady());
                 }
             });
             ad.resourceLoader.isMute = ad.loadParams.isMute;
             ad.resourceLoader.init();
-        }
-        // This is also reached when the check above failed, so onAdLoaded is posted for that bid
-        // too. Expiry is scheduled only when a listener is set.
-        if (null != ad.adListener) {
-            ad.handler.post(()-> ad.adListener.onAdLoaded(ad));
-            SdkComponents.instance.schedule(new SdkComponents.AdTask(ad), ad.expireTime);
+        } else if (null != ad.adListener) {
+            ad.handler.post(() -> ad.adListener.onLoadError(ErrorCodes.errorCode(adInfo.code), ErrorCodes.errorMessage(adInfo.code)));
         }
     }
 
     @Override
     public final void onError(int errCode, String err) {
-
+        if (null != ad.adListener) {
+            ad.handler.post(() -> ad.adListener.onLoadError(errCode, err));
+        }
     }
 }
