@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +33,7 @@ public class AdvistaServer {
 
     public final HttpServer server;
     public final String baseUrl;
-    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new CopyOnWriteArrayList<>();
     /** The code of the init answer; 0 is success. */
     public volatile int initCode = 0;
     /** 1: rewards are verified by this server; 0: by the SDK. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import com.bririvan.sdk.common.config.DMConfig
 import com.bririvan.sdk.common.config.PermissionConfig
@@ -12,7 +13,6 @@ import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.initsdk.init.TosinSDK
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.InitAdInfoData
-import android.app.Application
 import com.zenvero.advista.sdk.AdvistaSdk
 import com.zenvero.advista.sdk.InitListener
 

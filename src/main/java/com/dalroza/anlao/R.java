@@ -15,7 +15,6 @@ public final class R {
     public static final class drawable {
         private drawable() {}
 
-        public static int advista_shake_phone = 0x7f080a01;
         public static int game_app_icon = 0x7f0801fd;
         public static int game_icon = 0x7f0801fe;
         public static int ic_launcher_foreground = 0x7f08023a;
@@ -27,30 +26,10 @@ public final class R {
         public static int huawen_fangsong = 0x7f090000;
     }
 
-    public static final class id {
-        private id() {}
-
-        public static int advista_iv_shake = 0x7f030a01;
-    }
-
-    public static final class layout {
-        private layout() {}
-
-        public static int advista_feeds_shake_vertical_layout = 0x7f020a01;
-    }
-
     public static final class mipmap {
         private mipmap() {}
 
         public static int ic_launcher = 0x7f0f0020;
-    }
-
-    public static final class string {
-        private string() {}
-
-        public static int advista_reward_video_success = 0x7f040a01;
-        public static int advista_skip = 0x7f040a02;
-        public static int advista_close = 0x7f040a03;
     }
 
     public static final class style {

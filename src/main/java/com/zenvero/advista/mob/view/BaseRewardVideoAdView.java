@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.dalroza.anlao.R;
+import com.zenvero.advista.R$string;
 import com.zenvero.advista.mob.ad.ErrorCallback;
 import com.zenvero.advista.mob.ad.TemplateAd;
 import com.zenvero.advista.sdk.AdLoadParams;
@@ -59,7 +59,7 @@ public class BaseRewardVideoAdView extends BaseAdView {
     public void onCountDownEnd() {
         ad.notifyVideoPlayEnd();
         ad.verifyReward();
-        addCornerButton(R.string.advista_close, view -> ad.close());
+        addCornerButton(R$string.advista_close, view -> ad.close());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zenvero.advista.mob.view;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.dalroza.anlao.R;
+import com.zenvero.advista.R$string;
 import com.zenvero.advista.mob.ad.ErrorCallback;
 import com.zenvero.advista.mob.ad.TemplateAd;
 import com.zenvero.advista.sdk.AdLoadParams;
@@ -22,6 +22,6 @@ public class FeedsAdView extends BaseAdView {
         super(activity, loadParams, bid, errorCallback, ad);
         setLayoutParams(new ViewGroup.LayoutParams(width > 0 ? DisplayUtils.dpToPx(activity, width) : width,
                 height > 0 ? DisplayUtils.dpToPx(activity, height) : height));
-        addCornerButton(R.string.advista_close, view -> ad.close());
+        addCornerButton(R$string.advista_close, view -> ad.close());
     }
 }

@@ -2,7 +2,7 @@ package com.zenvero.advista.mob.view;
 
 import android.app.Activity;
 
-import com.dalroza.anlao.R;
+import com.zenvero.advista.R$string;
 import com.zenvero.advista.mob.ad.ErrorCallback;
 import com.zenvero.advista.mob.ad.TemplateAd;
 import com.zenvero.advista.sdk.AdLoadParams;
@@ -16,7 +16,7 @@ public class SplashAdView extends BaseAdView {
 
     public SplashAdView(Activity activity, AdLoadParams loadParams, BidResponse bid, ErrorCallback errorCallback, TemplateAd ad) {
         super(activity, loadParams, bid, errorCallback, ad);
-        addCornerButton(R.string.advista_skip, view -> {
+        addCornerButton(R$string.advista_skip, view -> {
             if (ad.adListener != null) {
                 ad.adListener.onAdSkipped();
             }
