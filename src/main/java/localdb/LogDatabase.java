@@ -10,7 +10,7 @@ import com.zenvero.advista.database.DatabaseHelper;
 import com.zenvero.advista.log.AdvistaLog;
 import com.zenvero.advista.util.AESGCM;
 
-import common.ErrorReporter;
+import report.ErrorReporter;
 import common.LogRecord;
 
 import java.util.ArrayList;
@@ -24,6 +24,17 @@ public class LogDatabase {
     public static final Object lock = new Object();
     public final DatabaseHelper databaseHelper;
     public SQLiteDatabase sqliteDatabase;
+
+    public static LogDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new LogDatabase(context);
+                }
+            }
+        }
+        return instance;
+    }
 
     /**
      * If DatabaseHelper.getInstance fails, the error is reported and databaseHelper stays null.

@@ -14,11 +14,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.tracking.TrackerConfig;
+import common.LogRecord;
 import common.ThrowableFormatter;
 import http.HttpRequest;
+import localdb.LogDatabase;
 
 /**
- * The SDK's event and error log. Events are queued and posted as one JSON array to
+ * The SDK's event and error log. Events are kept encrypted in the local log store (localdb.LogDatabase) and posted as one JSON array to
  * TrackerConfig.monitorReportUrl. The server's log rules (event types) choose which events are kept
  * (logRules, all when empty) and which are sent at once (timelyLogRules).
  */
@@ -27,7 +29,6 @@ public class ErrorReporter {
     public static final Object ruleLock = new Object();
     public static final HashMap logRules = new HashMap<>();
     public static final HashMap timelyLogRules = new HashMap<>();
-    public static final List<JSONObject> pendingEvents = new ArrayList<>();
     public static volatile Context context;
 
     public static void init(Application application) {
@@ -63,12 +64,11 @@ public class ErrorReporter {
             event.put("value", value);
             event.put("msg", message == null ? "" : message);
             event.put("time", System.currentTimeMillis());
-            synchronized (pendingEvents) {
-                if (pendingEvents.size() >= TrackerConfig.maxQueueSize) {
-                    pendingEvents.remove(0);
-                }
-                pendingEvents.add(event);
+            Context store = context != null ? context : ErrorReporter.context;
+            if (store == null) {
+                return;
             }
+            LogDatabase.getInstance(store).insertLog(event.toString());
         } catch (Exception e) {
             AdvistaLog.e("ADVISTA", "Failed to record event", e);
         }
@@ -95,13 +95,19 @@ public class ErrorReporter {
         if (TextUtils.isEmpty(TrackerConfig.monitorReportUrl)) {
             return;
         }
+        LogDatabase logs = LogDatabase.getInstance(context);
+        List<LogRecord> records = logs.queryLogs();
+        if (records.isEmpty()) {
+            return;
+        }
         JSONArray events = new JSONArray();
-        synchronized (pendingEvents) {
-            if (pendingEvents.isEmpty()) {
-                return;
+        for (LogRecord record : records) {
+            try {
+                events.put(new JSONObject(record.content));
+            } catch (Exception e) {
+                AdvistaLog.e("ADVISTA", "Unreadable log line", e);
             }
-            for (JSONObject event : pendingEvents) events.put(event);
-            pendingEvents.clear();
+            logs.deleteLog(record.id);
         }
         HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder(TrackerConfig.monitorReportUrl);
         request.body = events.toString();
