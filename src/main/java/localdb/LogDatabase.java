@@ -10,7 +10,7 @@ import com.zenvero.advista.database.DatabaseHelper;
 import com.zenvero.advista.log.AdvistaLog;
 import com.zenvero.advista.util.AESGCM;
 
-import report.ErrorReporter;
+import common.ErrorReporter;
 import common.LogRecord;
 
 import java.util.ArrayList;

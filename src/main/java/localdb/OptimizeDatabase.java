@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import com.zenvero.advista.database.DatabaseHelper;
 import com.zenvero.advista.log.AdvistaLog;
 
-import report.ErrorReporter;
+import common.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
