@@ -12,8 +12,7 @@ import com.raldador.templatesdk.re.core.JsonConfig;
 import com.raldador.templatesdk.re.core.Logger;
 import com.raldador.templatesdk.re.core.RenderException2;
 import layout.AlignConf;
-import layout.DisplayUtils;
-import component.InteractionConf;
+import layout.LayoutConf;
 import layout.OffsetConf;
 import layout.OffsetParser;
 import layout.Point;
@@ -21,6 +20,8 @@ import layout.Rect2;
 import layout.SizeUtils;
 
 import org.json.JSONObject;
+
+import util.DisplayUtils;
 
 /**
  * Component 配置类
@@ -32,7 +33,7 @@ public class ComponentLayout extends JsonConfig {
      */
     public final Rect2 rect;
 
-    public final InteractionConf layout;
+    public final LayoutConf layout;
 
     /**
      * 是否可点击
@@ -244,17 +245,27 @@ public class ComponentLayout extends JsonConfig {
         return ColorValue.parse(json.opt("textColor"));
     }
 
+    /**
+     * textSize, in sp
+     * optional
+     */
+    public final int getTextSize() {
+        return json.optInt("textSize", 14);
+    }
+
     public final Drawable createBackground(Context context) {
-        // Corner radii always come from the shape config. A border is added only when both width
+        // Corner radii come from the shape config when one is set. A border is added only when both width
         // and color are set, and a fill color only when a background is configured.
         final GradientDrawable gradientDrawable = new GradientDrawable();
         final ShapeConfig shape = getShape();
-        gradientDrawable.setCornerRadii(shape.getCornerRadii(context));
-        if (shape.borderWidth > 0 && shape.borderColor != null) {
+        if (shape != null) {
+            gradientDrawable.setCornerRadii(shape.getCornerRadii(context));
+        }
+        if (shape != null && shape.borderWidth > 0 && shape.borderColor != null) {
             gradientDrawable.setStroke(DisplayUtils.dpToPx(context, (int) shape.borderWidth), Color.parseColor(shape.borderColor));
         }
         if (getBackground() != null) {
-            gradientDrawable.setColor(getBackground().toColor());
+            gradientDrawable.setColor(getBackground().getColor());
         }
         return gradientDrawable;
     }
@@ -390,7 +401,7 @@ public class ComponentLayout extends JsonConfig {
             size = new SizeUtils(w, h, ratio, addition);
         }
 
-        this.layout = new InteractionConf(point, parseResult, size, alignConf);
+        this.layout = new LayoutConf(point, parseResult, size, alignConf);
 
         Logger.debug(getId() + " layout: " + layout);
 
@@ -437,36 +448,36 @@ public class ComponentLayout extends JsonConfig {
             AlignConf c = layout.align;
             if (w != -2) {
                 if (c.left != -1 && c.right != -1) {
-                    int l = InteractionConf.resolve(c.left, c.type, parent.width);
-                    int r = InteractionConf.resolve(c.right, c.type, parent.width);
-                    w = InteractionConf.resolve(parent.width, l, r);
+                    int l = LayoutConf.resolve(c.left, c.type, parent.width);
+                    int r = LayoutConf.resolve(c.right, c.type, parent.width);
+                    w = LayoutConf.resolve(parent.width, l, r);
                 } else if (this.layout.point != null && this.layout.point.x != -1 && this.layout.offset != null) {
                     // Which edge is used depends on whether offsetX is a percent: a non-percent
                     // offset pairs with left, a percent offset pairs with right.
                     if (c.left != -1 && !OffsetConf.isPercent(this.layout.offset.offsetX)) {
-                        int l = InteractionConf.resolve(c.left, c.type, parent.width);
-                        w = InteractionConf.resolve(parent.width, l, this.layout.point.x, this.layout.offset.offsetX);
+                        int l = LayoutConf.resolve(c.left, c.type, parent.width);
+                        w = LayoutConf.resolve(parent.width, l, this.layout.point.x, this.layout.offset.offsetX);
 
                     } else if (this.layout.align.right != -1 && OffsetConf.isPercent(this.layout.offset.offsetX)) {
-                        int r = InteractionConf.resolve(c.right, c.type, parent.width);
-                        w = InteractionConf.resolveEnd(parent.width, r, this.layout.point.x, this.layout.offset.offsetX);
+                        int r = LayoutConf.resolve(c.right, c.type, parent.width);
+                        w = LayoutConf.resolveEnd(parent.width, r, this.layout.point.x, this.layout.offset.offsetX);
                     }
                 }
             }
 
             if (h != -2) {
                 if (c.top != -1 && c.bottom != -1) {
-                    int l = InteractionConf.resolve(c.top, c.type, parent.height);
-                    int r = InteractionConf.resolve(c.bottom, c.type, parent.height);
-                    h = InteractionConf.resolve(parent.height, l, r);
+                    int l = LayoutConf.resolve(c.top, c.type, parent.height);
+                    int r = LayoutConf.resolve(c.bottom, c.type, parent.height);
+                    h = LayoutConf.resolve(parent.height, l, r);
                 } else if (this.layout.point != null && this.layout.point.y != -1 && this.layout.offset != null) {
                     if (c.top != -1 && !OffsetConf.isPercent(this.layout.offset.offsetY)) {
-                        int l = InteractionConf.resolve(c.top, c.type, parent.height);
-                        h = InteractionConf.resolve(parent.height, l, this.layout.point.y, this.layout.offset.offsetY);
+                        int l = LayoutConf.resolve(c.top, c.type, parent.height);
+                        h = LayoutConf.resolve(parent.height, l, this.layout.point.y, this.layout.offset.offsetY);
 
                     } else if (this.layout.align.bottom != -1 && OffsetConf.isPercent(this.layout.offset.offsetY)) {
-                        int r = InteractionConf.resolve(c.bottom, c.type, parent.height);
-                        h = InteractionConf.resolveEnd(parent.height, r, this.layout.point.y, this.layout.offset.offsetY);
+                        int r = LayoutConf.resolve(c.bottom, c.type, parent.height);
+                        h = LayoutConf.resolveEnd(parent.height, r, this.layout.point.y, this.layout.offset.offsetY);
                     }
                 }
             }
@@ -499,10 +510,10 @@ public class ComponentLayout extends JsonConfig {
         // concrete; with -3 or -2 the raw point value is kept.
         if (this.layout.offset != null) {
             if (x != -1 && w != -3 && w != -2) {
-                x = InteractionConf.resolve(x, this.layout.offset.offsetX, w, parent.width);
+                x = LayoutConf.resolve(x, this.layout.offset.offsetX, w, parent.width);
             }
             if (y != -1 && h != -3 && h != -2) {
-                y = InteractionConf.resolve(y, this.layout.offset.offsetY, h, parent.height);
+                y = LayoutConf.resolve(y, this.layout.offset.offsetY, h, parent.height);
             }
         }
 
@@ -512,18 +523,18 @@ public class ComponentLayout extends JsonConfig {
         if (layout.align != null) {
             AlignConf c = layout.align;
             if (c.left != -1) {
-                x = InteractionConf.resolve(c.left, c.type, parent.width);
+                x = LayoutConf.resolve(c.left, c.type, parent.width);
 
             } else if (c.right != -1 && w != -3 && w != -2) {
-                int r = InteractionConf.resolve(c.right, c.type, parent.width);
-                x = InteractionConf.resolveEnd(parent.width, w, r);
+                int r = LayoutConf.resolve(c.right, c.type, parent.width);
+                x = LayoutConf.resolveEnd(parent.width, w, r);
             }
             if (c.top != -1) {
-                y = InteractionConf.resolve(c.top, c.type, parent.height);
+                y = LayoutConf.resolve(c.top, c.type, parent.height);
 
             } else if (c.bottom != -1 && h != -3 && h != -2) {
-                int r = InteractionConf.resolve(c.bottom, c.type, parent.height);
-                y = InteractionConf.resolveEnd(parent.height, h, r);
+                int r = LayoutConf.resolve(c.bottom, c.type, parent.height);
+                y = LayoutConf.resolveEnd(parent.height, h, r);
             }
         }
 
@@ -602,8 +613,8 @@ public class ComponentLayout extends JsonConfig {
             return new float[]{
                     DisplayUtils.dpToPx(context, (int) radiusTopLeft), DisplayUtils.dpToPx(context, (int) radiusTopLeft),
                     DisplayUtils.dpToPx(context, (int) radiusTopRight), DisplayUtils.dpToPx(context, (int) radiusTopRight),
-                    DisplayUtils.dpToPx(context, (int) radiusBottomLeft), DisplayUtils.dpToPx(context, (int) radiusBottomLeft),
-                    DisplayUtils.dpToPx(context, (int) radiusBottomRight), DisplayUtils.dpToPx(context, (int) radiusBottomRight)
+                    DisplayUtils.dpToPx(context, (int) radiusBottomRight), DisplayUtils.dpToPx(context, (int) radiusBottomRight),
+                    DisplayUtils.dpToPx(context, (int) radiusBottomLeft), DisplayUtils.dpToPx(context, (int) radiusBottomLeft)
             };
         }
 

@@ -2,7 +2,7 @@ package progress;
 
 import com.raldador.templatesdk.ad.api.content.SixElements;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 /**
  * Receives an ActionCallback and its content configuration as SixElements.

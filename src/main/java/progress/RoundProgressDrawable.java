@@ -33,7 +33,7 @@ public class RoundProgressDrawable extends BaseProgressDrawable {
         // The fill width scales with progress over max and ignores min. For example, progress 30
         // with max 120 in 240 px bounds gives 60 px.
         float totalWidth = (float) progress / max * width;
-        rectF = new RectF(0, 0, totalWidth, height);
+        rectF = new RectF(rect.left, rect.top, rect.left + totalWidth, rect.top + height);
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, progressPaint);
     }
 

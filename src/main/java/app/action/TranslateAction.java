@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.raldador.templatesdk.ad.impl.TaskDispatcher;
 
-import display.DisplayUtils;
+import util.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.template;
 import com.raldador.templatesdk.re.core.AdRequest2;
 import com.raldador.templatesdk.re.core.ComponentNodeIterable;
 import com.raldador.templatesdk.re.core.ParseException;
-import com.raldador.templatesdk.re.core.Template.ComponentBuilder;
+import com.raldador.templatesdk.re.core.ComponentTree.ComponentBuilder;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -11,11 +11,10 @@ import com.raldador.templatesdk.re.core.BaseRenderer;
 import com.raldador.templatesdk.re.core.ComponentNodeIterable;
 import com.raldador.templatesdk.re.core.ParseException;
 import com.raldador.templatesdk.re.core.RenderException2;
-import com.raldador.templatesdk.re.core.Template;
-import com.raldador.templatesdk.re.core.Template.ComponentBuilder;
+import com.raldador.templatesdk.re.core.ComponentTree.ComponentBuilder;
 
 public final class TemplateLoader extends BaseRenderer {
-    public Template template;
+    public com.raldador.templatesdk.re.core.ComponentTree template;
 
     @Override
     public final Class<String> viewClass() {
@@ -24,7 +23,7 @@ public final class TemplateLoader extends BaseRenderer {
     }
 
     @Override
-    public final Template createView(
+    public final com.raldador.templatesdk.re.core.ComponentTree buildTree(
             Context context,
             ViewGroup container,
             Object data,
@@ -37,7 +36,7 @@ public final class TemplateLoader extends BaseRenderer {
         super(context);
     }
 
-    public final Template loadTemplate(String data, AdRequest2 adRequest) throws RenderException2 {
+    public final com.raldador.templatesdk.re.core.ComponentTree loadTemplate(String data, AdRequest2 adRequest) throws RenderException2 {
         try {
             final ComponentTree t = new JsonTemplate(data,adRequest);
             // build must run before iterating t, because the iterator is empty until the root
@@ -48,7 +47,7 @@ public final class TemplateLoader extends BaseRenderer {
             }
             // The field is set before actions are parsed, so it keeps this template even if the
             // next block throws.
-            template = new Template(rootBuilder);
+            template = new com.raldador.templatesdk.re.core.ComponentTree(rootBuilder);
         } catch (ParseException e) {
             throw new RenderException2("invalid template", e);
         }
@@ -56,7 +55,7 @@ public final class TemplateLoader extends BaseRenderer {
         try {
             // Actions are read from the same raw string as the components.
             ActionConfig actionConfig = new ActionConfig(data);
-            template.actionConfig = actionConfig;
+            template.rootBuilder = actionConfig;
         } catch(Exception e) {
             throw new RenderException2("invalid template actions", e);
         }

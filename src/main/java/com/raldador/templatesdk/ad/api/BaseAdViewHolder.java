@@ -24,11 +24,11 @@ import com.raldador.templatesdk.window.AdContext;
 import com.raldador.templatesdk.window.SwipeClickDetector;
 import com.raldador.templatesdk.window.TouchClickDetector;
 
-import render.ActionCallback;
+import callback.ActionCallback;
 
 import component.ComponentLayout;
 
-import display.DisplayUtils;
+import util.DisplayUtils;
 
 import progress.AdContentView;
 
@@ -146,7 +146,7 @@ public class BaseAdViewHolder {
             // Only the non-express path reports visible-ratio changes.
             baseAd.setRatioListener(new ActionCallback<Float>() {
                 @Override
-                public void onAction(Float aFloat) {
+                public void accept(Float aFloat) {
                     Bundle bundle = new Bundle();
                     bundle.putFloat("ratio", aFloat);
                     baseActionInterface.onActionPerformed("lifecycle", "showVisibleRatioChange", bundle);
@@ -194,7 +194,7 @@ public class BaseAdViewHolder {
             for (ComponentViewHolder viewHolder : viewHolderList) {
                 TouchClickDetector.ClickListener clickListener = new TouchClickDetector.ClickListener() {
                     @Override
-                    public void onAction(MotionEvent downEvent, MotionEvent upEvent, String id, Bundle otherInfo) {
+                    public void onPerformedClick(MotionEvent downEvent, MotionEvent upEvent, String id, Bundle otherInfo) {
                         String target = archive.getHolder(id).getType();
 
                         archive.notifyEvent(id);
@@ -278,7 +278,7 @@ public class BaseAdViewHolder {
             for (View clickView : clickViews) {
                 TouchClickDetector.ClickListener clickListener = new TouchClickDetector.ClickListener() {
                     @Override
-                    public void onAction(MotionEvent downEvent, MotionEvent upEvent, String id, Bundle otherInfo) {
+                    public void onPerformedClick(MotionEvent downEvent, MotionEvent upEvent, String id, Bundle otherInfo) {
                         Logger.debug("holder view click target type: " + "custom" + ", id: " + id);
                         Bundle bundle = new Bundle();
                         bundle.putInt("downX", (int) downEvent.getX());

@@ -8,7 +8,7 @@ import com.raldador.templatesdk.ad.api.ExpressViewAd;
 import com.raldador.templatesdk.ad.api.VideoInteractionListener;
 
 import util.DisplayUtils;
-import util.SizeUtils;
+import layout.SizeUtils;
 
 /**
  * Wrapper for an inline ad. It forwards element calls to the core and maps render callbacks onto

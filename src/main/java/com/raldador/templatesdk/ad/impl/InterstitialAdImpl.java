@@ -10,7 +10,7 @@ import com.raldador.templatesdk.ad.api.InterstitialAd;
 import com.raldador.templatesdk.ad.api.VideoInteractionListener;
 
 import util.DisplayUtils;
-import util.SizeUtils;
+import layout.SizeUtils;
 
 /**
  * Interstitial shown in its own InterstitialActivity. The ad is handed over through the static

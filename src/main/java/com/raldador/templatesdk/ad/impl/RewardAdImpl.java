@@ -10,11 +10,10 @@ import com.raldador.templatesdk.ad.api.RewardAd;
 import com.raldador.templatesdk.re.core.Logger;
 
 import util.DisplayUtils;
-import util.SizeUtils;
+import layout.SizeUtils;
 
 /**
- * Reward ad shown in RewardActivity. The reward is granted when play time reaches exactly 15
- * seconds.
+ * Reward ad shown in RewardActivity. The reward is granted once play time reaches 15 seconds.
  */
 public class RewardAdImpl implements RewardAd {
 
@@ -30,6 +29,7 @@ public class RewardAdImpl implements RewardAd {
 
     public RewardAdInteractionListener listener;
     public Activity activity;
+    public boolean rewarded = false;
 
     @Override
     public void showRewardAd(Activity activity, RewardAdInteractionListener listener) {
@@ -151,13 +151,13 @@ public class RewardAdImpl implements RewardAd {
                 if (currentTimeMs <= 15*1000) {
                     int leftTime = 15*1000 - currentTimeMs;
                     listener.onAdLifetimeChange(leftTime);
-                    // The reward fires only on a tick exactly equal to 15 000. It is reported to
-                    // the listener and also raised as the rewardVerify event in the component
-                    // tree.
-                    if (currentTimeMs == 15*1000) {
-                        listener.onAdRewardVerify();
-                        core.getComponentTree().notifyEventById("rewardVerify");
-                    }
+                }
+                // The reward fires once, on the first tick at or past 15 000. It is reported to
+                // the listener and also raised as the rewardVerify event in the component tree.
+                if (currentTimeMs >= 15*1000 && !rewarded) {
+                    rewarded = true;
+                    listener.onAdRewardVerify();
+                    core.getComponentTree().notifyEventById("rewardVerify");
                 }
             }
 

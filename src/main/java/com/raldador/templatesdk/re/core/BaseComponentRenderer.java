@@ -2,7 +2,7 @@ package com.raldador.templatesdk.re.core;
 
 import android.content.Context;
 
-import geometry.SizeUtils;
+import layout.SizeUtils;
 
 /**
  * interested() returns the constructor id, so each instance is registered under the id it was

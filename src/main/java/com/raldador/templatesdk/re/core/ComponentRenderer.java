@@ -2,7 +2,7 @@ package com.raldador.templatesdk.re.core;
 
 import android.content.Context;
 
-import geometry.SizeUtils;
+import layout.SizeUtils;
 
 /**
  * Implementations listed in ComponentRenderers also need a public constructor that takes the id

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import action.Action;
-import geometry.SizeUtils;
+import layout.SizeUtils;
 import app.action.ActionConfig;
-import trigger.TriggeredAction;
+import com.raldador.templatesdk.window.VisibilityTracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,6 +32,7 @@ public final class ComponentTree implements Destroyable {
     public final Map<String, String> idByType = new HashMap<>();
     public SubviewAcceptor accepted;
     public ActionConfig rootBuilder;
+    public final List<VisibilityTracker> trackers = new ArrayList<>();
 
     public ComponentTree(ComponentBuilder host) {
         this.host = host;
@@ -109,9 +110,9 @@ public final class ComponentTree implements Destroyable {
         }
         // rootBuilder must be set before this, notifyEvent or notifyEventById is called. Actions
         // whose target has no holder are skipped.
-        List<TriggeredAction> actions = rootBuilder.getTimeActions(currentTime);
+        List<app.action.Action> actions = rootBuilder.getTimeActions(currentTime);
         if (actions != null && !actions.isEmpty()) {
-            for (TriggeredAction action : actions) {
+            for (app.action.Action action : actions) {
                 ComponentViewHolder viewHolder = holderById.get(action.getTarget());
                 if (viewHolder != null) {
                     action.apply(viewHolder.view());
@@ -152,16 +153,20 @@ public final class ComponentTree implements Destroyable {
         }
     }
 
+    public void addTracker(VisibilityTracker tracker) {
+        trackers.add(tracker);
+    }
+
     public String typeOf(String id) {
         return idByType.get(id);
     }
 
     public void notifyEvent(String target) {
-        List<TriggeredAction> actions = rootBuilder.getClickActions(target);
+        List<app.action.Action> actions = rootBuilder.getClickActions(target);
         if (actions == null || actions.isEmpty()) {
             return;
         }
-        for (TriggeredAction action : actions) {
+        for (app.action.Action action : actions) {
             ComponentViewHolder viewHolder = holderById.get(action.getTarget());
             if (viewHolder != null) {
                 action.apply(viewHolder.view());
@@ -170,11 +175,11 @@ public final class ComponentTree implements Destroyable {
     }
 
     public void notifyEventById(String target) {
-        List<TriggeredAction> actions = rootBuilder.getProgressActions(target);
+        List<app.action.Action> actions = rootBuilder.getProgressActions(target);
         if (actions == null || actions.isEmpty()) {
             return;
         }
-        for (TriggeredAction action : actions) {
+        for (app.action.Action action : actions) {
             ComponentViewHolder viewHolder = holderById.get(action.getTarget());
             if (viewHolder != null) {
                 action.apply(viewHolder.view());

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import action.Action;
 import component.ComponentLayout;
-import geometry.Rect2;
+import layout.Rect2;
 import com.raldador.templatesdk.re.element.YTNELinearLayout;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.raldador.templatesdk.re.core;
 
 import android.view.View;
 
-import geometry.Rect2;
+import layout.Rect2;
 
 /**
  * Forwards pause, resume and update to the view when the view implements ComponentLifecycle.

@@ -25,8 +25,8 @@ public class AdLogoView extends FrameLayout {
   public AdLogoView(Context context, AdLogoRenderer.Style style) {
     super(context);
 
-    int width = DisplayUtils.dpToPx(context, style.logoConf.size().width);
-    int height = DisplayUtils.dpToPx(context, style.logoConf.size().height);
+    int width = DisplayUtils.dpToPx(context, style.rect.size().width);
+    int height = DisplayUtils.dpToPx(context, style.rect.size().height);
 
     logoImage = new ImageView(context);
     // The logo is height by height. The text gets the remaining width, e.g. 60x20 dp gives a 20x20
@@ -38,8 +38,8 @@ public class AdLogoView extends FrameLayout {
     String content = style.json.optString("content");
     // Empty content is passed as null rather than as an empty string.
     adTagText.setText(content.isEmpty() ? null : content);
-    adTagText.setTextSize(style.textSize());
-    ColorValue colorValue = style.textColor();
+    adTagText.setTextSize(style.getTextSize());
+    ColorValue colorValue = style.getTextColor();
     if (colorValue != null) {
       adTagText.setTextColor(colorValue.getColor());
     }

@@ -23,26 +23,26 @@ public class CountDownSkipButton extends CompatTextView implements
   public CountDownSkipButton(Context context,
       ButtonRenderer.ButtonStyle buttonStyle) {
     super(context);
-    if (buttonStyle.countDownText() == null) {
+    if (buttonStyle.getCountDownText() == null) {
       prefix = "";
       suffix = "";
       endText = "";
     } else {
-      prefix = buttonStyle.countDownText().prefix;
-      suffix = buttonStyle.countDownText().suffix;
-      endText = buttonStyle.countDownText().endText;
+      prefix = buttonStyle.getCountDownText().beforeText;
+      suffix = buttonStyle.getCountDownText().afterText;
+      endText = buttonStyle.getCountDownText().cdFinishText;
     }
     totalMillis = buttonStyle.totalMillis();
     // Above 60 s the text uses mm:ss; exactly 60000 ms still shows plain seconds.
     useMinuteFormat = totalMillis > 60 * 1000;
 
-    ColorValue colorValue = buttonStyle.textColor();
+    ColorValue colorValue = buttonStyle.getTextColor();
     if (colorValue != null) {
       setTextColor(colorValue.getColor());
     }
-    setTextSize(buttonStyle.textSize());
+    setTextSize(buttonStyle.getTextSize());
 
-    setGravity(buttonStyle.gravity());
+    setGravity(buttonStyle.getGravity());
 
     initText();
   }

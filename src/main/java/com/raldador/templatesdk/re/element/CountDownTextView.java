@@ -20,14 +20,14 @@ public class CountDownTextView extends CompatTextView implements
 
   public CountDownTextView(Context context, TextRenderer.TextStyle textStyle) {
     super(context);
-    if (textStyle.countDownText() == null) {
+    if (textStyle.getCountDownText() == null) {
       prefix = "";
       suffix = "";
       endText = "";
     } else {
-      prefix = textStyle.countDownText().prefix;
-      suffix = textStyle.countDownText().suffix;
-      endText = textStyle.countDownText().endText;
+      prefix = textStyle.getCountDownText().beforeText;
+      suffix = textStyle.getCountDownText().afterText;
+      endText = textStyle.getCountDownText().cdFinishText;
     }
 
     totalMillis = textStyle.totalMillis();

@@ -42,45 +42,45 @@ public class InteractionShakeView extends InteractionView {
 
     infoText = new TextView(context);
     // Base color for the whole text; the spans below override it per part.
-    ColorValue colorValue = interactionStyle.textColor();
+    ColorValue colorValue = interactionStyle.getTextColor();
     if (colorValue != null) {
       infoText.setTextColor(colorValue.getColor());
     }
 
     SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
-    if (interactionStyle.title() != null) {
-      spannableBuilder.append(interactionStyle.title());
+    if (interactionStyle.getTitle() != null) {
+      spannableBuilder.append(interactionStyle.getTitle());
       // A newline is added only when a subtitle follows, so a lone title has no trailing break.
-      if (interactionStyle.subtitle() != null) {
+      if (interactionStyle.getSubtitle() != null) {
         spannableBuilder.append("\n");
       }
-      if (interactionStyle.textColor() != null) {
+      if (interactionStyle.getTextColor() != null) {
         // Span covers only the title characters, not the newline after them.
         spannableBuilder.setSpan(
-            new ForegroundColorSpan(interactionStyle.textColor().getColor()), 0,
-            interactionStyle.title().length(),
+            new ForegroundColorSpan(interactionStyle.getTextColor().getColor()), 0,
+            interactionStyle.getTitle().length(),
             spannableBuilder.SPAN_EXCLUSIVE_EXCLUSIVE
         );
       }
       // Sizes are in dp, because the span's dip flag is true.
       spannableBuilder.setSpan(
-          new AbsoluteSizeSpan(interactionStyle.titleSize(), true), 0,
-          interactionStyle.title().length(),
+          new AbsoluteSizeSpan(interactionStyle.getTitleSize(), true), 0,
+          interactionStyle.getTitle().length(),
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
-    if (interactionStyle.subtitle() != null) {
+    if (interactionStyle.getSubtitle() != null) {
       // Starts after the title and newline, or at 0 when there is no title.
       int subtitleStart = spannableBuilder.length();
-      spannableBuilder.append(interactionStyle.subtitle());
-      if (interactionStyle.subtitleColor() != null) {
+      spannableBuilder.append(interactionStyle.getSubtitle());
+      if (interactionStyle.getSubtitleColor() != null) {
         spannableBuilder.setSpan(
-            new ForegroundColorSpan(interactionStyle.subtitleColor().getColor()),
+            new ForegroundColorSpan(interactionStyle.getSubtitleColor().getColor()),
             subtitleStart, spannableBuilder.length(),
             spannableBuilder.SPAN_EXCLUSIVE_EXCLUSIVE
         );
       }
       spannableBuilder.setSpan(
-          new AbsoluteSizeSpan(interactionStyle.subtitleSize(), true),
+          new AbsoluteSizeSpan(interactionStyle.getSubtitleSize(), true),
           subtitleStart, spannableBuilder.length(),
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
@@ -98,7 +98,7 @@ public class InteractionShakeView extends InteractionView {
 
     // Only "style0" uses the icon_shake resources. Any other value, including null, uses the
     // nmadssp ones.
-    if (Objects.equals(interactionStyle.style(), "style0")) {
+    if (Objects.equals(interactionStyle.getStyle(), "style0")) {
       // style0 使用默认的资源图片
       backgroundImageView.setImageResource(
           context.getResources().getIdentifier("icon_shake_background",

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.ColorValue;
+import color.ColorValue;
 
 import component.ComponentLayout;
 import component.InteractionConf;
@@ -110,7 +110,7 @@ public class InteractionSwipeView extends InteractionView {
   public InteractionSwipeView(Context context, InteractionConf.InteractionStyle conf) {
     super(context, conf);
 
-    swipeConf = conf.getSwipeConfig();
+    swipeConf = conf.getSwipe();
 
     // Without a swipe config, the field defaults (30, 800, 1000, 1500, 0.9) stay in use.
     if(swipeConf!=null){
@@ -128,8 +128,8 @@ public class InteractionSwipeView extends InteractionView {
     int containerHeight;
     // A configured height is in dp. Otherwise the container is as tall as the screen is wide, and
     // widthRatio is forced to 0.9, overriding any configured ratio.
-    if (conf.layout.size().height > 0) {
-      containerHeight = DisplayUtils.dpToPx(context, conf.layout.size().height);
+    if (conf.rect.size().height > 0) {
+      containerHeight = DisplayUtils.dpToPx(context, conf.rect.size().height);
     } else {
       containerHeight = dm.widthPixels;
       widthRatio = (float) 0.9;

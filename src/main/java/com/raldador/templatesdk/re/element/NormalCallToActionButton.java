@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.ColorValue;
+import color.ColorValue;
 
 import component.CtaRenderer;
 
@@ -26,7 +26,7 @@ public class NormalCallToActionButton extends FrameLayout {
 
     background = new GradientDrawable();
     background.setShape(GradientDrawable.RECTANGLE);
-    ColorValue color = conf.getBackgroundColor();
+    ColorValue color = conf.getBackground();
     if (color != null) {
       background.setColor(color.getColor());
     }

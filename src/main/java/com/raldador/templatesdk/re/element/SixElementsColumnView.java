@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import common.ColorValue;
-import common.ActionCallback;
+import color.ColorValue;
+import callback.ActionCallback;
 
 import com.raldador.templatesdk.ad.api.content.SixElements;
 

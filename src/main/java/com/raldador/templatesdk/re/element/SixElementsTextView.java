@@ -10,8 +10,8 @@ import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
 
-import common.ColorValue;
-import common.ActionCallback;
+import color.ColorValue;
+import callback.ActionCallback;
 
 import com.raldador.templatesdk.ad.api.content.SixElements;
 import com.raldador.templatesdk.re.compat.CompatTextView;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ui.ColorValue;
+import color.ColorValue;
 
 import java.util.HashMap;
 import java.util.Map;

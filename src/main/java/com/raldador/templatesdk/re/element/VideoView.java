@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import ui.ColorValue;
+import color.ColorValue;
 
 import com.raldador.templatesdk.re.video.TVideoController;
 import com.raldador.templatesdk.re.video.widget.BaseVideoView;
@@ -29,8 +29,8 @@ public class VideoView extends FrameLayout {
         videoController = new TVideoController(context, videoSettings.getVideoUrl());
         BaseVideoView videoView = videoController.getVideoView();
         videoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (videoSettings.getBackgroundColor() != null) {
-            videoView.setBackgroundColor(videoSettings.getBackgroundColor().getColor());
+        if (videoSettings.getBackground() != null) {
+            videoView.setBackgroundColor(videoSettings.getBackground().getColor());
         }
         this.addView(videoView);
         // A missing interactionSet means no overlay is built at all, so no controls and no end
@@ -74,11 +74,11 @@ public class VideoView extends FrameLayout {
             interactionView.getTimeLabel().setVisibility(isTimeLabelEnabled ? VISIBLE : GONE);
             if (progressSet != null) {
                 // A null color keeps the drawable's own default.
-                ColorValue backgroundColor = ColorValue.from(progressSet.opt("backgroundColor"));
+                ColorValue backgroundColor = ColorValue.parse(progressSet.opt("backgroundColor"));
                 if (backgroundColor != null) {
                     interactionView.progressDrawable.setBackgroundColor(backgroundColor.getColor());
                 }
-                ColorValue progressColor = ColorValue.from(progressSet.opt("progressColor"));
+                ColorValue progressColor = ColorValue.parse(progressSet.opt("progressColor"));
                 if (progressColor != null) {
                     interactionView.progressDrawable.setProgressColor(progressColor.getColor());
                 }

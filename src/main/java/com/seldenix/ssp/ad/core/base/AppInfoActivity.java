@@ -34,7 +34,7 @@ import com.raldador.templatesdk.ad.api.content.TextContent;
 
 import callback.DownloadCallback;
 
-import display.DisplayUtils;
+import util.DisplayUtils;
 
 import download.DownloadStateManager;
 

@@ -16,7 +16,7 @@ import ads.AdViewHelper;
 import ads.AdViewLifecycle;
 import ads.AllianceAdController;
 
-import display.DisplayUtils;
+import util.DisplayUtils;
 
 import report.AdErrorInfo;
 import report.ErrorReporter;

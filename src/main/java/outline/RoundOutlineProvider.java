@@ -1,0 +1,22 @@
+package outline;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+/**
+ * A rounded-rectangle outline over the whole view, radius in px.
+ */
+public final class RoundOutlineProvider extends ViewOutlineProvider {
+
+    public final float radius;
+
+    public RoundOutlineProvider(float radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public void getOutline(View view, Outline outline) {
+        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+    }
+}
