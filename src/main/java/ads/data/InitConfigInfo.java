@@ -28,6 +28,12 @@ public class InitConfigInfo {
 
 	public Map params;
 
+	public Integer pkgGetOpen;
+
+	public int code;
+
+	public List appList;
+
 	/**
 	 * 构建
 	 * 
@@ -54,6 +60,18 @@ public class InitConfigInfo {
 
 	public Integer getB() {
 		return this.maxRetry;
+	}
+
+	public Integer getPkgGetOpen() {
+		return this.pkgGetOpen;
+	}
+
+	public int getCode() {
+		return this.code;
+	}
+
+	public List<String> getAppList() {
+		return this.appList;
 	}
 
 	public int getBootIdEnable() {

@@ -9,8 +9,8 @@ import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.report.AdErrorInfo;
-import app.report.ErrorReporter;
+import report.AdErrorInfo;
+import report.ErrorReporter;
 
 /**
  * 文件管理器抽象类，提供文件存储、清理、查询等通用功能。

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import org.json.JSONObject;
 
 import app.zxid.ZXIDHelper.ZXIDEntity;
-import callbacks.ConfigCallback;
+import callback.ConfigCallback;
 
 /**
  * Backs the proxy built for ZXIDListener, so every listener method call lands here.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import report.AdErrorInfo;
 import report.ErrorReporter;
-import callbacks.ConfigCallback;
+import callback.ConfigCallback;
 
 /**
  * The ZX SDK is reached only through reflection by class name, so this class loads and runs

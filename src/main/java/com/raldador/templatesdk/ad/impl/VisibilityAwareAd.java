@@ -109,15 +109,11 @@ public class VisibilityAwareAd extends BaseExpressAd {
     }
 
     /**
-     * Requires onBound to have run first, because tracker is only created there.
+     * The tracker keeps running while the host is resumed, so visibility changes still count.
      */
     @Override
     public void onResume() {
         focused = true;
-        if(tracker.tracking){
-            tracker.tracking = false;
-            tracker.stopTracking();
-        }
         updateStatus();
     }
 

@@ -61,7 +61,7 @@ public final class DrawAdImpl extends BaseAdImpl implements SADrawAd, AdLifecycl
      */
     private void onRendered() {
         applyViewSettings();
-        this.adState.bindAdView(null, this.adViewHolder, false);
+        this.adState.showAd(null, this.adViewHolder, false);
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class DrawAdImpl extends BaseAdImpl implements SADrawAd, AdLifecycl
                 this.adViewHolder.getVideoView().getVideoController().start();
             }
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(AdErrorInfo.fromException(e, "710", "DrawAd:"));
+            ErrorReporter.getInstance().report(AdErrorInfo.create(e, "710", "DrawAd:"));
         }
     }
 

@@ -29,7 +29,7 @@ import util.DisplayUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdController;
+import ads.AllianceAdController;
 import ads.AdLifecycleCallback;
 import ads.AdViewHelper;
 import ads.AdViewLifecycle;
@@ -57,7 +57,7 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
     public EndingTemplate endingController;
 
 
-    public NativeExpressAdImpl(AdController baseAdSource,
+    public NativeExpressAdImpl(AllianceAdController baseAdSource,
             SAScene scene) {
         // Sets this object as both renderer and video listener on the controller, so controller
         // callbacks arrive here.
@@ -113,9 +113,9 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
         pollTask = null;
         adState.destroy();
         
-        AdViewHelper.destroyViewHolder(adViewHolder);
+        AdViewHelper.release(adViewHolder);
         // The ending-page holder is released too, not just the main view.
-        AdViewHelper.destroyViewHolder(viewHolder);
+        AdViewHelper.release(viewHolder);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
     }
 
     @Override
-    public void onVideoPause() {
+    public void notifyVideoPause() {
 
     }
 
@@ -165,7 +165,7 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
     }
 
     @Override
-    public void onPlayComplete() {
+    public void notifyVideoEnd() {
 
     }
 
@@ -175,7 +175,7 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
     }
 
     @Override
-    public void onMaterialError(int code, String msg) {
+    public void onMaterialFailure(int code, String msg) {
         // Only sets a flag. The failure is reported when prepareRender next runs.
         materialError = true;
     }
@@ -187,7 +187,7 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
     }
 
     @Override
-    public void onShown() {
+    public void onShow() {
         // Only WILL_SHOW moves to SHOWING, so onAdShow and the countdown fire once per show.
         if (adState.adStatus == AdStatus.WILL_SHOW) {
             adState.adStatus = AdStatus.SHOWING;
@@ -196,7 +196,7 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
                     && adState.adData.getInteraction().getAuto().getClickCountdownTime() > 0) {
                 // The countdown is converted to milliseconds, e.g. 2 becomes 2000 ms.
                 long clickCountdownTimeMs = (long) (adState.adData.getInteraction().getAuto().getClickCountdownTime() * 1000);
-                adState.clickGuard.startCountdown(clickCountdownTimeMs);
+                adState.clickGuard.start(clickCountdownTimeMs);
             }
             if (interactionListener != null) {
                 interactionListener.onAdShow();
@@ -216,22 +216,22 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
     }
 
     @Override
-    public void onVideoStart(int duration) {
+    public void notifyVideoStart() {
 
     }
 
     @Override
-    public void onPause() {
+    public void onAttach() {
         markRenderedAndApply();
     }
 
     @Override
-    public void onProgressUpdate(int updatePosition, int duration) {
+    public void onVideoProgress(int updatePosition, int duration) {
 
     }
 
     @Override
-    public void onVideoPrepared() {
+    public void notifyVideoLoad() {
 
     }
 
@@ -271,7 +271,7 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
                 var.put("__ad_text_icon_style__",
                     AdViewHelper.resolveStyle("ad_text_icon_style", adState.adData.getStyleId()));
             }
-            String templateId = TemplateManager.getInstance().resolveTemplate("",
+            String templateId = TemplateManager.getInstance().getTemplate("",
                     templateCode, adState.adData.getStyleId(), var);
             Context context = adViewHolder.getRootView().getContext();
             View videoView = adViewHolder.getVideoView();
@@ -301,7 +301,7 @@ public final class NativeExpressAdImpl extends AbstractBaseAd implements
             endingController = new EndingTemplate();
             endingController.adSource = adState;
             AdViewHelper.bindAdData(viewHolder, adState);
-            AdViewHelper.bindAdState(viewHolder, adState, false);
+            AdViewHelper.bindAdState(viewHolder, adState);
             AdViewHelper.prepareView(viewHolder, adState);
             
             // 结束页事件交给模板处理

@@ -27,7 +27,7 @@ import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.raldador.templatesdk.ad.api.RenderSDK;
 import com.raldador.templatesdk.re.video.TVideoController;
 
-import utils.DensityUtils;
+import util.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ import ads.AdViewHelper;
 import ads.AdViewLifecycle;
 import ads.AllianceAdController;
 
-import reporting.AdErrorInfo;
-import reporting.ErrorReporter;
+import report.AdErrorInfo;
+import report.ErrorReporter;
 
 public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFeedAdData, AdLifecycleCallback, AdViewLifecycle {
     public BaseAdViewHolder holder;
@@ -67,7 +67,7 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
     }
 
     @Override
-    public void onTemplateReady() {
+    public void onAttach() {
         markRenderedAndApply();
     }
 
@@ -77,7 +77,7 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
     }
 
     @Override
-    public void onAdShow() {
+    public void onShow() {
         // 设置广告状态为展示中
         adState.adStatus = AdStatus.SHOWING;
         if (interactionListener != null) {
@@ -87,12 +87,12 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
         // milliseconds, truncated: 1.5 gives 1500 ms and 0.0005 gives 0 ms.
         if (adState.adData.getInteraction() != null && adState.adData.getInteraction().getAuto() != null && adState.adData.getInteraction().getAuto().getClickCountdownTime() > 0) {
             long clickDelay = (long) (adState.adData.getInteraction().getAuto().getClickCountdownTime() * 1000);
-            adState.clickGuard.startCountdown(clickDelay);
+            adState.clickGuard.start(clickDelay);
         }
     }
 
     @Override
-    public void onTimeTick(long delayedMillis) {
+    public void onCountdown(long delayedMillis) {
         // 原生没有倒计时
     }
 
@@ -105,7 +105,7 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
     }
 
     @Override
-    public void onAdClose() {
+    public void onClose() {
         // 原生不需要处理
     }
 
@@ -115,37 +115,37 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
     }
 
     @Override
-    public void onAdClicked() {
+    public void onClick() {
         if (interactionListener != null) {
             interactionListener.onAdClick();
         }
     }
 
     @Override
-    public void onAdErrorCallback(int i, String s) {
+    public void onMaterialFailure(int i, String s) {
         if (interactionListener != null) {
             interactionListener.onAdError(i, s);
         }
     }
 
     @Override
-    public void onVideoProgressChanged(int i, int i1) {
+    public void onVideoProgress(int i, int i1) {
         if (videoListener != null) {
             videoListener.onVideoProgressChange(i);
         }
     }
 
     @Override
-    public void onVideoErrorCallback(int i) {
+    public void onVideoError(int i) {
         if (videoListener != null) {
             videoListener.onVideoError(i, null);
         }
     }
 
     @Override
-    public void onDownloadStatusChange(DownloadStatus downloadStatus, int progress, long downloadedBytes, long totalBytes) {
+    public void onDownloadProgress(DownloadStatus downloadStatus, int progress, long downloadedBytes, long totalBytes) {
         // Base handling runs before the app's listener is notified.
-        super.onDownloadStatusChange(downloadStatus, progress, downloadedBytes, totalBytes);
+        super.onDownloadProgress(downloadStatus, progress, downloadedBytes, totalBytes);
         // 原生广告的逻辑，需要回调给原生自定义的状态逻辑
         if (downloadListener != null) {
             // Statuses other than START, DOING and FINISH are not forwarded.
@@ -382,7 +382,7 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
             return;
         }
 
-        String templatePath = TemplateManager.getInstance().loadTemplate("", "template_native_video", adState.adData.getStyleId(), null);
+        String templatePath = TemplateManager.getInstance().getTemplate("", "template_native_video", adState.adData.getStyleId(), null);
 
         // With no activity, the template is inflated with the container's context.
         Context inflateContext = activity != null ? activity : container.getContext();
@@ -393,27 +393,26 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
             videoHolder = RenderSDK.getViewRenderer().render(
                     templatePath,
                     inflateContext,
-                    DensityUtils.pxToDp(inflateContext, container.getWidth()),
-                    DensityUtils.pxToDp(inflateContext, container.getHeight()),
+                    DisplayUtils.pxToDp(inflateContext, container.getWidth()),
+                    DisplayUtils.pxToDp(inflateContext, container.getHeight()),
                     null);
         } catch (Exception exception) {
             // 适配器模板渲染异常
-            AdErrorInfo errorInfo = AdErrorInfo.from(exception, "NativeVideo", "template_native_video");
+            AdErrorInfo errorInfo = AdErrorInfo.create(exception, "NativeVideo", "template_native_video");
             ErrorReporter.getInstance().report(errorInfo);
             exception.printStackTrace();
         }
 
         // 初始化holder
             if (videoHolder != null) {
-                AdViewHelper.initHolder(videoHolder, adState);
+                AdViewHelper.bindAdData(videoHolder, adState);
                 AdViewHelper.bindAdState(videoHolder, adState);
                 container.addView(videoHolder.getRootView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                 // The dispatcher gets the same controller in both fields. It is created only on
                 // the first successful render.
                 eventDispatcher = new EndingTemplate();
-                eventDispatcher.controller = adState;
-                eventDispatcher.adState = adState;
+                eventDispatcher.adSource = adState;
                 // 视频事件监听
                 adState.videoListener = this;
 
@@ -449,7 +448,7 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
             case "video":
                 ev = new TemplateVideoEvent(action, bundle);
         }
-        eventDispatcher.postTemplateEvent(ev);
+        eventDispatcher.handleEvent(ev);
     }
 
     /**
@@ -556,7 +555,7 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
 
     // 回调 视频准备就绪
     @Override
-    public void notifyVideoReady() {
+    public void notifyVideoLoad() {
         if (videoListener != null) {
             videoListener.onVideoReady();
         }

@@ -12,7 +12,7 @@ import com.seldenix.ssp.ad.core.base.type.AdType;
 import com.seldenix.ssp.ad.core.log.SDKLogStage;
 import com.seldenix.ssp.ad.core.monitor.AdMonitorEnum;
 
-import utils.DensityUtils;
+import util.DisplayUtils;
 
 import app.zxid.Logger;
 
@@ -20,8 +20,8 @@ import ads.AdLifecycleCallback;
 import ads.AdViewHelper;
 import ads.AllianceAdController;
 
-import reporting.AdErrorInfo;
-import reporting.ErrorReporter;
+import report.AdErrorInfo;
+import report.ErrorReporter;
 
 import monitor.MonitorData;
 import monitor.MonitorDispatcher;
@@ -45,12 +45,12 @@ public final class SplashAdImpl extends AbstractBaseAd implements SASplashAd, Ad
 
     //****** 生命周期回调 ******
     @Override
-    public void onTemplateReady() {
+    public void onAttach() {
         markRenderedAndApply();
     }
 
     @Override
-    public void onAdErrorCallback(int errorCode, String errorMessage) {
+    public void onMaterialFailure(int errorCode, String errorMessage) {
         loadFailed = true;
     }
 
@@ -72,7 +72,7 @@ public final class SplashAdImpl extends AbstractBaseAd implements SASplashAd, Ad
     }
 
     @Override
-    public void onAdShow() {
+    public void onShow() {
         // 设置广告状态为展示中
         if (adState.adStatus == AdStatus.WILL_SHOW) {
             adState.adStatus = AdStatus.SHOWING;
@@ -94,7 +94,7 @@ public final class SplashAdImpl extends AbstractBaseAd implements SASplashAd, Ad
     }
 
     @Override
-    public void onTimeTick(long elapsedMillis) {
+    public void onCountdown(long elapsedMillis) {
         showTime = elapsedMillis;
         // The window ends at 5000 ms inclusive.
         if (elapsedMillis >= timeoutMillis) {
@@ -103,7 +103,7 @@ public final class SplashAdImpl extends AbstractBaseAd implements SASplashAd, Ad
     }
 
     @Override
-    public void onAdClose() {
+    public void onClose() {
         this.finishOnTimeout();
     }
 
@@ -157,7 +157,7 @@ public final class SplashAdImpl extends AbstractBaseAd implements SASplashAd, Ad
     }
 
     public void renderSplash(ViewGroup container, Activity activity) {
-        bindView(container.getContext(), DensityUtils.pxToDp(container.getContext(), container.getWidth()), DensityUtils.pxToDp(container.getContext(), container.getHeight()));
+        bindView(container.getContext(), DisplayUtils.pxToDp(container.getContext(), container.getWidth()), DisplayUtils.pxToDp(container.getContext(), container.getHeight()));
         // bindView fills adViewHolder. A null holder here means the render failed.
         if (adViewHolder == null) {
             this.onRenderFailure(8194, "\u6e32\u67d3\u5931\u8d25\u3002");
@@ -173,7 +173,7 @@ public final class SplashAdImpl extends AbstractBaseAd implements SASplashAd, Ad
 
     //****** 广告交互相关 ******
     @Override
-    public void onAdClicked() {
+    public void onClick() {
         if (interactionListener != null) {
             interactionListener.onAdClick();
         }

@@ -36,7 +36,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread t, Throwable e) {
         // Record first, because the delegated handler may end the process.
         reportCrash(t, e);
-        defaultHandler.uncaughtException(t, e);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, e);
+        }
     }
 
     public final void reportCrash(Thread t, Throwable e) {
@@ -50,7 +52,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             stack = ex2str(e);
         } catch (IOException ignored) {
         }
-        KeyValueStore.getInstance().store.put(Key, stack);
+        KeyValueStore.getInstance().store.putString(Key, stack);
     }
 
     public static String ex2str(Throwable e) throws IOException {

@@ -144,7 +144,7 @@ public class DeviceInfoUtil {
      * class's tag, e.g. "SDKGetDeviceInfoUtil: an error occurred when getAndroidId...".
      */
     public final void logError(Exception ex, String msg) {
-        ErrorReporter.getInstance().report(AdErrorInfo.fromException(ex, "004", tag + ": an " + "error occurred when "
+        ErrorReporter.getInstance().report(AdErrorInfo.create(ex, "004", tag + ": an " + "error occurred when "
                         + msg));
     }
 
@@ -370,12 +370,12 @@ public class DeviceInfoUtil {
      */
     public String getCookieId() {
         try {
-            String cookieid = KeyValueStore.getInstance().prefs.getString("cookieid");
+            String cookieid = KeyValueStore.getInstance().store.getString("cookieid");
             if (cookieid == null || cookieid.isEmpty()) {
                 String appid = UUID.randomUUID().toString().replace("-", "");
                 String time = System.currentTimeMillis() + "";
                 cookieid = appid + "_" + time;
-                KeyValueStore.getInstance().prefs.putString("cookieid", cookieid);
+                KeyValueStore.getInstance().store.putString("cookieid", cookieid);
             }
             return cookieid;
         } catch (Exception ex) {
@@ -671,10 +671,10 @@ public class DeviceInfoUtil {
      * Time of the first call, stored once and never updated.
      */
     public String getOneTime() {
-        String onetime = KeyValueStore.getInstance().prefs.getString("onetime");
+        String onetime = KeyValueStore.getInstance().store.getString("onetime");
         if (onetime == null || onetime.isEmpty()) {
             onetime = System.currentTimeMillis() + "";
-            KeyValueStore.getInstance().prefs.putString("onetime", onetime);
+            KeyValueStore.getInstance().store.putString("onetime", onetime);
         }
         return onetime;
     }

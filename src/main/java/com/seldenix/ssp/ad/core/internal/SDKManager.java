@@ -1,5 +1,6 @@
 package com.seldenix.ssp.ad.core.internal;
 
+import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -62,6 +63,10 @@ import callback.DownloadCallback;
 public class SDKManager {
 
     public static final SDKManager instance = new SDKManager();
+    /** Base URLs of the YT servers: init config, ad requests, log reports. */
+    public static String configHost = "https://config.example";
+    public static String adHost = "https://ad.example";
+    public static String reportHost = "https://report.example";
 
     public AdType adType;
 
@@ -192,7 +197,7 @@ public class SDKManager {
 
         TemplateManager.getInstance().init();
 
-        List<TaskBarrier.Task> tasks = new ArrayList<>();
+        List<TaskBarrier.AsyncStep> tasks = new ArrayList<>();
         tasks.add(runnable -> initDeviceInfoAsync(initParams, context, runnable));
         Runnable onFinish = () -> onInitSuccess(startTime, key, context, initParams);
         TaskBarrier taskBarrier = new TaskBarrier(
@@ -203,7 +208,7 @@ public class SDKManager {
         );
         taskBarrier.execute();
 
-        RenderSDK.setSdk(AppLifecycleManager.getInstance().getApplication());
+        RenderSDK.setSdk((Application) context.getApplicationContext());
         RenderSDK.setShowTimeUpdateTimeInterval(100);
         RenderSDK.setRenderTheme(2);
         RenderSDK.setDebug(initParams.isEnableDebugMode());
@@ -344,7 +349,7 @@ public class SDKManager {
             }
         } catch (Exception e) {
             AdErrorInfo errorInfo =
-                    AdErrorInfo.fromException(e, "004", "SDKManager addTaskWhenInitFinish 001: ");
+                    AdErrorInfo.create(e, "004", "SDKManager addTaskWhenInitFinish 001: ");
             ErrorReporter.getInstance().report(errorInfo);
         }
     }
@@ -369,7 +374,7 @@ public class SDKManager {
             ThreadManager.getInstance().runOnUiThread(() -> runTasks(tasks));
         } catch (Exception e) {
             AdErrorInfo errorInfo =
-                    AdErrorInfo.fromException(e, "004", "SDKManager callTasksWhenInitFinish 002: ");
+                    AdErrorInfo.create(e, "004", "SDKManager callTasksWhenInitFinish 002: ");
             ErrorReporter.getInstance().report(errorInfo);
         }
     }
@@ -501,7 +506,7 @@ public class SDKManager {
             return;
         }
         request = new Request.Builder()
-                .url("https://config.example/delivery/request/getad/config")
+                .url(configHost + "/delivery/request/getad/config")
                 .tag(String.class, "SDK_INIT")
                 .post(requestBody)
                 .build();
@@ -659,7 +664,7 @@ public class SDKManager {
                 File file = (File) obj;
                 Logger.info("SDKManager", file.getAbsolutePath() + " version " + templateVersion);
                 // 记录已下载的模板版本，新版本在前
-                String savedVersions = KeyValueStore.getInstance().store.readString("template_versions", "");
+                String savedVersions = KeyValueStore.getInstance().store.getString("template_versions", "");
                 String versions = savedVersions.isEmpty() ? templateVersion : templateVersion + "," + savedVersions;
                 KeyValueStore.getInstance().store.putString("template_versions", versions);
                 String absolutePath = file.getAbsolutePath();

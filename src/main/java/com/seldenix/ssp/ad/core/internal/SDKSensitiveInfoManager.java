@@ -56,7 +56,7 @@ import vendor.XiaomiOaidProvider;
 import oaid.OaidCallback;
 import oaid.OaidLogger;
 import oaid.OaidProvider;
-import oaid.RomUtils;
+import oaid.OaidUtils;
 
 import app.zxid.Logger;
 import common.MsaHelper;
@@ -150,12 +150,12 @@ public class SDKSensitiveInfoManager {
         } else {
             // Cached values are decoded from preferences. When both an OAID and an oaidMd5 are
             // cached, the later check wins and the type ends as "cacheZXNet".
-            oaid = ValueCodec.decode(KeyValueStore.getInstance().preferences.get("oaid"));
+            oaid = ValueCodec.decode(KeyValueStore.getInstance().store.getString("oaid"));
             if (!TextUtils.isEmpty(oaid)) {
                 oaidType = "cache";
             }
 
-            oaidMd5 = ValueCodec.decode(KeyValueStore.getInstance().preferences.get("oaidMd5"));
+            oaidMd5 = ValueCodec.decode(KeyValueStore.getInstance().store.getString("oaidMd5"));
             if (!TextUtils.isEmpty(oaidMd5)) {
                 oaidType = "cacheZXNet";
             }
@@ -366,7 +366,7 @@ public class SDKSensitiveInfoManager {
     public void setOaidMd5(String oaidMd5) {
         // The value is persisted encoded, and the next init or startOAID reads it back with type
         // "cacheZXNet".
-        KeyValueStore.getInstance().preferences.put("oaidMd5", ValueCodec.encode(oaidMd5));
+        KeyValueStore.getInstance().store.putString("oaidMd5", ValueCodec.encode(oaidMd5));
         oaidType = "ZXNet";
         this.oaidMd5 = oaidMd5;
     }
@@ -390,12 +390,12 @@ public class SDKSensitiveInfoManager {
         if (ArrayUtils.allNotEmpty(oaid)) {
             oaidType = "APP";
         } else {
-            oaid = ValueCodec.decode(KeyValueStore.getInstance().preferences.get("oaid"));
+            oaid = ValueCodec.decode(KeyValueStore.getInstance().store.getString("oaid"));
             if (!TextUtils.isEmpty(oaid)) {
                 oaidType = "cache";
             }
 
-            oaidMd5 = ValueCodec.decode(KeyValueStore.getInstance().preferences.get("oaidMd5"));
+            oaidMd5 = ValueCodec.decode(KeyValueStore.getInstance().store.getString("oaidMd5"));
             if (!TextUtils.isEmpty(oaidMd5)) {
                 oaidType = "cacheZXNet";
             }
@@ -568,7 +568,7 @@ public class SDKSensitiveInfoManager {
     }
 
     public final void reportError(String subModule, Exception e) {
-        ErrorReporter.getInstance().report(AdErrorInfo.fromException(e, subModule, "SDKSensitiveInfoManager"));
+        ErrorReporter.getInstance().report(AdErrorInfo.create(e, subModule, "SDKSensitiveInfoManager"));
     }
 
     public Map<String, String> getSensitiveInfo() {
@@ -737,13 +737,13 @@ public class SDKSensitiveInfoManager {
                 vendorProvider = new NubiaOaidProvider(context);
             } else if (manufacturer.equalsIgnoreCase("XIAOMI") || brand.equalsIgnoreCase("XIAOMI")
                     || brand.equalsIgnoreCase("REDMI")
-                    || !TextUtils.isEmpty(RomUtils.getSystemProperty("ro.miui.ui.version.name", ""))
+                    || !TextUtils.isEmpty(OaidUtils.getSystemProperty("ro.miui.ui.version.name", ""))
                     || manufacturer.equalsIgnoreCase("BLACKSHARK") || brand.equalsIgnoreCase("BLACKSHARK")) {
                 vendorProvider = new XiaomiOaidProvider(context);
             } else if (manufacturer.equalsIgnoreCase("SAMSUNG") || brand.equalsIgnoreCase("SAMSUNG")) {
                 vendorProvider = new SamsungOaidProvider(context);
             } else if (manufacturer.equalsIgnoreCase("VIVO") || brand.equalsIgnoreCase("VIVO")
-                    || !TextUtils.isEmpty(RomUtils.getSystemProperty("ro.vivo.os.version", ""))) {
+                    || !TextUtils.isEmpty(OaidUtils.getSystemProperty("ro.vivo.os.version", ""))) {
                 vendorProvider = new VivoOaidProvider(context);
             } else if (manufacturer.equalsIgnoreCase("ASUS") || brand.equalsIgnoreCase("ASUS")) {
                 vendorProvider = new AsusOaidProvider(context);
@@ -755,11 +755,11 @@ public class SDKSensitiveInfoManager {
                 if (vendorProvider == null || !vendorProvider.isSupported()) {
                     if (manufacturer.equalsIgnoreCase("HUAWEI") || brand.equalsIgnoreCase("HUAWEI")
                             || brand.equalsIgnoreCase("HONOR")
-                            || !TextUtils.isEmpty(RomUtils.getSystemProperty("ro.build.version.emui", ""))) {
+                            || !TextUtils.isEmpty(OaidUtils.getSystemProperty("ro.build.version.emui", ""))) {
                         vendorProvider = new HuaweiOaidProvider(context);
                     } else if (manufacturer.equalsIgnoreCase("OPPO") || brand.equalsIgnoreCase("OPPO")
                             || brand.equalsIgnoreCase("REALME")
-                            || !TextUtils.isEmpty(RomUtils.getSystemProperty("ro.build.version.opporom", ""))
+                            || !TextUtils.isEmpty(OaidUtils.getSystemProperty("ro.build.version.opporom", ""))
                             || manufacturer.equalsIgnoreCase("ONEPLUS") || brand.equalsIgnoreCase("ONEPLUS")) {
                         vendorProvider = new OppoOaidProvider(context);
                         // OPPO-family devices try a second OPPO provider before dropping to the
@@ -767,13 +767,13 @@ public class SDKSensitiveInfoManager {
                         if (!vendorProvider.isSupported()) {
                             vendorProvider = new OppoFallbackOaidProvider(context);
                         }
-                    } else if (RomUtils.isCustomRom(context)) {
+                    } else if (OaidUtils.isCoolpadInstalled(context)) {
                         vendorProvider = new CustomRomOaidProvider(context);
-                    } else if (RomUtils.getSystemProperty("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
+                    } else if (OaidUtils.getSystemProperty("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
                         vendorProvider = new PrizeOaidProvider(context);
-                    } else if (!TextUtils.isEmpty(RomUtils.getSystemProperty("ro.build.freeme.label", ""))) {
+                    } else if (!TextUtils.isEmpty(OaidUtils.getSystemProperty("ro.build.freeme.label", ""))) {
                         vendorProvider = new FreemeOaidProvider(context);
-                    } else if (!TextUtils.isEmpty(RomUtils.getSystemProperty("ro.build.uiversion", ""))) {
+                    } else if (!TextUtils.isEmpty(OaidUtils.getSystemProperty("ro.build.uiversion", ""))) {
                         vendorProvider = new UiVersionOaidProvider(context);
                     } else {
                         vendorProvider = null;
@@ -812,7 +812,7 @@ public class SDKSensitiveInfoManager {
         this.oaid = oaid;
         // This is persisted encoded under "oaid", where the next init or startOAID picks it up as
         // type "cache".
-        KeyValueStore.getInstance().preferences.put("oaid", ValueCodec.encode(this.oaid));
+        KeyValueStore.getInstance().store.putString("oaid", ValueCodec.encode(this.oaid));
         Logger.log("SDKSensitiveInfoManager", "OAID frome " + sdk + " OAID " + this.oaid);
     }
 

@@ -1,0 +1,8 @@
+package com.seldenix.ssp.ad.core.base.type;
+
+/**
+ * The ad kinds the YT server serves.
+ */
+public enum AdType {
+    SPLASH, INTERSTITIAL, BANNER, NATIVE, NATIVE_SELF_RENDER, DRAW, REWARD
+}

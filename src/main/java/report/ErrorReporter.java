@@ -1,0 +1,43 @@
+package report;
+
+import com.google.gson.Gson;
+import com.seldenix.ssp.ad.core.internal.SDKManager;
+
+import network.HttpClient;
+import network.RequestBodies;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
+
+/**
+ * Sends the YT SDK's log entries to its report server, one POST each, in the background; a failed
+ * report is dropped.
+ */
+public final class ErrorReporter {
+
+    private static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    public static ErrorReporter getInstance() {
+        return INSTANCE;
+    }
+
+    public void report(AdErrorInfo info) {
+        Request request = new Request.Builder()
+                .url(SDKManager.reportHost + "/delivery/report/log")
+                .post(RequestBodies.create(RequestBodies.encode(new Gson().toJson(info))))
+                .build();
+        HttpClient.getInstance().client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+            }
+        });
+    }
+}
