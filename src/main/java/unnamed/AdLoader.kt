@@ -67,6 +67,11 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_MeiShu -> MeishuRewardVideoAd(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Milavex -> RewardVideoAd3(callBack).loadRewardAd(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FunLinkRewardVideoAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_YouT -> YouTRewardVideoAdapter(callBack).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_YouT -> SplashAd2(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

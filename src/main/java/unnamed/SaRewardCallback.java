@@ -2,6 +2,7 @@ package unnamed;
 
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
 import com.google.gson.Gson;
+import ads.data.RewardInfo2;
 import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener;
 
 /**
@@ -56,7 +57,7 @@ public final class SaRewardCallback implements SARewardVideoAdInteractionListene
      * callbacks.
      */
     @Override
-    public final void onRewardVerify(r.g rewardInfo) {
+    public final void onRewardVerify(RewardInfo2 rewardInfo) {
         // The reward info is serialized only for the log.
         AdUtils.logWarnWithLoadAd(YouTRewardVideoAdapter.getTag(this.adapter) + "___onRewardVerify___rewardInfo=" + new Gson().toJson(rewardInfo), this.adapter.getLoadAd());
         AdRewardVideoListener listener = this.adapter.getRewardVideoListener();

@@ -7,15 +7,15 @@
 package unnamed
 
 import android.util.Pair
-import com.seldenix.ssp.ad.api.splash.SASplashAd
+import com.seldenix.ssp.ad.api.n.SASplashAd
 import com.seldenix.ssp.ad.api.splash.SASplashAdLoadListener
 import com.teltalor.sdk.datasource.bean.ErrorCodeEnum
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class SaSplashAdLoadListener2(private val loader: SplashAd2, private val loadAd: LoadAd) : SASplashAdLoadListener {
+class SaSplashAdLoadListener(private val loader: SplashAd2, private val loadAd: LoadAd) : SASplashAdLoadListener {
     override fun onError(code: Int, message: String?) {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onError___code=$code,message=$message", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onError___code=$code,message=$message", loadAd)
         loader.setError(AdError(code.toString(), message))
         loader.loadCallback?.invoke(Pair.create(false, loader))
     }
@@ -26,11 +26,11 @@ class SaSplashAdLoadListener2(private val loader: SplashAd2, private val loadAd:
             // A null ecpm counts as 0.
             loader.ecpm = ad.ecpm?.toInt() ?: 0
             // The cpm suffix is added only when cpm logging is switched on.
-            AdLogger.logWarnWithLoadAd(loader.logTag + "___onSplashAdLoad" + (if (AdSwitches.isCpmLogEnabled()) "___cpm=${loader.ecpm}___" else ""), loadAd)
+            AdUtils.logWarnWithLoadAd(loader.logTag + "___onSplashAdLoad" + (if (AdSwitches.isFlagB()) "___cpm=${loader.ecpm}___" else ""), loadAd)
             loader.loadCallback?.invoke(Pair.create(true, loader))
         } else {
             // A null ad counts as a failure and is given the shared load-fail error code.
-            AdLogger.logWarnWithLoadAd(loader.logTag + "___onSplashAdLoad___广告加载失败", loadAd)
+            AdUtils.logWarnWithLoadAd(loader.logTag + "___onSplashAdLoad___广告加载失败", loadAd)
             val errorEnum = ErrorCodeEnum.TYPE_ALLPision_LOAD_FAIL_ERROR
             loader.setError(AdError(errorEnum.code.toString(), errorEnum.content))
             loader.loadCallback?.invoke(Pair.create(false, loader))
@@ -38,7 +38,7 @@ class SaSplashAdLoadListener2(private val loader: SplashAd2, private val loadAd:
     }
 
     override fun onTimeOut() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onTimeOut", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onTimeOut", loadAd)
         val errorEnum = ErrorCodeEnum.TYPE_LOAD_AD_TIMEOUT_ERROR
         loader.setError(AdError(errorEnum.code.toString(), errorEnum.content))
         loader.loadCallback?.invoke(Pair.create(false, loader))

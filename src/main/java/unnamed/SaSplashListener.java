@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.seldenix.ssp.ad.api.splash.SASplashAdInteractionListener;
+import com.seldenix.ssp.ad.api.n.SASplashAd;
 import com.teltalor.sdk.loadAd.splash.AdSplashListener;
 
 /**
  * Relays splash click, show, skip and time-over to the owner's splash listener, logging each with
  * the owner's LoadAd.
  */
-public final class SaSplashListener implements SASplashAdInteractionListener {
+public final class SaSplashListener implements SASplashAd.InteractionListener {
     public final SplashAd2 owner;
 
     public SaSplashListener(SplashAd2 splashAd2) {

@@ -6,7 +6,7 @@ import android.util.Pair
 import com.seldenix.ssp.ad.api.SAAllianceAd
 import com.seldenix.ssp.ad.api.SAAllianceAdParams
 import com.seldenix.ssp.ad.api.SAAllianceAdSdk
-import com.seldenix.ssp.ad.api.splash.SASplashAd
+import com.seldenix.ssp.ad.api.n.SASplashAd
 import com.seldenix.ssp.ad.event.AdnTypeEnum
 import com.seldenix.ssp.ad.event.CurrencyEnum
 import com.seldenix.ssp.ad.event.LoseReasonEnum
@@ -62,7 +62,7 @@ class SplashAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
      */
     override fun release() {
         splashAd?.setSplashAdInteractionListener(SaSplashListener(this))
-        val adGroupPosition = getAdContainer()
+        val adGroupPosition = getContainer()
         if (adGroupPosition != null) {
             allianceAd?.showSplash(adGroupPosition)
         }
@@ -91,5 +91,10 @@ class SplashAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
             if (adLoader?.mAdLoad?.adSource?.code == SdkEnum.TYPE_YouT.code) AdnTypeEnum.YT_NON_BIDDING else AdnTypeEnum.OTHER,
             null
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLogTag(owner: SplashAd2): String = owner.logTag
     }
 }

@@ -85,4 +85,9 @@ class YouTRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdControl
             allianceAd?.showRewardAd(it)
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun getTag(owner: YouTRewardVideoAdapter): String = owner.tag
+    }
 }

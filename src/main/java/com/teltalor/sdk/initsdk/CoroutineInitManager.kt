@@ -22,6 +22,7 @@ import unnamed.InitUtils
 import unnamed.LogMessageBuilder
 import unnamed.CsjInitCallback
 import unnamed.KsInitCallback
+import unnamed.YouTInitCallback
 import unnamed.TopOnInitCallback
 import unnamed.RuiShiInitCallback
 import unnamed.SigMobInitCallback
@@ -76,6 +77,7 @@ class CoroutineInitManager {
             SdkEnum.TYPE_SigMob -> SigMobInitCallback(this, continuation)
             SdkEnum.TYPE_TapTap -> TapTapInitCallback(this, continuation)
             SdkEnum.TYPE_KS -> KsInitCallback(this, continuation)
+            SdkEnum.TYPE_YouT -> YouTInitCallback(this, continuation)
             SdkEnum.TYPE_CSJ_MEDIA -> CsjInitCallback(this, continuation)
             SdkEnum.TYPE_TopOnSDK -> TopOnInitCallback(this, continuation)
             SdkEnum.TYPE_BeiZi -> InitBeiZiCallback(this, continuation)

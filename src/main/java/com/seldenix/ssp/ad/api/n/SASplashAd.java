@@ -26,6 +26,7 @@ public interface SASplashAd extends SABaseAd {
 
         void onAdTimeOver();
 
-        void onShowFailure(int code, String message);
+        default void onShowFailure(int code, String message) {
+        }
     }
 }

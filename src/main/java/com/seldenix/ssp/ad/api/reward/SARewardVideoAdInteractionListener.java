@@ -1,0 +1,24 @@
+package com.seldenix.ssp.ad.api.reward;
+
+import com.seldenix.ssp.ad.compat.SDKKeep;
+
+import ads.data.RewardInfo2;
+
+/**
+ * What happens to a rewarded video of the older API.
+ */
+@SDKKeep
+public interface SARewardVideoAdInteractionListener {
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onAdClose();
+
+    void onVideoComplete();
+
+    void onRewardVerify(RewardInfo2 rewardInfo);
+
+    void onVideoError();
+}
