@@ -70,6 +70,10 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_YouT -> YouTRewardVideoAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
+                PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_YouT -> AllianceInterstitialAd(callBack).loadInterstitial(context, loadAd)
+                    else -> return false
+                }
                 PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_YouT -> SplashAd2(callBack).load(context, loadAd)
                     else -> return false

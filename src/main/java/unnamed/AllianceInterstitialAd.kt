@@ -6,7 +6,7 @@ import android.util.Pair
 import com.seldenix.ssp.ad.api.SAAllianceAd
 import com.seldenix.ssp.ad.api.SAAllianceAdParams
 import com.seldenix.ssp.ad.api.SAAllianceAdSdk
-import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAd
+import com.seldenix.ssp.ad.api.n.SAInterstitialAd
 import com.seldenix.ssp.ad.event.AdnTypeEnum
 import com.seldenix.ssp.ad.event.CurrencyEnum
 import com.seldenix.ssp.ad.event.LoseReasonEnum
@@ -16,10 +16,10 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 
 class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     BaseAdController() {
-    private var interstitialAd: SAInterstitialAd? = null
+    var interstitialAd: SAInterstitialAd? = null
     private var allianceAd: SAAllianceAd? = null
     lateinit var activity11: Activity
-    private val logTag = "loadInterstitial___YouT"
+    val logTag = "loadInterstitial___YouT"
 
 
     /**
@@ -33,7 +33,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
         allianceAdParams.posId = loadAd.getCodeId()
         allianceAdParams.isMute = getLoadAd()?.getVideoMuted() == 1
         allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(activity11)
-        allianceAd?.loadSAInterstitialAd(allianceAdParams, AllianceInterstitialLoadListener(this, loadAd))
+        allianceAd?.loadSAInterstitialAd(allianceAdParams, AllianceInterstitialListener(this, loadAd))
     }
 
 
@@ -43,7 +43,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
      */
     override fun onBound(binddingData: BinddingData) {
         allianceAd?.notifyBiddingLose(
-            binddingData.resolvePrice(),
+            resolvePrice(binddingData),
             CurrencyEnum.CNY,
             if (binddingData.mAdLoad?.adSource?.code == SdkEnum.TYPE_YouT.code)
                 AdnTypeEnum.YT_NON_BIDDING
@@ -61,7 +61,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
         toBid: BinddingData
     ) {
         allianceAd?.notifyBiddingWin(
-            toBid.resolvePrice(),
+            resolvePrice(toBid),
             CurrencyEnum.CNY,
             if (toBid.mAdLoad?.adSource?.code == SdkEnum.TYPE_YouT.code)
                 AdnTypeEnum.YT_NON_BIDDING
@@ -85,8 +85,12 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
     //开始广告展示
     override fun release() {
         // The listener is set before showing, and nothing is shown when getActivity() is null.
-        interstitialAd?.interstitialAdInteractionListener =
-            InterstitialAdInteractionListener(this)
+        interstitialAd?.setInterstitialAdInteractionListener(InterstitialAdInteractionListener(this))
         getActivity()?.let { allianceAd?.showInterstitial(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getTag(owner: AllianceInterstitialAd): String = owner.logTag
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Pair
-import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAd
+import com.seldenix.ssp.ad.api.n.SAInterstitialAd
 import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener
 import com.teltalor.sdk.datasource.bean.ErrorCodeEnum
 import com.teltalor.sdk.loadAd.model.AdError
@@ -24,7 +24,7 @@ class AllianceInterstitialListener(
         AdUtils.logWarnWithLoadAd("${owner.logTag}___onError___code=$errorCode,message=$errorMsg", loadAd)
         // The numeric error code is stored as a string.
         owner.error = AdError(errorCode.toString(), errorMsg)
-        owner.loadCallback?.invoke(Pair.create(false, owner))
+        owner.mLoadCallBack.invoke(Pair.create(false, owner))
     }
 
     /**
@@ -49,16 +49,16 @@ class AllianceInterstitialListener(
             owner.ecpm = saInterstitialAd.ecpm?.toInt() ?: 0
             // The cpm appears in the log only while AdSwitches.isFlagB is set.
             AdUtils.logWarnWithLoadAd(
-                "${owner.logTag}___onInterstitialAdLoad${if (AdSwitches.isFlagB) "___cpm=${owner.ecpm}___" else ""}",
+                "${owner.logTag}___onInterstitialAdLoad${if (AdSwitches.isFlagB()) "___cpm=${owner.ecpm}___" else ""}",
                 loadAd
             )
 
-            owner.loadCallback?.invoke(Pair.create(true, owner))
+            owner.mLoadCallBack.invoke(Pair.create(true, owner))
         } else {
             AdUtils.logWarnWithLoadAd("${owner.logTag}___onInterstitialAdLoad___广告加载失败", loadAd)
             val error = ErrorCodeEnum.TYPE_ALLPision_LOAD_FAIL_ERROR
             owner.error = AdError(error.code.toString(), error.content)
-            owner.loadCallback?.invoke(Pair.create(false, owner))
+            owner.mLoadCallBack.invoke(Pair.create(false, owner))
         }
     }
 }

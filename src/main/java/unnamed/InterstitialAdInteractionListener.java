@@ -1,22 +1,21 @@
 package unnamed;
 
-import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdInteractionListener;
+import com.seldenix.ssp.ad.api.n.SAInterstitialAd;
 import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener;
-import com.teltalor.sdk.loadAd.splash.AdSplashListener;
 
 /**
  * Maps interstitial SDK events onto the loader's listeners, logging each event before notifying.
  */
-public final class InterstitialAdInteractionListener implements SAInterstitialAdInteractionListener {
-    public final SaInterstitialAdLoader loader;
+public final class InterstitialAdInteractionListener implements SAInterstitialAd.InteractionListener {
+    public final AllianceInterstitialAd loader;
 
-    public InterstitialAdInteractionListener(SaInterstitialAdLoader loader) {
+    public InterstitialAdInteractionListener(AllianceInterstitialAd loader) {
         this.loader = loader;
     }
 
     @Override
     public final void onAdClick() {
-        AdLogger.log(SaInterstitialAdLoader.getTag(loader) + "___onAdClick", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(AllianceInterstitialAd.getTag(loader) + "___onAdClick", loader.getLoadAd());
         AdInterstitialListener listener = loader.getInterstitialListener();
         if (listener != null) {
             listener.onClick();
@@ -27,7 +26,7 @@ public final class InterstitialAdInteractionListener implements SAInterstitialAd
     public final void onAdDismiss() {
         // A dismissal and a skipped video both end as onAdClose, so the caller sees the same close
         // either way.
-        AdLogger.log(SaInterstitialAdLoader.getTag(loader) + "___onAdDismiss", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(AllianceInterstitialAd.getTag(loader) + "___onAdDismiss", loader.getLoadAd());
         AdInterstitialListener listener = loader.getInterstitialListener();
         if (listener != null) {
             listener.onAdClose();
@@ -36,7 +35,7 @@ public final class InterstitialAdInteractionListener implements SAInterstitialAd
 
     @Override
     public final void onAdError(int code, String msg) {
-        AdLogger.log(SaInterstitialAdLoader.getTag(loader) + "___onAdError___code=" + code + "___msg=" + msg,
+        AdUtils.logWarnWithLoadAd(AllianceInterstitialAd.getTag(loader) + "___onAdError___code=" + code + "___msg=" + msg,
                 loader.getLoadAd());
         AdInterstitialListener listener = loader.getInterstitialListener();
         if (listener != null) {
@@ -48,8 +47,8 @@ public final class InterstitialAdInteractionListener implements SAInterstitialAd
 
     @Override
     public final void onAdShow() {
-        AdLogger.log(SaInterstitialAdLoader.getTag(loader) + "___onAdShow", loader.getLoadAd());
-        AdSplashListener listener = loader.getSplashListener();
+        AdUtils.logWarnWithLoadAd(AllianceInterstitialAd.getTag(loader) + "___onAdShow", loader.getLoadAd());
+        AdInterstitialListener listener = loader.getInterstitialListener();
         if (listener != null) {
             listener.onShow();
         }
@@ -57,7 +56,7 @@ public final class InterstitialAdInteractionListener implements SAInterstitialAd
 
     @Override
     public final void onSkippedVideo() {
-        AdLogger.log(SaInterstitialAdLoader.getTag(loader) + "___onSkippedVideo", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(AllianceInterstitialAd.getTag(loader) + "___onSkippedVideo", loader.getLoadAd());
         AdInterstitialListener listener = loader.getInterstitialListener();
         if (listener != null) {
             listener.onAdClose();

@@ -7,7 +7,10 @@ import android.util.Pair
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import com.seldenix.ssp.ad.core.impl.AdActivity
+import com.seldenix.ssp.ad.core.impl.AdInstanceRegistry
 import com.seldenix.ssp.ad.core.impl.SplashAdImpl
+import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener
 import com.teltalor.sdk.datasource.bean.PositionData
 import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.datasource.bean.SdkEnum
@@ -16,6 +19,7 @@ import com.teltalor.sdk.loadAd.splash.AdSplashListener
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,19 +61,23 @@ class YtTosinAdapterTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
-    @Test
-    fun tosinSplashWithAYtSourceShowsInTheContainerAndReportsClickAndClose() {
+    /** Inits YT through Tosin's init, then loads the position id of a YT source through Tosin's dispatch. */
+    private fun load(type: PostionEnum, posId: String): BaseAdController {
         var initOk: Boolean? = null
         InitUtils(activity).initSdk(InitAdInfoData("yt-app", "", SdkEnum.TYPE_YouT)) { initOk = it.isInitSuccess }
         waitFor { initOk != null }
         assertEquals(true, initOk)
-
         var loaded: Pair<Boolean, BaseAdController?>? = null
-        AdLoader(activity, null, PostionEnum.TYPE_SPLASH.code)
-            .load("track-1", PositionData.PositionsData(adSource = "yout", thirdPositionId = "yt-splash")) { loaded = it }
+        AdLoader(activity, null, type.code)
+            .load("track-1", PositionData.PositionsData(adSource = "yout", thirdPositionId = posId)) { loaded = it }
         waitFor { loaded != null }
-        val splash = loaded!!.second as SplashAd2
         assertEquals(true, loaded!!.first)
+        return loaded!!.second!!
+    }
+
+    @Test
+    fun tosinSplashWithAYtSourceShowsInTheContainerAndReportsClickAndClose() {
+        val splash = load(PostionEnum.TYPE_SPLASH, "yt-splash") as SplashAd2
         assertEquals(120, splash.ecpm)
 
         val events = mutableListOf<String>()
@@ -90,5 +98,26 @@ class YtTosinAdapterTest {
         waitFor { events.contains("close") }
         assertEquals(listOf("show", "click", "close"), events)
         waitFor { server.requests.any { it.startsWith("/track/click") } }
+    }
+
+    @Test
+    fun tosinInterstitialWithAYtSourceShowsInTheSdkActivityAndClosesIt() {
+        val interstitial = load(PostionEnum.TYPE_INTERSTITIAL, "yt-interstitial")
+        val events = mutableListOf<String>()
+        interstitial.setInterstitialListener(object : AdInterstitialListener {
+            override fun onShow() { events.add("show") }
+            override fun onClick() { events.add("click") }
+            override fun onAdClose() { events.add("close") }
+            override fun onShowFail(msg: String) { events.add("fail $msg") }
+        })
+        interstitial.setActivity(activity)
+        interstitial.release()
+        val intent = shadowOf(activity).nextStartedActivity
+        val host = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
+        waitFor { events.contains("show") }
+        val ad = AdInstanceRegistry.getInstance().getAd(intent.getStringExtra("uuid"))
+        tap(ad.adViewHolder.closeView)
+        assertEquals(listOf("show", "close"), events)
+        assertTrue(host.isFinishing)
     }
 }

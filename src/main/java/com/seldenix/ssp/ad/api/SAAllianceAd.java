@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import com.seldenix.ssp.ad.api.n.SAAdLoadManager;
 import com.seldenix.ssp.ad.api.n.SAAdSDK;
 import com.seldenix.ssp.ad.api.n.SABaseAd;
+import com.seldenix.ssp.ad.api.n.SAInterstitialAd;
 import com.seldenix.ssp.ad.api.n.SARewardAd;
 import com.seldenix.ssp.ad.api.n.SASplashAd;
+import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAd;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
@@ -99,6 +101,26 @@ public class SAAllianceAd {
 
     public void showRewardAd(Activity activity) {
         ((SARewardAd) ad).showRewardAdInActivity(activity);
+    }
+
+    public void loadSAInterstitialAd(SAAllianceAdParams params, SAInterstitialAdLoadListener listener) {
+        SAAdSDK.getLoadManager().loadInterstitialAd(params.toScene(), new SAAdLoadManager.LoadListener<SAInterstitialAd>() {
+            @Override
+            public void onSuccess(SAInterstitialAd interstitial) {
+                ad = interstitial;
+                listener.onResourceLoad();
+                listener.onInterstitialAdLoad(interstitial);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    public void showInterstitial(Activity activity) {
+        ((SAInterstitialAd) ad).showInterstitialAdInActivity(activity);
     }
 
     public void notifyBiddingWin(int price, CurrencyEnum currency, AdnTypeEnum adnType, HashMap<String, Object> extraMap) {

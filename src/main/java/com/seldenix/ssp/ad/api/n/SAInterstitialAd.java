@@ -22,5 +22,9 @@ public interface SAInterstitialAd extends SABaseAd {
         void onAdDismiss();
 
         void onAdError(int code, String message);
+
+        /** A video interstitial skipped by the user. */
+        default void onSkippedVideo() {
+        }
     }
 }
