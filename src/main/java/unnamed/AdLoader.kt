@@ -74,6 +74,10 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_YouT -> AllianceInterstitialAd(callBack).loadInterstitial(context, loadAd)
                     else -> return false
                 }
+                PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_YouT -> AllianceFeedAdLoader(callBack).loadFeedAd(context, loadAd)
+                    else -> return false
+                }
                 PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_YouT -> SplashAd2(callBack).load(context, loadAd)
                     else -> return false

@@ -17,39 +17,39 @@ internal class AllianceExpressFeedListener(
     private val feedAd: SAExpressFeedAd
 ) : SAExpressFeedAdInteractionListener {
     override fun onAdClick() {
-        AdUtils.logWarnWithLoadAd("${AllianceFeedAdLoader.getLogTag(feedLoader)}___onAdClick", loadAd)
-        feedLoader.feedListener?.onClick(AllianceFeedAdLoader.getAdCache(feedLoader)[feedAd])
+        AdUtils.logWarnWithLoadAd("${feedLoader.logTag}___onAdClick", loadAd)
+        feedLoader.feedListener?.onClick(feedLoader.adCache[feedAd])
     }
 
     override fun onAdClose() {
-        AdUtils.logWarnWithLoadAd("${AllianceFeedAdLoader.getLogTag(feedLoader)}___onAdClose", loadAd)
-        feedLoader.feedListener?.onAdClose(AllianceFeedAdLoader.getAdCache(feedLoader)[feedAd])
+        AdUtils.logWarnWithLoadAd("${feedLoader.logTag}___onAdClose", loadAd)
+        feedLoader.feedListener?.onAdClose(feedLoader.adCache[feedAd])
     }
 
     override fun onAdShow() {
-        AdUtils.logWarnWithLoadAd("${AllianceFeedAdLoader.getLogTag(feedLoader)}___onAdShow", loadAd)
-        feedLoader.feedListener?.onADShow(AllianceFeedAdLoader.getAdCache(feedLoader)[feedAd])
+        AdUtils.logWarnWithLoadAd("${feedLoader.logTag}___onAdShow", loadAd)
+        feedLoader.feedListener?.onADShow(feedLoader.adCache[feedAd])
     }
 
     override fun onRenderFail(code: Int, msg: String?) {
         AdUtils.logWarnWithLoadAd(
-            "${AllianceFeedAdLoader.getLogTag(feedLoader)}___onRenderFail___code=$code,msg=$msg",
+            "${feedLoader.logTag}___onRenderFail___code=$code,msg=$msg",
             loadAd
         )
         // A failed render still adds a placeholder NativeAdView to adList before onAdListLoaded is
         // called.
-        feedLoader.adList.add(NativeAdView())
-        AllianceFeedAdLoader.onAdListLoaded(feedLoader, AllianceFeedAdLoader.getFeedAdList(feedLoader))
+        feedLoader.items.add(NativeAdView())
+        feedLoader.onAdListLoaded(feedLoader.adList)
     }
 
     override fun onRenderSuccess(view: View?) {
-        AdUtils.logWarnWithLoadAd("${AllianceFeedAdLoader.getLogTag(feedLoader)}___onRenderSuccess", loadAd)
+        AdUtils.logWarnWithLoadAd("${feedLoader.logTag}___onRenderSuccess", loadAd)
         // A null view adds nothing to adList and skips onAdListLoaded.
         view?.let {
-            AllianceFeedAdLoader.getAdCache(feedLoader)[feedAd] = it
+            feedLoader.adCache[feedAd] = it
             // The eCPM is truncated to Int, so 8.7 becomes 8.
-            feedLoader.adList.add(NativeAdView(it, feedAd.getECPM().toInt()))
-            AllianceFeedAdLoader.onAdListLoaded(feedLoader, AllianceFeedAdLoader.getFeedAdList(feedLoader))
+            feedLoader.items.add(NativeAdView(it, feedAd.ecpm.toInt()))
+            feedLoader.onAdListLoaded(feedLoader.adList)
         }
     }
 

@@ -25,7 +25,7 @@ class AllianceFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     /**
      * Cleared in start() along with adList.
      */
-    var adCache = HashMap<Any, Any>()
+    var adCache = HashMap<Any, android.view.View>()
     var adList: MutableList<SAExpressFeedAd?> = mutableListOf()
 
 
@@ -68,7 +68,7 @@ class AllianceFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         )
     }
 
-    fun onAdListLoaded(ads: MutableList<SAExpressFeedAd>?) {
+    fun onAdListLoaded(ads: MutableList<SAExpressFeedAd?>?) {
         // A null list reports nothing.
         ads?.let {
             // Acts only once items matches the ad count. Until then, no result is sent to

@@ -120,4 +120,12 @@ class YtTosinAdapterTest {
         assertEquals(listOf("show", "close"), events)
         assertTrue(host.isFinishing)
     }
+
+    @Test
+    fun tosinFeedWithAYtSourceIsRenderedFromTheBannerTemplate() {
+        val feed = load(PostionEnum.TYPE_FEED, "yt-feed")
+        val found = ArrayList<View>()
+        feed.items.single().view!!.findViewsWithText(found, "门派招募", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+    }
 }

@@ -12,7 +12,10 @@ import com.seldenix.ssp.ad.api.n.SABaseAd;
 import com.seldenix.ssp.ad.api.n.SAInterstitialAd;
 import com.seldenix.ssp.ad.api.n.SARewardAd;
 import com.seldenix.ssp.ad.api.n.SASplashAd;
+import com.seldenix.ssp.ad.api.expressfeed.SAExpressFeedAdInteractionListener;
+import com.seldenix.ssp.ad.api.expressfeed.SAExpressFeedAdLoadListener;
 import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener;
+import com.seldenix.ssp.ad.api.n.SAExpressFeedAd;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAd;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
@@ -22,7 +25,9 @@ import com.seldenix.ssp.ad.event.AdnTypeEnum;
 import com.seldenix.ssp.ad.event.CurrencyEnum;
 import com.seldenix.ssp.ad.event.LoseReasonEnum;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import ads.data.AdInfo;
 import ads.data.RewardInfo2;
@@ -123,6 +128,25 @@ public class SAAllianceAd {
         ((SAInterstitialAd) ad).showInterstitialAdInActivity(activity);
     }
 
+    /** Loads one feed ad; the template's views, when given, are not used by this SDK version. */
+    public void loadSAExpressFeedAd(SAAllianceAdParams params, ViewGroup templateViews, SAExpressFeedAdLoadListener listener) {
+        SAAdSDK.getLoadManager().loadExpressFeedAd(params.toScene(), new SAAdLoadManager.LoadListener<SAExpressFeedAd>() {
+            @Override
+            public void onSuccess(SAExpressFeedAd feed) {
+                ad = feed;
+                List<com.seldenix.ssp.ad.api.expressfeed.SAExpressFeedAd> ads = new ArrayList<>();
+                ads.add(new ExpressFeed(feed));
+                listener.onResourceLoad();
+                listener.onExpressFeedAdLoad(ads);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
     public void notifyBiddingWin(int price, CurrencyEnum currency, AdnTypeEnum adnType, HashMap<String, Object> extraMap) {
         if (ad != null) {
             ad.notifyBiddingWin(price, currency, adnType, extraMap);
@@ -133,6 +157,84 @@ public class SAAllianceAd {
                                   HashMap<String, Object> extraMap) {
         if (ad != null) {
             ad.notifyBiddingLose(price, currency, adnType, reason, extraMap);
+        }
+    }
+
+    /**
+     * The older API's feed ad over the core's express feed ad: a successful render hands over the
+     * rendered view.
+     */
+    public static final class ExpressFeed implements com.seldenix.ssp.ad.api.expressfeed.SAExpressFeedAd {
+        public final SAExpressFeedAd feed;
+
+        public ExpressFeed(SAExpressFeedAd feed) {
+            this.feed = feed;
+        }
+
+        @Override
+        public void setExpressFeedAdInteractionListener(SAExpressFeedAdInteractionListener listener) {
+            feed.setInteractionListener(new SAExpressFeedAd.InteractionListener() {
+                @Override
+                public void onAdRenderSuccess() {
+                    listener.onRenderSuccess(feed.getAdView());
+                }
+
+                @Override
+                public void onAdRenderFailure(int code, String message) {
+                    listener.onRenderFail(code, message);
+                }
+
+                @Override
+                public void onAdShow() {
+                    listener.onAdShow();
+                }
+
+                @Override
+                public void onAdClick() {
+                    listener.onAdClick();
+                }
+
+                @Override
+                public void onAdClose() {
+                    listener.onAdClose();
+                }
+            });
+        }
+
+        @Override
+        public void render() {
+            feed.render();
+        }
+
+        @Override
+        public boolean isReady() {
+            return feed.isReady();
+        }
+
+        @Override
+        public String getEcpm() {
+            return feed.getEcpm();
+        }
+
+        @Override
+        public AdInfo getAdInfo() {
+            return feed.getAdInfo();
+        }
+
+        @Override
+        public void destroy() {
+            feed.destroy();
+        }
+
+        @Override
+        public void notifyBiddingWin(float price, CurrencyEnum currency, AdnTypeEnum adnType, HashMap<String, Object> extraMap) {
+            feed.notifyBiddingWin(price, currency, adnType, extraMap);
+        }
+
+        @Override
+        public void notifyBiddingLose(float price, CurrencyEnum currency, AdnTypeEnum adnType, LoseReasonEnum reason,
+                                      HashMap<String, Object> extraMap) {
+            feed.notifyBiddingLose(price, currency, adnType, reason, extraMap);
         }
     }
 
