@@ -78,6 +78,10 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_YouT -> AllianceFeedAdLoader(callBack).loadFeedAd(context, loadAd)
                     else -> return false
                 }
+                PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_YouT -> SaDrawAdapter(callBack).loadAd(context, loadAd)
+                    else -> return false
+                }
                 PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_YouT -> SplashAd2(callBack).load(context, loadAd)
                     else -> return false

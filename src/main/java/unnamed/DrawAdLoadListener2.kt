@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Pair
-import com.seldenix.ssp.ad.api.draw.SADrawAd
+import com.seldenix.ssp.ad.api.n.SADrawAd
 import com.seldenix.ssp.ad.api.draw.SADrawAdLoadListener
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
@@ -23,7 +23,7 @@ class DrawAdLoadListener2(private val adapter: SaDrawAdapter,private val loadAd:
     override fun onError(code: Int, message: String?) {
         AdUtils.logWarnWithLoadAd(adapter.logPrefix + "___onError___code=" + code + ",message=" + message,loadAd)
         adapter.setError(AdError("$code", message))
-        adapter.loadCallback.invoke(Pair.create(false, adapter))
+        adapter.loadCallback?.invoke(Pair.create(false, adapter))
 
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.seldenix.ssp.ad.api.SAAllianceAd
 import com.seldenix.ssp.ad.api.SAAllianceAdParams
 import com.seldenix.ssp.ad.api.SAAllianceAdSdk
-import com.seldenix.ssp.ad.api.draw.SADrawAd
+import com.seldenix.ssp.ad.api.n.SADrawAd
 import com.seldenix.ssp.ad.event.AdnTypeEnum
 import com.seldenix.ssp.ad.event.CurrencyEnum
 import com.seldenix.ssp.ad.event.LoseReasonEnum
@@ -22,7 +22,7 @@ class SaDrawAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 
     private var hostActivity: Activity? = null
     private var allianceAd: SAAllianceAd? = null
-    private var drawAd: SADrawAd? = null
+    var drawAd: SADrawAd? = null
 
     var adView: View? = null
 
@@ -41,9 +41,9 @@ class SaDrawAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     fun loadAd(context: Context, loadAd: LoadAd) {
         // Callers must pass an Activity here; any other Context throws ClassCastException.
         hostActivity = context as Activity
-        mLoadAd = loadAd
+        this.loadAd = loadAd
         // Sound is muted only when videoMuted is exactly 1; null or any other value plays sound.
-        val mute = mLoadAd?.videoMuted == 1
+        val mute = this.loadAd?.videoMuted == 1
         val mi = SAAllianceAdParams()
         mi.setPosId(loadAd.codeId)
         mi.setMute(mute)
@@ -85,5 +85,8 @@ class SaDrawAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
         allianceAd = null
     }
 
-
+    companion object {
+        @JvmStatic
+        fun getLogPrefix(owner: SaDrawAdapter): String = owner.logPrefix
+    }
 }

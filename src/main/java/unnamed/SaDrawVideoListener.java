@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.seldenix.ssp.ad.api.draw.SADrawAdVideoListener;
+import com.seldenix.ssp.ad.api.n.SADrawAd;
 import com.teltalor.sdk.loadAd.feedAd.AdDrawListener;
 import com.teltalor.sdk.loadAd.model.LoadAd;
 
@@ -8,7 +8,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd;
  * Forwards start, pause, completion and errors to the owner's draw listener; load and progress are
  * logged only, against the LoadAd given at construction.
  */
-public final class SaDrawVideoListener implements SADrawAdVideoListener {
+public final class SaDrawVideoListener implements SADrawAd.VideoListener {
     public final LoadAd loadAd;
     public final SaDrawAdapter owner;
 
@@ -18,7 +18,7 @@ public final class SaDrawVideoListener implements SADrawAdVideoListener {
     }
 
     @Override
-    public void onVideoComplete() {
+    public void onVideoEnd() {
         String str = SaDrawAdapter.getLogPrefix(this.owner);
         StringBuilder sb = new StringBuilder();
         sb.append(str);
@@ -71,7 +71,7 @@ public final class SaDrawVideoListener implements SADrawAdVideoListener {
     }
 
     @Override
-    public void onVideoProgressChange(long current, long duration) {
+    public void onVideoProgressChange(int current, int duration) {
         String str = SaDrawAdapter.getLogPrefix(this.owner);
         StringBuilder sb = new StringBuilder();
         sb.append(str);
@@ -83,7 +83,7 @@ public final class SaDrawVideoListener implements SADrawAdVideoListener {
     }
 
     @Override
-    public void onVideoStartPlay() {
+    public void onVideoStart() {
         String str = SaDrawAdapter.getLogPrefix(this.owner);
         StringBuilder sb = new StringBuilder();
         sb.append(str);

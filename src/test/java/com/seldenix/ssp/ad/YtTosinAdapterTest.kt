@@ -30,6 +30,7 @@ import standin.YtServer
 import unnamed.AdLoader
 import unnamed.BaseAdController
 import unnamed.InitUtils
+import unnamed.SaDrawAdapter
 import unnamed.SplashAd2
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,10 +123,12 @@ class YtTosinAdapterTest {
     }
 
     @Test
-    fun tosinFeedWithAYtSourceIsRenderedFromTheBannerTemplate() {
-        val feed = load(PostionEnum.TYPE_FEED, "yt-feed")
+    fun tosinFeedAndDrawWithAYtSourceAreRenderedFromTemplates() {
         val found = ArrayList<View>()
-        feed.items.single().view!!.findViewsWithText(found, "门派招募", View.FIND_VIEWS_WITH_TEXT)
-        assertEquals(1, found.size)
+        load(PostionEnum.TYPE_FEED, "yt-feed").items.single().view!!
+            .findViewsWithText(found, "门派招募", View.FIND_VIEWS_WITH_TEXT)
+        (load(PostionEnum.TYPE_DRAW, "yt-draw") as SaDrawAdapter).adView!!
+            .findViewsWithText(found, "侠客行", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(2, found.size)
     }
 }

@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 import com.seldenix.ssp.ad.api.n.SAAdLoadManager;
 import com.seldenix.ssp.ad.api.n.SAAdSDK;
 import com.seldenix.ssp.ad.api.n.SABaseAd;
+import com.seldenix.ssp.ad.api.n.SADrawAd;
 import com.seldenix.ssp.ad.api.n.SAInterstitialAd;
 import com.seldenix.ssp.ad.api.n.SARewardAd;
 import com.seldenix.ssp.ad.api.n.SASplashAd;
+import com.seldenix.ssp.ad.api.draw.SADrawAdLoadListener;
 import com.seldenix.ssp.ad.api.expressfeed.SAExpressFeedAdInteractionListener;
 import com.seldenix.ssp.ad.api.expressfeed.SAExpressFeedAdLoadListener;
 import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener;
@@ -138,6 +140,22 @@ public class SAAllianceAd {
                 ads.add(new ExpressFeed(feed));
                 listener.onResourceLoad();
                 listener.onExpressFeedAdLoad(ads);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    public void loadSADrawAd(SAAllianceAdParams params, SADrawAdLoadListener listener) {
+        SAAdSDK.getLoadManager().loadDrawAd(params.toScene(), new SAAdLoadManager.LoadListener<SADrawAd>() {
+            @Override
+            public void onSuccess(SADrawAd draw) {
+                ad = draw;
+                listener.onResourceLoad();
+                listener.onDrawAdLoad(draw);
             }
 
             @Override
