@@ -11,6 +11,8 @@ import com.seldenix.ssp.ad.core.impl.AdActivity
 import com.seldenix.ssp.ad.core.impl.AdInstanceRegistry
 import com.seldenix.ssp.ad.core.impl.SplashAdImpl
 import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener
+import com.teltalor.sdk.loadAd.model.AdError
+import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener
 import com.teltalor.sdk.datasource.bean.PositionData
 import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.datasource.bean.SdkEnum
@@ -130,5 +132,27 @@ class YtTosinAdapterTest {
         (load(PostionEnum.TYPE_DRAW, "yt-draw") as SaDrawAdapter).adView!!
             .findViewsWithText(found, "侠客行", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(2, found.size)
+    }
+
+    @Test
+    fun tosinRewardWithAYtSourceGrantsTheRewardAfter15Seconds() {
+        val reward = load(PostionEnum.TYPE_REWARD_VIDEO, "yt-reward")
+        val events = mutableListOf<String>()
+        reward.setRewardVideoListener(object : AdRewardVideoListener {
+            override fun onLoadSuccess() {}
+            override fun onLoadFail(adError: AdError) {}
+            override fun onShow() { events.add("show") }
+            override fun onClick() { events.add("click") }
+            override fun onAdClose() { events.add("close") }
+            override fun onShowFail(msg: String) { events.add("fail $msg") }
+            override fun onRewardVerify() { events.add("reward") }
+            override fun onVideoComplete() { events.add("complete") }
+        })
+        reward.setActivity(activity)
+        reward.release()
+        Robolectric.buildActivity(AdActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        waitFor { events.contains("show") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertEquals(listOf("show", "complete", "reward"), events)
     }
 }
