@@ -19,7 +19,7 @@ public final class MraidWebView extends WebView {
     public MraidWebView(Context context, MraidListener listener) {
         super(context);
         this.listener = listener;
-        mraidBridge = new MraidBridge();
+        mraidBridge = new MraidBridge(listener);
         // JavaScript must be on before any page loads, or scripts cannot reach the bridge.
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(mraidBridge, "MRAID");
