@@ -60,6 +60,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_DM -> DomobSplashAdLoader(callBack).loadSplashAd(context, loadAd)
                     SdkEnum.TYPE_Stars -> StarsSplashLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_YouT -> SplashAd2(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -67,6 +68,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_DM -> DmInteractionAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Stars -> SaInterstitialAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaInterstitialAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_YouT -> AllianceInterstitialAd(callBack).loadInterstitial(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -91,6 +93,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_DM -> DomobRewardHost(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Stars -> ZcRewardVideoAd(callBack).load(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaRewardLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_YouT -> YouTRewardVideoAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
@@ -101,10 +104,12 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_WM -> TalnobexFeedAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_DM -> RewardVideoTemplateLoader(callBack).loadTemplateAd(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaFeedAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_YouT -> AllianceFeedAdLoader(callBack).loadFeedAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_AdVista -> AdvistaDrawAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_YouT -> SaDrawAdapter(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 else -> return false

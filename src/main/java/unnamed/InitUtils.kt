@@ -6,6 +6,8 @@ import com.bririvan.sdk.common.config.DMConfig
 import com.bririvan.sdk.common.config.PermissionConfig
 import com.bririvan.sdk.platform.DMAdSdk
 import com.bririvan.sdk.platform.interfaces.DMInitListener
+import com.seldenix.ssp.ad.api.SAAllianceAdInitParams
+import com.seldenix.ssp.ad.api.n.SAAdSDK
 import com.selvavio.core.api.InitCallback
 import com.selvavio.core.bean.StarsAdError
 import com.selvavio.sa.api.SAAdManager
@@ -21,7 +23,7 @@ import com.zenvero.advista.sdk.InitListener
  * DM starts its SDK (DMAdSdk, with the app's OAID choice and personal-ad setting) and Stars
  * (com.selvavio) is initialised for real, against its config server; the other networks here are
  * the stand-ins under stubs/, which need no start-up: each reports success.
- * Advista is the project's own SDK: its init asks its server and reports that answer.
+ * Advista and YT are the project's own SDKs: their init asks their servers and reports that answer.
  */
 class InitUtils(private val context: Context) {
     fun initSdk(data: InitAdInfoData, callback: (InitAdInfoData) -> Unit) {
@@ -55,6 +57,12 @@ class InitUtils(private val context: Context) {
                 override fun onInitFailed(code: Int, message: String?) = callback(
                     InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, false, AdError(code.toString(), message)))
             })
+            return
+        }
+        if (data.sdkSource == SdkEnum.TYPE_YouT) {
+            SAAdSDK.init(data.thirdAppId, context, SAAllianceAdInitParams()) { ok, message ->
+                callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, ok, if (ok) null else AdError("10004", message)))
+            }
             return
         }
         callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))
