@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.sp
 
 class AdventureItemContent(
     private val items: List<String>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val line = items[index]
-        // Strip the option marker characters before showing the line.
-        val clean = line.replace(Regex("[选项:.*]"), "")
+        // Strip the [选项:…] option marker before showing the line.
+        val clean = line.replace(Regex("\\[选项:.*?]"), "")
         // Color is picked from the stripped text, the same text that is shown.
         val color = logColor(clean)
         Text(

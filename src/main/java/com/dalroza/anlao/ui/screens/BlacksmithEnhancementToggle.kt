@@ -3,8 +3,10 @@ package com.dalroza.anlao.ui.screens
 import androidx.compose.runtime.MutableState
 
 import com.dalroza.anlao.data.PlayerEntity
+import com.dalroza.anlao.engine.GameEngine
 
-private class BlacksmithEnhancementToggle(
+internal class BlacksmithEnhancementToggle(
+    private val engine: GameEngine,
     private val player: PlayerEntity,
     private val useEnhancementCard: MutableState<Boolean>
 ) : Function1<Boolean, Unit> {
@@ -13,6 +15,6 @@ private class BlacksmithEnhancementToggle(
      */
     override fun invoke(checked: Boolean) {
         // The card can only be enabled while one is owned and fewer than 5 were used today
-        useEnhancementCard.value = checked && player.enhancementCardCount > 0 && player.enhancementCardUsedToday < 5
+        useEnhancementCard.value = checked && player.enhancementCardCount > 0 && engine.enhancementCardsUsedToday() < 5
     }
 }

@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private class BottomTabSelect0(
+internal class BottomTabSelect0(
     private val onSelect: (Int) -> Unit
 ) : Function0<Unit> {
     /**

@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private class BottomTabSelect1(
+internal class BottomTabSelect1(
     private val onSelect: (Int) -> Unit
 ) : Function0<Unit> {
     /**

@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private class BottomTabSelect2(
+internal class BottomTabSelect2(
     private val onSelect: (Int) -> Unit
 ) : Function0<Unit> {
     /**

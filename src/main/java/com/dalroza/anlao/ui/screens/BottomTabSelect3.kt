@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private class BottomTabSelect3(
+internal class BottomTabSelect3(
     private val onSelect: (Int) -> Unit
 ) : Function0<Unit> {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.dalroza.anlao.engine.GameEngine
 
-private class BreakthroughConfirm(
+internal class BreakthroughConfirm(
     private val engine: GameEngine,
     private val showAdStage: MutableState<Boolean>
 ) : Function0<Unit> {

@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import com.dalroza.anlao.engine.GameEngine
 
-private class BreakthroughDismissFirst(
+internal class BreakthroughDismissFirst(
     private val engine: GameEngine
 ) : Function0<Unit> {
     override fun invoke() {

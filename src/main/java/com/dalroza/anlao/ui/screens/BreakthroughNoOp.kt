@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private object BreakthroughNoOp : Function0<Unit> {
+internal object BreakthroughNoOp : Function0<Unit> {
     /**
      * Stateless handler for actions that must do nothing; one shared instance.
      */

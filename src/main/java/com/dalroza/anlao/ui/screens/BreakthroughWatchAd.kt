@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.dalroza.anlao.adsdk.AdHelper
 import com.dalroza.anlao.engine.GameEngine
 
-private class BreakthroughWatchAd(
+internal class BreakthroughWatchAd(
     private val activity: Activity?,
     private val engine: GameEngine,
     private val isAdLoading: MutableState<Boolean>

@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import com.dalroza.anlao.engine.GameEngine
 
-private class CloseBlacksmithAction(
+internal class CloseBlacksmithAction(
     private val engine: GameEngine
 ) : () -> Unit {
     override fun invoke() {

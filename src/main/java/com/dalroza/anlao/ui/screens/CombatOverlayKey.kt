@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private class CombatOverlayKey(
+internal class CombatOverlayKey(
     private val key: Function1<Any, Any>,
     private val items: List<Any>
 ) : Function1<Int, Any?> {

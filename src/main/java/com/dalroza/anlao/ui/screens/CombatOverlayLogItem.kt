@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class CombatOverlayLogItem(
+internal class CombatOverlayLogItem(
     private val items: List<String>
 ) {
     @Composable

@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private object CombatOverlayNoKey : Function1<Any, Any?> {
+internal object CombatOverlayNoKey : Function1<Any, Any?> {
     /**
      * A null key makes the lazy list fall back to position-based keys.
      */

@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class CombatResultAdDismiss(
+internal class CombatResultAdDismiss(
     private val isAdLoading: MutableState<Boolean>,
     private val showAdOptions: MutableState<Boolean>
 ) : Function0<Unit> {

@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class CombatResultAdLoadingStart(
+internal class CombatResultAdLoadingStart(
     private val isAdLoading: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.dalroza.anlao.engine.GameEngine
 
-private class CombatResultDismissAction(
+internal class CombatResultDismissAction(
     private val engine: GameEngine,
     private val isAdLoading: MutableState<Boolean>,
     private val showAdOptions: MutableState<Boolean>

@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private object CombatResultNoOp : Function0<Unit> {
+internal object CombatResultNoOp : Function0<Unit> {
     /**
      * Stateless do-nothing handler; as an object it has one shared instance.
      */

@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import com.dalroza.anlao.engine.GameEngine
 
-private class CombatResultReviveByAd(
+internal class CombatResultReviveByAd(
     private val engine: GameEngine
 ) : Function0<Unit> {
     override fun invoke() {

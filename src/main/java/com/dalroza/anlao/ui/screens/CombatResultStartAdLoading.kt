@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sets the shared flag to true so the screen shows loading.
  */
-private class CombatResultStartAdLoading(
+internal class CombatResultStartAdLoading(
     private val isAdLoading: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -27,7 +27,7 @@ class ConsumableItemContent(
         val tier = items[index]
         // Chosen quantity is capped at stock, with a floor of 1 on the cap: qty 5 with 2 owned
         // shows 2, and 0 owned caps at 1. The remembered action persists across recompositions.
-        ConsumableTierRow(icon = "ui/icons/herb_antidote.png", name = "解毒散", tierName = "${tiers[tier]}解毒散", countLabel = if (player.antidoteActive) "生效中 ${player.antidoteSecondsLeft}s" else "免疫中毒，深层地牢必备", count = engine.antidoteCount(tier), valueLabel = engine.antidoteDurationForTier(tier), tierColor = tierColors[tier], useQty = antidoteUseQty.intValue.coerceAtMost(engine.antidoteCount(tier).coerceAtLeast(1)), onAdjustQty = remember { AntidoteUseQtyAction(antidoteUseQty) }, onPrimaryAction = AntidoteFeedbackAction(engine, tier, onFeedback, tiers), engine = engine)
+        ConsumableTierRow(iconPath = "ui/icons/herb_antidote.png", kindLabel = "解毒散", name = "${tiers[tier]}解毒散", effect = if (player.antidoteActive) "生效中 ${player.antidoteSecondsLeft}s" else "免疫中毒，深层地牢必备", count = engine.antidoteCount(tier), durationMinutes = engine.antidoteDurationForTier(tier), color = tierColors[tier], qty = antidoteUseQty.intValue.coerceAtMost(engine.antidoteCount(tier).coerceAtLeast(1)), onQtyChange = remember { AntidoteQtySetter(antidoteUseQty) }, onUse = AntidoteUseFeedback(engine, tier, onFeedback, tiers), engine = engine)
     }
 
 }

@@ -3,7 +3,7 @@ package com.dalroza.anlao.ui.screens
 /**
  * File-private; equality and hashing compare both speaker and content.
  */
-private data class DialogueLine(
+internal data class DialogueLine(
     val speaker: String,
     val content: String
 )

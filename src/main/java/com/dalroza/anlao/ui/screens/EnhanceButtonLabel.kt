@@ -5,10 +5,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-private class EnhanceButtonLabel(
+internal class EnhanceButtonLabel(
     private val enhanceCost: Long,
     private val enhanceRateText: String
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Cost and rate text are fixed when this label is built, so a new label is needed when

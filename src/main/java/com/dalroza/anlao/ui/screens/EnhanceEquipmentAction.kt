@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.dalroza.anlao.data.EquipmentItem
 import com.dalroza.anlao.engine.GameEngine
 
-private class EnhanceEquipmentAction(
+internal class EnhanceEquipmentAction(
     private val engine: GameEngine,
     private val item: EquipmentItem,
     private val enhanceCost: Long,
@@ -14,6 +14,7 @@ private class EnhanceEquipmentAction(
     private val feedback: MutableState<String>
 ) : () -> Unit {
     override fun invoke() {
+        val affordable = engine.player.value.silver >= enhanceCost
         val success = engine.enhanceEquipped(selectedSlot.intValue, useEnhancementCard.value)
         // The sound plays only when the engine reports success.
         if (success) { engine.soundManager.playSfx("enhance_success") }
@@ -24,6 +25,8 @@ private class EnhanceEquipmentAction(
                 "已达上限+30"
             } else if (success) {
                 "强化成功！"
+            } else if (affordable) {
+                "强化失败"
             } else {
                 "银两不足（需${enhanceCost}两）"
             }

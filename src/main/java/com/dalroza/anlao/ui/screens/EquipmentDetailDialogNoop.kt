@@ -3,7 +3,7 @@ package com.dalroza.anlao.ui.screens
 /**
  * Shared callback that does nothing; invoking it changes no state.
  */
-private object EquipmentDetailDialogNoop : () -> Unit {
+internal object EquipmentDetailDialogNoop : () -> Unit {
     override fun invoke() {
         // 空操作
     }

@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private class EquipmentDetailEquipAction(
+internal class EquipmentDetailEquipAction(
     private val onEquip: () -> Unit,
 ) : () -> Unit {
     /**

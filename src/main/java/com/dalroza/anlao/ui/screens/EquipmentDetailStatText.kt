@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private object EquipmentDetailStatText : (Map.Entry<String, Float>) -> CharSequence {
+internal object EquipmentDetailStatText : (Map.Entry<String, Float>) -> CharSequence {
     override fun invoke(it: Map.Entry<String, Float>): CharSequence {
         val stat = it.key
         val value = it.value

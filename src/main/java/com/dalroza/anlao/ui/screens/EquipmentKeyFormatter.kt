@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import com.dalroza.anlao.data.EquipmentItem
 
-private object EquipmentKeyFormatter : (Int, EquipmentItem) -> String {
+internal object EquipmentKeyFormatter : (Int, EquipmentItem) -> String {
     /**
      * The index is ignored. For example, type A, category B and level 3 give "A_B_3".
      */

@@ -3,7 +3,7 @@ package com.dalroza.anlao.ui.screens
 /**
  * Callback that does nothing; passing it leaves the dialog state unchanged.
  */
-private object EventChoiceDialogNoop : () -> Unit {
+internal object EventChoiceDialogNoop : () -> Unit {
     override fun invoke() {
         // 空操作
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.dalroza.anlao.adsdk.AdHelper
 import com.dalroza.anlao.engine.GameEngine
 
-private class EventChoiceOptionClick(
+internal class EventChoiceOptionClick(
     private val engine: GameEngine,
     private val isAdOption: Boolean,
     private val activity: Activity?,
@@ -25,7 +25,7 @@ private class EventChoiceOptionClick(
                 activity = activity,
                 onReward = EventChoiceRewardAction(currentEvent, engine),
                 onAdLoading = EventChoiceStartAdLoading(isAdLoading),
-                onAdDismissed = EventChoiceStopAdLoading(isAdLoading)
+                onAdClosed = EventChoiceStopAdLoading(isAdLoading)
             )
         } else {
             engine.chooseOption(index)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
-private class EventChoiceOptionText(
+internal class EventChoiceOptionText(
     private val option: String,
     private val isAdOption: Boolean
 ) {

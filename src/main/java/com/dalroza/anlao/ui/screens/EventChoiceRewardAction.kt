@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import com.dalroza.anlao.engine.GameEngine
 
-private class EventChoiceRewardAction(
+internal class EventChoiceRewardAction(
     private val currentEvent: String,
     private val engine: GameEngine
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class EventChoiceStartAdLoading(
+internal class EventChoiceStartAdLoading(
     private val isAdLoading: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

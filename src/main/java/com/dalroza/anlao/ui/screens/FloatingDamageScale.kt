@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 
-private suspend fun floatingDamageScale(scale: Animatable<Float, AnimationVector1D>) {
+internal suspend fun floatingDamageScale(scale: Animatable<Float, AnimationVector1D>) {
     // A stiff spring brings scale to 1 quickly from any start value.
     scale.animateTo(1f, spring(stiffness = 1500f))
 }

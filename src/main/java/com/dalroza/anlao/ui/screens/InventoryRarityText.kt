@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-private class InventoryRarityText(
+internal class InventoryRarityText(
     private val r: String
 ) {
     @Composable

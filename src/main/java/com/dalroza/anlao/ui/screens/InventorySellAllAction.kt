@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.dalroza.anlao.data.EquipmentItem
 import com.dalroza.anlao.engine.GameEngine
 
-private class InventorySellAllAction(
+internal class InventorySellAllAction(
     private val engine: GameEngine,
     private val r: String,
     private val expanded: MutableState<Boolean>,

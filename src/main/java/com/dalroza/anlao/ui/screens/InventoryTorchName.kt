@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private object InventoryTorchName : (Int) -> String {
+internal object InventoryTorchName : (Int) -> String {
     /**
      * Index 3 gives torch_3, and a negative index gives a name like torch_-1.
      */

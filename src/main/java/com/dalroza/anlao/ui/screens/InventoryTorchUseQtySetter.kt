@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import androidx.compose.runtime.MutableIntState
 
-private class InventoryTorchUseQtySetter(
+internal class InventoryTorchUseQtySetter(
     private val torchUseQty: MutableIntState
 ) : (Int) -> Unit {
     override fun invoke(it: Int) {

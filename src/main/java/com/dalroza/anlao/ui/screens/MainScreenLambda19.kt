@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 /** 卸下 text button, red text */
-private val MainScreenLambda19: @Composable RowScope.() -> Unit = {
+internal val MainScreenLambda19: @Composable RowScope.() -> Unit = {
     Text("卸下", color = HpRed, fontSize = 12.sp)
 }

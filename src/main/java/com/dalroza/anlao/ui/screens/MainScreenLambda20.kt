@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
 /** 装备 button black text */
-private val MainScreenLambda20: @Composable RowScope.() -> Unit = {
+internal val MainScreenLambda20: @Composable RowScope.() -> Unit = {
     Text("装备", color = Color.Black, fontSize = 13.sp)
 }

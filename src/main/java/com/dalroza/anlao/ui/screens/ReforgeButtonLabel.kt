@@ -5,9 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-private class ReforgeButtonLabel(
+internal class ReforgeButtonLabel(
     private val reforgeCost: Long
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Shows the cost passed in at construction; it does not read engine state.

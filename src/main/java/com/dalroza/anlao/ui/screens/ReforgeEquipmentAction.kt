@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.dalroza.anlao.engine.GameEngine
 
-private class ReforgeEquipmentAction(
+internal class ReforgeEquipmentAction(
     private val engine: GameEngine,
     private val reforgeCost: Long,
     private val selectedSlot: MutableIntState,

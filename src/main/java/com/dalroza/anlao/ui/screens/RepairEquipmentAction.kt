@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.dalroza.anlao.engine.GameEngine
 
-private class RepairEquipmentAction(
+internal class RepairEquipmentAction(
     private val engine: GameEngine,
     private val repairCost: Long,
     private val selectedSlot: MutableIntState,

@@ -3,7 +3,7 @@ package com.dalroza.anlao.ui.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private class SelectSlotAction(
+internal class SelectSlotAction(
     private val realIdx: Int,
     private val selectedSlot: MutableIntState,
     private val feedback: MutableState<String>

@@ -17,9 +17,9 @@ internal class ShowRewardAdAction(
         activity?.let { act ->
             AdHelper.showRewardAd(
                 activity = act,
-                onRewardEarned = RerollByAdAction(engine),
-                onAdLoadStart = StartAdLoading(isAdLoading),
-                onAdLoadFinish = StopAdLoading(isAdLoading)
+                onReward = RerollByAdAction(engine),
+                onAdLoading = StartAdLoading(isAdLoading),
+                onAdClosed = StopAdLoading(isAdLoading)
             )
         }
     }

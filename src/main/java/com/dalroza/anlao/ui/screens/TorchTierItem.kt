@@ -41,7 +41,7 @@ class TorchTierItem(
                 color = tierColors[tier],
                 // Chosen quantity, capped at the torches held (at least 1).
                 qty = torchUseQty.intValue.coerceAtMost(engine.torchCount(tier).coerceAtLeast(1)),
-                onQtyChange = remember { TorchQtyUpdater(torchUseQty) },
+                onQtyChange = remember { InventoryTorchUseQtySetter(torchUseQty) },
                 onUse = TorchUseFeedback(engine, tier, onFeedback, tiers),
                 engine = engine,
             )

@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private class TournamentAdCooldownToast(
+internal class TournamentAdCooldownToast(
     private val onToast: (String) -> Unit
 ) : (Long) -> Unit {
     override fun invoke(remaining: Long) {

@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class TournamentAdLoadingStop(
+internal class TournamentAdLoadingStop(
     private val isAdLoading: MutableState<Boolean>
 ) : () -> Unit {
     /**

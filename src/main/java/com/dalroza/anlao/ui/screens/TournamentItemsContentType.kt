@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private object TournamentItemsContentType : (Any?) -> Any? {
+internal object TournamentItemsContentType : (Any?) -> Any? {
     /**
      * Returns null for every item, so all items share one content type.
      */

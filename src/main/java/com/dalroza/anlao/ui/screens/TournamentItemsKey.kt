@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-private class TournamentItemsKey(
+internal class TournamentItemsKey(
     private val key: (Any?) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {

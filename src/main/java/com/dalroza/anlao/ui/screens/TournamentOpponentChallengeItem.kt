@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import com.dalroza.anlao.engine.GameEngine
 
-private class TournamentOpponentChallengeItem(
+internal class TournamentOpponentChallengeItem(
     private val onToast: (String) -> Unit,
     private val engine: GameEngine,
     private val opponent: GameEngine.TournamentOpponent

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
-private class TournamentOpponentChallengeLabel(
+internal class TournamentOpponentChallengeLabel(
     private val canChallenge: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * Text and color both follow canChallenge. The RowScope receiver lets this fill a Material3
      * button's content slot.

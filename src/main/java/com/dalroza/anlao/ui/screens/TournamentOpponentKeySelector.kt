@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import com.dalroza.anlao.engine.GameEngine
 
-private object TournamentOpponentKeySelector : (GameEngine.TournamentOpponent) -> Any {
+internal object TournamentOpponentKeySelector : (GameEngine.TournamentOpponent) -> Any {
     /**
      * Keys by rank, so ranks must be unique because lazy list keys cannot repeat.
      */

@@ -2,7 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import com.dalroza.anlao.engine.GameEngine
 
-private object TournamentOpponentRankSelector : (GameEngine.TournamentOpponent) -> Any {
+internal object TournamentOpponentRankSelector : (GameEngine.TournamentOpponent) -> Any {
     /**
      * Returns rank, so opponents with equal ranks select as equal.
      */

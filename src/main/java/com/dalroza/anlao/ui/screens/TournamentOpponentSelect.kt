@@ -3,7 +3,7 @@ package com.dalroza.anlao.ui.screens
 import androidx.compose.runtime.MutableState
 import com.dalroza.anlao.engine.GameEngine
 
-private class TournamentOpponentSelect(
+internal class TournamentOpponentSelect(
     private val opponent: GameEngine.TournamentOpponent,
     private val selectedOpponent: MutableState<GameEngine.TournamentOpponent?>
 ) : () -> Unit {

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import com.dalroza.anlao.data.PlayerEntity
 import com.dalroza.anlao.engine.GameEngine
 
-private class TournamentPlayerItem(
+internal class TournamentPlayerItem(
     private val tournament: GameEngine.TournamentState,
     private val player: PlayerEntity
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Ignores the item scope and renders the row for the captured tournament and player.
      */
