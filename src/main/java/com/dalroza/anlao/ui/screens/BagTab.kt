@@ -149,9 +149,9 @@ fun InventoryItemRow(item: EquipmentItem, onEquip: () -> Unit, onToggleLock: () 
             Text("${item.rarity} ${item.category} +${item.lvl}", color = RarityCol[item.rarity] ?: TextWhite, fontSize = 12.sp, fontWeight = FontWeight.Bold)
             Text("${item.type}  耐久${item.durability}%  ${item.value}两", color = TextGray, fontSize = 10.sp)
         }
-        TextButton(onClick = onEquip) { Text("装备", color = GoldAccent, fontSize = 12.sp) }
-        TextButton(onClick = onToggleLock) { Text(if (item.locked) "已锁" else "加锁", color = TextGray, fontSize = 12.sp) }
-        TextButton(onClick = onSell, enabled = !item.locked) { Text("出售", color = if (item.locked) TextGray else HpRed, fontSize = 12.sp) }
+        Text("装备", color = GoldAccent, fontSize = 12.sp, modifier = Modifier.clickable(onClick = onEquip).padding(6.dp))
+        Text(if (item.locked) "已锁" else "加锁", color = TextGray, fontSize = 12.sp, modifier = Modifier.clickable(onClick = onToggleLock).padding(6.dp))
+        Text("出售", color = if (item.locked) TextGray else HpRed, fontSize = 12.sp, modifier = Modifier.clickable(enabled = !item.locked, onClick = onSell).padding(6.dp))
     }
     if (showDetail) {
         AlertDialog(
@@ -195,23 +195,26 @@ fun ConsumableTierRow(
     Row(
         Modifier.fillMaxWidth().padding(vertical = 3.dp)
             .border(1.dp, color.copy(alpha = 0.7f), RoundedCornerShape(6.dp)).background(BgPanel, RoundedCornerShape(6.dp))
-            .padding(8.dp),
+            .padding(horizontal = 8.dp, vertical = 2.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AssetImageBox(iconPath, 36, kindLabel)
+        AssetImageBox(iconPath, 32, kindLabel)
         Column(Modifier.weight(1f)) {
             Text("$name ×$count", color = color, fontSize = 13.sp, fontWeight = FontWeight.Bold)
             Text(effect, color = TextGray, fontSize = 10.sp)
-            Text("持续${durationMinutes}分钟", color = TextGray, fontSize = 10.sp)
+            Text("每个${durationMinutes}分钟", color = TextGray, fontSize = 10.sp)
         }
-        TextButton(onClick = { tick(); onQtyChange((qty - 1).coerceAtLeast(1)) }, content = lambda24)
-        Text("$qty", color = TextWhite)
-        TextButton(onClick = { tick(); onQtyChange(qty + 1) }, content = MainScreenLambda18)
         Button(
             onClick = { onUse(qty) },
             enabled = count > 0,
             colors = ButtonDefaults.buttonColors(containerColor = GoldAccent),
         ) { Text("使用", color = Color.Black, fontSize = 12.sp) }
+    }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+        Text("使用数量", color = TextGray, fontSize = 11.sp)
+        TextButton(onClick = { tick(); onQtyChange((qty - 1).coerceAtLeast(1)) }, content = lambda24)
+        Text("$qty", color = TextWhite)
+        TextButton(onClick = { tick(); onQtyChange(qty + 1) }, content = MainScreenLambda18)
     }
 }

@@ -2,6 +2,7 @@ package com.dalroza.anlao.ui.screens
 
 import android.app.Activity
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -63,13 +64,13 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
     LaunchedEffect(toastMessage.value) { if (toastMessage.value.isNotEmpty()) { delay(2500); toastMessage.value = "" } }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().background(BgPanel).padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text("${p.name} · ${p.realmName} · 等级${p.level}", color = GoldAccent, fontWeight = FontWeight.Bold, fontSize = 14.sp)
-                    Text("气血 ${p.hp}/${p.maxHp}  银两 ${p.silver}  第${realm.floor}层", color = TextWhite, fontSize = 12.sp)
+            Column(Modifier.fillMaxWidth().background(BgPanel).padding(horizontal = 12.dp, vertical = 4.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("${p.name} · ${p.realmName} · 等级${p.level}", color = GoldAccent, fontWeight = FontWeight.Bold, fontSize = 14.sp, modifier = Modifier.weight(1f))
+                    Text("邮件", color = TextWhite, fontSize = 13.sp, modifier = Modifier.clickable(onClick = remember { MailNavigation(engine, currentPage) }).padding(6.dp))
+                    Text("武道大会", color = GoldAccent, fontSize = 13.sp, modifier = Modifier.clickable(onClick = remember { OpenTournamentPage(currentPage) }).padding(6.dp))
                 }
-                TextButton(onClick = remember { MailNavigation(engine, currentPage) }) { Text("邮件", color = TextWhite, fontSize = 13.sp) }
-                TextButton(onClick = remember { OpenTournamentPage(currentPage) }) { Text("武道大会", color = GoldAccent, fontSize = 13.sp) }
+                Text("气血 ${p.hp}/${p.maxHp}  银两 ${p.silver}  第${realm.floor}层", color = TextWhite, fontSize = 12.sp)
             }
             Box(Modifier.weight(1f)) {
                 when (currentPage.value) {

@@ -7,15 +7,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
@@ -38,27 +37,46 @@ import com.dalroza.anlao.engine.GameEngine
 
 /** A panel over the screen; taps outside it do nothing. */
 @Composable
-private fun OverlayPanel(title: String, content: @Composable ColumnScope.() -> Unit) {
+private fun OverlayPanel(title: String, close: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable(onClick = NoOpAction), contentAlignment = Alignment.Center) {
         Column(
             Modifier.fillMaxWidth().padding(16.dp).border(1.dp, GoldAccent, RoundedCornerShape(8.dp))
                 .background(BgPanel, RoundedCornerShape(8.dp)).padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
-            Text(title, color = GoldAccent, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, color = GoldAccent, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+                close()
+            }
             content()
         }
     }
 }
 
-/** A quantity with its "-" and "+". */
+/** A kind of goods with its quantity, "-" and "+". */
 @Composable
-private fun QuantityRow(qty: MutableIntState, onMinus: () -> Unit, onPlus: () -> Unit) {
+private fun QuantityRow(kind: String, qty: MutableIntState, onMinus: () -> Unit, onPlus: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(kind, color = TextWhite, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
         Text("数量", color = TextGray, fontSize = 12.sp)
         TextButton(onClick = onMinus, content = lambda2)
         Text("${qty.intValue}", color = TextWhite)
         TextButton(onClick = onPlus, content = MainScreenLambda23)
+    }
+}
+
+/** One buy button a tier: its name and price. */
+@Composable
+private fun TierButtons(tiers: List<String>, kind: String, prices: List<Long>, onBuy: (Int) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        tiers.forEachIndexed { tier, name ->
+            Button(
+                onClick = { onBuy(tier) },
+                colors = ButtonDefaults.buttonColors(containerColor = BgDark),
+                contentPadding = PaddingValues(horizontal = 4.dp),
+                modifier = Modifier.weight(1f),
+            ) { Text("$name$kind\n${prices[tier]}两", color = TextWhite, fontSize = 11.sp, lineHeight = 13.sp) }
+        }
     }
 }
 
@@ -70,46 +88,32 @@ internal fun ShopOverlay(engine: GameEngine, player: PlayerEntity) {
     val cardQty = remember { mutableIntStateOf(1) }
     val feedback = remember { mutableStateOf("") }
     val tiers = listOf("普通", "精良", "上乘")
-    OverlayPanel("行商 · 银两 ${player.silver}") {
-        Column(Modifier.heightIn(max = 520.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("火折子", color = TextWhite, fontWeight = FontWeight.Bold)
-            val torchQuantity = remember { TorchQuantityChanged(engine, torchQty) }
-            QuantityRow(torchQty, { torchQuantity((torchQty.intValue - 1).coerceAtLeast(1)) }, { torchQuantity(torchQty.intValue + 1) })
-            val buyTorch = ShopOverlayTorchBuy(engine, engine.torchPrices, torchQty, feedback)
-            tiers.forEachIndexed { tier, name ->
-                Button(onClick = { buyTorch(tier) }, colors = ButtonDefaults.buttonColors(containerColor = BgDark)) {
-                    Text("购买${name}火折子 ${engine.torchPrices[tier]}两", color = TextWhite, fontSize = 13.sp)
-                }
-            }
-            Text("解毒散", color = TextWhite, fontWeight = FontWeight.Bold)
-            val antidoteQuantity = remember { ShopOverlayAntidoteQuantityChange(engine, antidoteQty) }
-            val antidoteTick = remember { ShopOverlayAntidoteTickSound(engine) }
-            QuantityRow(
-                antidoteQty,
-                { if (antidoteQty.intValue > 1) antidoteQuantity(antidoteQty.intValue - 1) else antidoteTick() },
-                { antidoteQuantity(antidoteQty.intValue + 1) },
-            )
-            val buyAntidote = ShopOverlayAntidoteBuy(engine, engine.antidotePrices, antidoteQty, feedback)
-            tiers.forEachIndexed { tier, name ->
-                Button(onClick = { buyAntidote(tier) }, colors = ButtonDefaults.buttonColors(containerColor = BgDark)) {
-                    Text("购买${name}解毒散 ${engine.antidotePrices[tier]}两", color = TextWhite, fontSize = 13.sp)
-                }
-            }
-            Text("强化卡", color = TextWhite, fontWeight = FontWeight.Bold)
-            val cardQuantity = remember { ShopOverlayCardQuantityChange(engine, cardQty) }
-            val cardTick = remember { ShopOverlayCardTickSound(engine) }
-            QuantityRow(
-                cardQty,
-                { if (cardQty.intValue > 1) cardQuantity(cardQty.intValue - 1) else cardTick() },
-                { if (cardQty.intValue < 5) cardQuantity(cardQty.intValue + 1) else cardTick() },
-            )
-            val buyCards = BuyEnhancementCards(engine, cardQty, feedback)
-            Button(onClick = { buyCards(0) }, colors = ButtonDefaults.buttonColors(containerColor = BgDark)) {
-                Text("购买强化卡 ${engine.enhancementCardPrice}两", color = TextWhite, fontSize = 13.sp)
-            }
+    OverlayPanel("行商 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseShop(engine) }, content = lambda1) }) {
+        val torchQuantity = remember { TorchQuantityChanged(engine, torchQty) }
+        QuantityRow("火折子", torchQty, { torchQuantity((torchQty.intValue - 1).coerceAtLeast(1)) }, { torchQuantity(torchQty.intValue + 1) })
+        TierButtons(tiers, "火折子", engine.torchPrices, ShopOverlayTorchBuy(engine, engine.torchPrices, torchQty, feedback))
+        val antidoteQuantity = remember { ShopOverlayAntidoteQuantityChange(engine, antidoteQty) }
+        val antidoteTick = remember { ShopOverlayAntidoteTickSound(engine) }
+        QuantityRow(
+            "解毒散",
+            antidoteQty,
+            { if (antidoteQty.intValue > 1) antidoteQuantity(antidoteQty.intValue - 1) else antidoteTick() },
+            { antidoteQuantity(antidoteQty.intValue + 1) },
+        )
+        TierButtons(tiers, "解毒散", engine.antidotePrices, ShopOverlayAntidoteBuy(engine, engine.antidotePrices, antidoteQty, feedback))
+        val cardQuantity = remember { ShopOverlayCardQuantityChange(engine, cardQty) }
+        val cardTick = remember { ShopOverlayCardTickSound(engine) }
+        QuantityRow(
+            "强化卡",
+            cardQty,
+            { if (cardQty.intValue > 1) cardQuantity(cardQty.intValue - 1) else cardTick() },
+            { if (cardQty.intValue < 5) cardQuantity(cardQty.intValue + 1) else cardTick() },
+        )
+        val buyCards = BuyEnhancementCards(engine, cardQty, feedback)
+        Button(onClick = { buyCards(0) }, colors = ButtonDefaults.buttonColors(containerColor = BgDark)) {
+            Text("购买强化卡 ${engine.enhancementCardPrice}两", color = TextWhite, fontSize = 12.sp)
         }
         if (feedback.value.isNotEmpty()) Text(feedback.value, color = GoldAccent, fontSize = 13.sp)
-        TextButton(onClick = remember { CloseShop(engine) }, content = lambda1)
     }
 }
 
@@ -121,7 +125,7 @@ internal fun BlacksmithOverlay(engine: GameEngine, player: PlayerEntity) {
     val useEnhancementCard = remember { mutableStateOf(false) }
     val first = player.equipped.indexOfFirst { it.category.isNotBlank() }
     LaunchedEffect(first) { if (selectedSlot.intValue < 0 && first >= 0) SelectSlotAction(first, selectedSlot, feedback)() }
-    OverlayPanel("铁匠铺 · 银两 ${player.silver}") {
+    OverlayPanel("铁匠铺 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseBlacksmithAction(engine) }, content = ClosePanelButtonLabel) }) {
         LazyColumn(Modifier.heightIn(max = 260.dp), content = EquipmentListContent(player.equipped, selectedSlot, feedback))
         val item = player.equipped.getOrNull(selectedSlot.intValue)?.takeIf { it.category.isNotBlank() }
         if (item == null) {
@@ -162,6 +166,5 @@ internal fun BlacksmithOverlay(engine: GameEngine, player: PlayerEntity) {
                 FeedbackButton(feedback)
             }
         }
-        TextButton(onClick = remember { CloseBlacksmithAction(engine) }, content = ClosePanelButtonLabel)
     }
 }
