@@ -28,7 +28,7 @@ internal val lambda1: @Composable RowScope.() -> Unit = {
  * the character creation and the game; death or the settings lead back to the title.
  */
 class MainActivity : ComponentActivity() {
-    private val engine by lazy { GameEngine(applicationContext) }
+    val engine by lazy { GameEngine(applicationContext) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

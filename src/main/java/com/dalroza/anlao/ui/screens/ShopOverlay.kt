@@ -38,7 +38,8 @@ import com.dalroza.anlao.engine.GameEngine
 /** A panel over the screen; taps outside it do nothing. */
 @Composable
 private fun OverlayPanel(title: String, close: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
-    Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable(onClick = NoOpAction), contentAlignment = Alignment.Center) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable(onClick = NoOpAction))
         Column(
             Modifier.fillMaxWidth().padding(16.dp).border(1.dp, GoldAccent, RoundedCornerShape(8.dp))
                 .background(BgPanel, RoundedCornerShape(8.dp)).padding(12.dp),
