@@ -126,7 +126,7 @@ internal fun BlacksmithOverlay(engine: GameEngine, player: PlayerEntity) {
     val useEnhancementCard = remember { mutableStateOf(false) }
     val first = player.equipped.indexOfFirst { it.category.isNotBlank() }
     LaunchedEffect(first) { if (selectedSlot.intValue < 0 && first >= 0) SelectSlotAction(first, selectedSlot, feedback)() }
-    OverlayPanel("铁匠铺 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseBlacksmithAction(engine) }, content = ClosePanelButtonLabel) }) {
+    OverlayPanel("铁匠铺 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseBlacksmithAction(engine) }) { MainScreenLambda41(this) } }) {
         LazyColumn(Modifier.heightIn(max = 260.dp), content = EquipmentListContent(player.equipped, selectedSlot, feedback))
         val item = player.equipped.getOrNull(selectedSlot.intValue)?.takeIf { it.category.isNotBlank() }
         if (item == null) {

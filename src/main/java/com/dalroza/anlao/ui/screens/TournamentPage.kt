@@ -94,6 +94,7 @@ internal fun TournamentPage(
                     colors = ButtonDefaults.buttonColors(containerColor = GoldAccent),
                     content = { TournamentOpponentChallengeLabel(canChallenge(tournament, opponent))(this) },
                 )
+                TextButton(onClick = { selectedOpponent.value = null }, content = ClosePanelButtonLabel)
             }
         }
         Button(

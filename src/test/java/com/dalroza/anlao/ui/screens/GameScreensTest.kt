@@ -133,7 +133,7 @@ class GameScreensTest {
         tap("出售")
         assertEquals(silver + sold.value, engine.player.value.silver)
         tap("角色")
-        rule.onNodeWithText("${item.rarity} ${item.category} +0").assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("${item.rarity} ${item.category} +0"))
     }
 
     @Test
@@ -152,7 +152,7 @@ class GameScreensTest {
         rule.onNodeWithText("强化成功！").assertExists()
         assertEquals(1, engine.player.value.equipped[slot].lvl)
         tap("确定")
-        tap("关闭")
+        tap("离开")
         assertTrue(!engine.blacksmithOpen.value)
     }
 
