@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
     val activity = LocalContext.current as? Activity
-    val player by engine.player.collectAsState()
+    val p by engine.player.collectAsState()
     val realm by engine.realm.collectAsState()
     val combat by engine.combatState.collectAsState()
     val event by engine.currentEvent.collectAsState()
@@ -58,7 +58,6 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
     val tab = remember { mutableIntStateOf(0) }
     val toastMessage = remember { mutableStateOf("") }
     val onSelect = remember { TabSelected(engine, currentPage, tab) }
-    val p = player
     // One second of game time a second: exploration and the countdowns.
     LaunchedEffect(engine) { while (true) { delay(1000); engine.tick() } }
     LaunchedEffect(toastMessage.value) { if (toastMessage.value.isNotEmpty()) { delay(2500); toastMessage.value = "" } }
@@ -97,10 +96,16 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
             CombatOverlay(engine, c, p.name)
             if (c.enemyDead || c.playerDead) CombatResultDialog(engine, c, activity, onDeath = onReturnTitle)
         }
+        // One dialog at a time: the event, then the upgrades, then the breakthrough.
         if (combat == null) {
-            event?.let { EventChoiceDialog(engine, it, activity) }
-            upgrades?.let { UpgradeDialog(engine, it, p.rerolls, activity) }
-            breakthrough?.let { BreakthroughDialog(engine, it, activity) }
+            val e = event
+            val u = upgrades
+            val b = breakthrough
+            when {
+                e != null -> EventChoiceDialog(engine, e, activity)
+                u != null -> UpgradeDialog(engine, u, p.rerolls, activity)
+                b != null -> BreakthroughDialog(engine, b, activity)
+            }
         }
         if (toastMessage.value.isNotEmpty()) {
             Row(
