@@ -139,7 +139,8 @@ class GameScreensTest {
     @Test
     fun enhancesAtTheBlacksmith() {
         newGame()
-        play { it.player.value.inventory.isNotEmpty() && it.combatState.value == null && it.currentEvent.value == null }
+        // 250 pays the first enhancement of any rarity.
+        play { it.player.value.inventory.isNotEmpty() && it.player.value.silver >= 250 && it.combatState.value == null && it.currentEvent.value == null }
         tap("行囊")
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("出售"))
         tap("装备")
