@@ -84,9 +84,11 @@ class AppRun {
             val wm = WindowManagerGlobal.getInstance()
             for (name in wm.viewRootNames) {
                 val view = wm.getRootView(name) ?: continue
-                val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                // the host lays other windows (dialogs) at the origin: draw them centred, as a device would
+                val x = if (view === decor) 0 else (decor.width - view.width) / 2
+                val y = if (view === decor) 0 else (decor.height - view.height) / 2
                 canvas.save()
-                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                canvas.translate(x.toFloat(), y.toFloat())
                 view.draw(canvas)
                 canvas.restore()
             }
