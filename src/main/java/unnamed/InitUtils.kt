@@ -11,6 +11,8 @@ import com.seldenix.ssp.ad.api.n.SAAdSDK
 import com.selvavio.core.api.InitCallback
 import com.selvavio.core.bean.StarsAdError
 import com.selvavio.sa.api.SAAdManager
+import com.talnobex.appsdkdex.WMAdSdk
+import com.talnobex.appsdkdex.utils.HttpNetUtils
 import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.initsdk.init.TosinSDK
 import com.teltalor.sdk.loadAd.model.AdError
@@ -23,7 +25,7 @@ import com.zenvero.advista.sdk.InitListener
  * DM starts its SDK (DMAdSdk, with the app's OAID choice and personal-ad setting) and Stars
  * (com.selvavio) is initialised for real, against its config server; the other networks here are
  * the stand-ins under stubs/, which need no start-up: each reports success.
- * Advista and YT are the project's own SDKs: their init asks their servers and reports that answer.
+ * Advista, YT and WM are the project's own SDKs: their init asks their servers and reports that answer.
  */
 class InitUtils(private val context: Context) {
     fun initSdk(data: InitAdInfoData, callback: (InitAdInfoData) -> Unit) {
@@ -63,6 +65,15 @@ class InitUtils(private val context: Context) {
             SAAdSDK.init(data.thirdAppId, context, SAAllianceAdInitParams()) { ok, message ->
                 callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, ok, if (ok) null else AdError("10004", message)))
             }
+            return
+        }
+        if (data.sdkSource == SdkEnum.TYPE_WM) {
+            WMAdSdk.init(context, data.thirdAppId ?: "", data.thirdAppKey ?: "", object : HttpNetUtils.ICommonListener {
+                override fun onSuccess() = callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))
+
+                override fun onFailed(msg: String?) = callback(
+                    InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, false, AdError("10004", msg)))
+            })
             return
         }
         callback(InitAdInfoData(data.thirdAppId, data.thirdAppKey, data.sdkSource, true))

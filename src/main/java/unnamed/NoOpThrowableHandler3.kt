@@ -4,4 +4,4 @@ package unnamed
  * 说明：复用空异常处理器
  *
  */
-val NoOpThrowableHandler: (Throwable) -> Unit = {}
+val NoOpThrowableHandler3: (Throwable) -> Unit = {}

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.MaimengInitCallback
 import unnamed.AdLoadViewModel
 import unnamed.AdvistaInitCallback
 import unnamed.InitBeiZiCallback
@@ -96,6 +97,7 @@ class CoroutineInitManager {
             SdkEnum.TYPE_KuaiYou -> InitAdInfoCallback(this, continuation)
             SdkEnum.TYPE_DM -> DmInitCallback(this, continuation)
             SdkEnum.TYPE_Stars -> ZcInitCallback(this, continuation)
+            SdkEnum.TYPE_WM -> MaimengInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
