@@ -5,47 +5,12 @@ import android.app.Activity;
 import com.bririvan.sdk.a1.AdCallback;
 import com.bririvan.sdk.g0.AdContainer;
 import com.bririvan.sdk.w0.AdRequest;
-import com.zy.advsdk.ads.ZYAd;
 
 /**
  * 魔秀开屏广告：加载后放入容器，容器上屏时曝光
  */
-public class SplashLoader implements ZYAd.Listener {
-    private AdContainer adContainer;
-    private AdCallback callback;
-    private ZYAd ad;
-
+public class SplashLoader extends ZYAdLoader.AdCallbackLoader {
     public void load(Activity activity, AdContainer adContainer, AdRequest adRequest, AdCallback callback) {
-        this.adContainer = adContainer;
-        this.callback = callback;
-        ad = new ZYAd(activity, adRequest.getSlotId(), this);
-        ad.loadAd();
-    }
-
-    @Override
-    public void onAdLoaded() {
-        // 广告视图交给容器，容器上屏时曝光
-        adContainer.setAd(ad.getAdView(), () -> ad.show(adContainer));
-        callback.onAdLoad(ad.getECPM());
-    }
-
-    @Override
-    public void onAdError(int code, String message) {
-        callback.onAdError("魔秀广告加载失败: " + code + "," + message);
-    }
-
-    @Override
-    public void onAdShow() {
-        callback.onAdShow();
-    }
-
-    @Override
-    public void onAdClick() {
-        callback.onAdClick();
-    }
-
-    @Override
-    public void onAdClose() {
-        callback.onAdClose();
+        loadAd(activity, adContainer, adRequest, callback);
     }
 }

@@ -10,19 +10,11 @@ import com.selvavio.open.api.StarsAdManage;
 import com.selvavio.open.api.banner.StarsBannerAd;
 
 /** A Stars banner for one slot: load, bid result, its view, show, destroy; events go to the listener. */
-public final class SAAdBanner implements StarsAdManage.StarsBannerListener, StarsBannerAd.BannerAdListener {
-    private final Activity activity;
-    private final long slotId;
-    private SABannerListener listener;
+public final class SAAdBanner extends SAAdFacade<SAAdBanner.SABannerListener> implements StarsAdManage.StarsBannerListener, StarsBannerAd.BannerAdListener {
     private StarsBannerAd ad;
 
     SAAdBanner(Activity activity, long slotId) {
-        this.activity = activity;
-        this.slotId = slotId;
-    }
-
-    public void setADListener(SABannerListener listener) {
-        this.listener = listener;
+        super(activity, slotId);
     }
 
     public void load() {
@@ -38,13 +30,8 @@ public final class SAAdBanner implements StarsAdManage.StarsBannerListener, Star
     }
 
     public void doBiding(boolean win, int price) {
-        if (ad == null) {
-            return;
-        }
-        if (win) {
-            ad.bidingWin(String.valueOf(price));
-        } else {
-            ad.bidingLoss(String.valueOf(price), String.valueOf(price));
+        if (ad != null) {
+            doBiding(win, price, ad::bidingWin, ad::bidingLoss);
         }
     }
 
@@ -63,55 +50,34 @@ public final class SAAdBanner implements StarsAdManage.StarsBannerListener, Star
     public void onBannerLoadSuccess(StarsBannerAd ad) {
         this.ad = ad;
         ad.setBannerAdListener(this);
-        if (listener != null) {
-            listener.onAdSucceed();
-        }
+        onLoaded();
     }
 
     @Override
     public void onBannerLoadFail(StarsAdError error) {
-        if (listener != null) {
-            listener.onAdFailed(error);
-        }
+        onFailed(error);
     }
 
     @Override
     public void onBannerAdShow() {
-        if (listener != null) {
-            listener.onAdExposure();
-        }
+        onExposure();
     }
 
     @Override
     public void onBannerAdClick() {
-        if (listener != null) {
-            listener.onAdClicked();
-        }
+        onClicked();
     }
 
     @Override
     public void onBannerAdClose() {
-        if (listener != null) {
-            listener.onAdClose();
-        }
+        onClosed();
     }
 
     @Override
     public void onBannerAdShowError(StarsAdError error) {
-        if (listener != null) {
-            listener.onAdFailed(error);
-        }
+        onFailed(error);
     }
 
-    public interface SABannerListener {
-        void onAdClicked();
-
-        void onAdClose();
-
-        void onAdExposure();
-
-        void onAdFailed(StarsAdError error);
-
-        void onAdSucceed();
+    public interface SABannerListener extends SAAdListener {
     }
 }

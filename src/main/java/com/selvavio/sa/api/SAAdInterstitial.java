@@ -9,19 +9,11 @@ import com.selvavio.open.api.StarsAdManage;
 import com.selvavio.open.api.interstitial.StarsInterstitialAd;
 
 /** A Stars interstitial for one slot: load, bid result, show, destroy; events go to the listener. */
-public final class SAAdInterstitial implements StarsAdManage.StarsInterstitialListener, StarsInterstitialAd.InterstitialAdListener {
-    private final Activity activity;
-    private final long slotId;
-    private SAInterstitialListener listener;
+public final class SAAdInterstitial extends SAAdFacade<SAAdInterstitial.SAInterstitialListener> implements StarsAdManage.StarsInterstitialListener, StarsInterstitialAd.InterstitialAdListener {
     private StarsInterstitialAd ad;
 
     SAAdInterstitial(Activity activity, long slotId) {
-        this.activity = activity;
-        this.slotId = slotId;
-    }
-
-    public void setADListener(SAInterstitialListener listener) {
-        this.listener = listener;
+        super(activity, slotId);
     }
 
     public void load() {
@@ -33,13 +25,8 @@ public final class SAAdInterstitial implements StarsAdManage.StarsInterstitialLi
     }
 
     public void doBiding(boolean win, int price) {
-        if (ad == null) {
-            return;
-        }
-        if (win) {
-            ad.bidingWin(String.valueOf(price));
-        } else {
-            ad.bidingLoss(String.valueOf(price), String.valueOf(price));
+        if (ad != null) {
+            doBiding(win, price, ad::bidingWin, ad::bidingLoss);
         }
     }
 
@@ -60,16 +47,12 @@ public final class SAAdInterstitial implements StarsAdManage.StarsInterstitialLi
     public void onInterstitialLoadSuccess(StarsInterstitialAd ad) {
         this.ad = ad;
         ad.setInterstitialAdListener(this);
-        if (listener != null) {
-            listener.onAdSucceed();
-        }
+        onLoaded();
     }
 
     @Override
     public void onInterstitialLoadFail(StarsAdError error) {
-        if (listener != null) {
-            listener.onAdFailed(error);
-        }
+        onFailed(error);
     }
 
     @Override
@@ -78,41 +61,24 @@ public final class SAAdInterstitial implements StarsAdManage.StarsInterstitialLi
 
     @Override
     public void onInterstitialAdShow() {
-        if (listener != null) {
-            listener.onAdExposure();
-        }
+        onExposure();
     }
 
     @Override
     public void onInterstitialAdClick() {
-        if (listener != null) {
-            listener.onAdClicked();
-        }
+        onClicked();
     }
 
     @Override
     public void onInterstitialAdClose() {
-        if (listener != null) {
-            listener.onAdClose();
-        }
+        onClosed();
     }
 
     @Override
     public void onInterstitialAdShowError(StarsAdError error) {
-        if (listener != null) {
-            listener.onAdFailed(error);
-        }
+        onFailed(error);
     }
 
-    public interface SAInterstitialListener {
-        void onAdClicked();
-
-        void onAdClose();
-
-        void onAdExposure();
-
-        void onAdFailed(StarsAdError error);
-
-        void onAdSucceed();
+    public interface SAInterstitialListener extends SAAdListener {
     }
 }

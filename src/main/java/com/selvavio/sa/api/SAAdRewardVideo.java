@@ -10,19 +10,11 @@ import com.selvavio.open.api.reward.StarsRewardVideoAd;
 import com.selvavio.sa.bean.SARewardServerCallBackInf;
 
 /** A Stars reward video for one slot: load, bid result, show, destroy; events go to the listener. */
-public final class SAAdRewardVideo implements StarsAdManage.StarsRewardVideoListener, StarsRewardVideoAd.RewardAdListener {
-    private final Activity activity;
-    private final long slotId;
-    private SARewardVideoListener listener;
+public final class SAAdRewardVideo extends SAAdFacade<SAAdRewardVideo.SARewardVideoListener> implements StarsAdManage.StarsRewardVideoListener, StarsRewardVideoAd.RewardAdListener {
     private StarsRewardVideoAd ad;
 
     SAAdRewardVideo(Activity activity, long slotId) {
-        this.activity = activity;
-        this.slotId = slotId;
-    }
-
-    public void setADListener(SARewardVideoListener listener) {
-        this.listener = listener;
+        super(activity, slotId);
     }
 
     public void load() {
@@ -35,13 +27,8 @@ public final class SAAdRewardVideo implements StarsAdManage.StarsRewardVideoList
 
     /** Reports the bid's outcome: a win at price, or a loss to price. */
     public void doBiding(boolean win, int price) {
-        if (ad == null) {
-            return;
-        }
-        if (win) {
-            ad.bidingWin(String.valueOf(price));
-        } else {
-            ad.bidingLoss(String.valueOf(price), String.valueOf(price));
+        if (ad != null) {
+            doBiding(win, price, ad::bidingWin, ad::bidingLoss);
         }
     }
 
@@ -62,16 +49,12 @@ public final class SAAdRewardVideo implements StarsAdManage.StarsRewardVideoList
     public void onRewardVideoLoadSuccess(StarsRewardVideoAd ad) {
         this.ad = ad;
         ad.setRewardAdListener(this);
-        if (listener != null) {
-            listener.onAdSucceed();
-        }
+        onLoaded();
     }
 
     @Override
     public void onRewardVideoLoadFail(StarsAdError error) {
-        if (listener != null) {
-            listener.onAdFailed(error);
-        }
+        onFailed(error);
     }
 
     @Override
@@ -83,23 +66,17 @@ public final class SAAdRewardVideo implements StarsAdManage.StarsRewardVideoList
 
     @Override
     public void onAdShow() {
-        if (listener != null) {
-            listener.onAdExposure();
-        }
+        onExposure();
     }
 
     @Override
     public void onAdClick() {
-        if (listener != null) {
-            listener.onAdClicked();
-        }
+        onClicked();
     }
 
     @Override
     public void onAdClose() {
-        if (listener != null) {
-            listener.onAdClose();
-        }
+        onClosed();
     }
 
     @Override
@@ -125,23 +102,11 @@ public final class SAAdRewardVideo implements StarsAdManage.StarsRewardVideoList
 
     @Override
     public void onVideoError(StarsAdError error) {
-        if (listener != null) {
-            listener.onAdFailed(error);
-        }
+        onFailed(error);
     }
 
-    public interface SARewardVideoListener {
-        void onAdClicked();
-
-        void onAdClose();
-
-        void onAdExposure();
-
-        void onAdFailed(StarsAdError error);
-
+    public interface SARewardVideoListener extends SAAdListener {
         void onAdReward();
-
-        void onAdSucceed();
 
         void onRewardServerInf(SARewardServerCallBackInf info);
 

@@ -10,19 +10,11 @@ import com.selvavio.open.api.StarsAdManage;
 import com.selvavio.open.api.splash.StarsSplashAd;
 
 /** A Stars splash for one slot: load, bid result, show in a container, destroy; events go to the listener. */
-public final class SAAdSplash implements StarsAdManage.StarsSplashListener, StarsSplashAd.SplashAdListener {
-    private final Activity activity;
-    private final long slotId;
-    private SASplashListener listener;
+public final class SAAdSplash extends SAAdFacade<SAAdSplash.SASplashListener> implements StarsAdManage.StarsSplashListener, StarsSplashAd.SplashAdListener {
     private StarsSplashAd ad;
 
     SAAdSplash(Activity activity, long slotId) {
-        this.activity = activity;
-        this.slotId = slotId;
-    }
-
-    public void setADListener(SASplashListener listener) {
-        this.listener = listener;
+        super(activity, slotId);
     }
 
     public void load() {
@@ -34,13 +26,8 @@ public final class SAAdSplash implements StarsAdManage.StarsSplashListener, Star
     }
 
     public void doBiding(boolean win, int price) {
-        if (ad == null) {
-            return;
-        }
-        if (win) {
-            ad.bidingWin(String.valueOf(price));
-        } else {
-            ad.bidingLoss(String.valueOf(price), String.valueOf(price));
+        if (ad != null) {
+            doBiding(win, price, ad::bidingWin, ad::bidingLoss);
         }
     }
 
@@ -61,62 +48,39 @@ public final class SAAdSplash implements StarsAdManage.StarsSplashListener, Star
     public void onSplashLoadSuccess(StarsSplashAd ad) {
         this.ad = ad;
         ad.setSplashAdListener(this);
-        if (listener != null) {
-            listener.onAdSucceed();
-        }
+        onLoaded();
     }
 
     @Override
     public void onSplashLoadFail(StarsAdError error) {
-        if (listener != null) {
-            listener.onAdFailed(error);
-        }
+        onFailed(error);
     }
 
     @Override
     public void onSplashAdShow() {
-        if (listener != null) {
-            listener.onAdExposure();
-        }
+        onExposure();
     }
 
     @Override
     public void onSplashAdClick() {
-        if (listener != null) {
-            listener.onAdClicked();
-        }
+        onClicked();
     }
 
     @Override
     public void onSplashAdClose() {
-        if (listener != null) {
-            listener.onAdClose();
-        }
+        onClosed();
     }
 
     @Override
     public void onSplashAdSkip() {
-        if (listener != null) {
-            listener.onAdClose();
-        }
+        onClosed();
     }
 
     @Override
     public void onSplashAdShowError(StarsAdError error) {
-        if (listener != null) {
-            listener.onAdFailed(error);
-        }
+        onFailed(error);
     }
 
-    public interface SASplashListener {
-        void onAdClicked();
-
-        void onAdClose();
-
-        void onAdExposure();
-
-        void onAdFailed(StarsAdError error);
-
-        void onAdSucceed();
+    public interface SASplashListener extends SAAdListener {
     }
 }
