@@ -12,6 +12,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
+import app.apm.TrafficStats;
 import callback.DownloadCallback;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -30,6 +31,15 @@ public final class HttpClient {
     public final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(5, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
+            // Counts each request's bytes for the performance report, under the request's String tag.
+            .addInterceptor(chain -> {
+                Request request = chain.request();
+                Response response = chain.proceed(request);
+                TrafficStats.getInstance().record(request.tag(String.class), request.url().encodedPath(),
+                        response.body() == null ? 0 : Math.max(response.body().contentLength(), 0),
+                        request.body() == null ? 0 : Math.max(request.body().contentLength(), 0));
+                return response;
+            })
             .build();
 
     public static HttpClient getInstance() {

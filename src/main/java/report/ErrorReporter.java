@@ -2,8 +2,11 @@ package report;
 
 import android.content.Context;
 
+import app.apm.ApmMonitor;
+
 import com.google.gson.Gson;
 import com.seldenix.ssp.ad.core.internal.SDKManager;
+import com.seldenix.ssp.ad.core.log.SDKLogStage;
 
 import network.HttpClient;
 import network.RequestBodies;
@@ -28,6 +31,10 @@ public final class ErrorReporter {
     }
 
     public void report(AdErrorInfo info) {
+        if (info.stage != null) {
+            // An ad stage carries its request id as the basic info; an init stage carries none.
+            ApmMonitor.getInstance().onStage(info.basicInfo instanceof String ? (String) info.basicInfo : null, SDKLogStage.valueOf(info.stage));
+        }
         Request request = new Request.Builder()
                 .url(SDKManager.reportHost + "/delivery/report/log")
                 .post(RequestBodies.create(RequestBodies.encode(new Gson().toJson(info))))

@@ -276,8 +276,8 @@ public class EventTrackers {
 		this.videoStartTrackers = levideostart;
 	}
 
-	public void setv(final List<TrackerEntry> v) {
-		this.installCompleteTrackers = v;
+	public void setLeinstallcomptrs(final List<TrackerEntry> leinstallcomptrs) {
+		this.installCompleteTrackers = leinstallcomptrs;
 	}
 
 }

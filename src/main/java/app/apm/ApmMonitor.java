@@ -326,7 +326,7 @@ public final class ApmMonitor {
             AbstractBaseAd ad = AdInstanceRegistry.getInstance().getAd(uuid);
             if (ad != null) {
                 //注入广告场景
-                report.put("adType", ad.adState.scene.getScene());
+                report.put("adType", ad.adState.adType.getScene());
             }
 
             Map<String, TrafficCounter> traffic =

@@ -3,7 +3,7 @@ package app.filecache;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.ComponentName;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -96,7 +96,7 @@ public class ApkInstaller {
                     return false;
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
-                ResolveInfo info = intent.resolveActivity(context.getPackageManager());
+                ComponentName info = intent.resolveActivity(context.getPackageManager());
                 if (info != null) {
                     return true;
                 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.zxid.Logger;
 
-import app.callback.DownloadCallback;
+import callback.DownloadCallback;
 
 /**
  * 视频加载器：优先读取磁盘缓存，否则下载视频，并合并相同地址的并发请求
