@@ -9,9 +9,9 @@ import com.teltalor.sdk.loadAd.model.VideoData;
  * new VideoData.
  */
 public final class ContentPageVideoListener implements KsContentPage.VideoListener {
-    public final KsContentPageLoader loader;
+    public final KsContentPageAdapter loader;
 
-    public ContentPageVideoListener(KsContentPageLoader loader) {
+    public ContentPageVideoListener(KsContentPageAdapter loader) {
         this.loader = loader;
     }
 
@@ -20,9 +20,9 @@ public final class ContentPageVideoListener implements KsContentPage.VideoListen
         // Every event serialises the whole item with a fresh Gson, and this runs before the
         // listener check, so the cost is paid even when no listener is set. These log calls pass
         // null in place of a LoadAd.
-        AdLogger.log(KsContentPageLoader.getTag(loader) + "___onVideoPlayCompleted___contentItem="
+        AdUtils.logWarnWithLoadAd(KsContentPageAdapter.getTag(loader) + "___onVideoPlayCompleted___contentItem="
                 + new Gson().toJson(item), null);
-        ContentVideoListener videoListener = loader.getContentVideoListener();
+        ContentVideoListener videoListener = loader.getVideoListener();
         if (videoListener != null) {
             videoListener.onVideoPlayCompleted(new VideoData(item));
         }
@@ -30,9 +30,9 @@ public final class ContentPageVideoListener implements KsContentPage.VideoListen
 
     @Override
     public final void onVideoPlayError(KsContentPage.ContentItem item, int code, int extra) {
-        AdLogger.log(KsContentPageLoader.getTag(loader) + "___onVideoPlayError___contentItem="
+        AdUtils.logWarnWithLoadAd(KsContentPageAdapter.getTag(loader) + "___onVideoPlayError___contentItem="
                 + new Gson().toJson(item), null);
-        ContentVideoListener videoListener = loader.getContentVideoListener();
+        ContentVideoListener videoListener = loader.getVideoListener();
         if (videoListener != null) {
             // The message ends with the raw numbers. For example, code 1 with extra 2 ends in
             // "code=1,extra=2".
@@ -43,9 +43,9 @@ public final class ContentPageVideoListener implements KsContentPage.VideoListen
 
     @Override
     public final void onVideoPlayPaused(KsContentPage.ContentItem item) {
-        AdLogger.log(KsContentPageLoader.getTag(loader) + "___onVideoPlayPaused___contentItem="
+        AdUtils.logWarnWithLoadAd(KsContentPageAdapter.getTag(loader) + "___onVideoPlayPaused___contentItem="
                 + new Gson().toJson(item), null);
-        ContentVideoListener videoListener = loader.getContentVideoListener();
+        ContentVideoListener videoListener = loader.getVideoListener();
         if (videoListener != null) {
             videoListener.onVideoPlayPaused(new VideoData(item));
         }
@@ -53,9 +53,9 @@ public final class ContentPageVideoListener implements KsContentPage.VideoListen
 
     @Override
     public final void onVideoPlayResume(KsContentPage.ContentItem item) {
-        AdLogger.log(KsContentPageLoader.getTag(loader) + "___onVideoPlayResume___contentItem="
+        AdUtils.logWarnWithLoadAd(KsContentPageAdapter.getTag(loader) + "___onVideoPlayResume___contentItem="
                 + new Gson().toJson(item), null);
-        ContentVideoListener videoListener = loader.getContentVideoListener();
+        ContentVideoListener videoListener = loader.getVideoListener();
         if (videoListener != null) {
             videoListener.onVideoPlayResume(new VideoData(item));
         }
@@ -63,9 +63,9 @@ public final class ContentPageVideoListener implements KsContentPage.VideoListen
 
     @Override
     public final void onVideoPlayStart(KsContentPage.ContentItem item) {
-        AdLogger.log(KsContentPageLoader.getTag(loader) + "___onVideoPlayStart___contentItem="
+        AdUtils.logWarnWithLoadAd(KsContentPageAdapter.getTag(loader) + "___onVideoPlayStart___contentItem="
                 + new Gson().toJson(item), null);
-        ContentVideoListener videoListener = loader.getContentVideoListener();
+        ContentVideoListener videoListener = loader.getVideoListener();
         if (videoListener != null) {
             videoListener.onVideoPlayStart(new VideoData(item));
         }

@@ -12,7 +12,7 @@ class FloorPositionHandler(
         // Cleared before the null checks, so it ends false even when no id is found.
         video.isPositionFactory.set(false)
         // Only the first floor position is used.
-        val floorPosition = it.floorPositions?.first()
+        val floorPosition = it.floorPositions?.firstOrNull()
         floorPosition?.thirdPositionId?.let { id ->
             val fullScreenAd = LoadAd().apply {
                 codeId = id

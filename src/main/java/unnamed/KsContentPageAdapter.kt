@@ -54,4 +54,9 @@ class KsContentPageAdapter: BaseAdController() {
     override fun release() {
 
     }
+
+    companion object {
+        @JvmStatic
+        fun getTag(adapter: KsContentPageAdapter): String = adapter.tag
+    }
 }

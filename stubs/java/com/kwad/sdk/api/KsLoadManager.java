@@ -1,5 +1,7 @@
 package com.kwad.sdk.api;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -7,7 +9,8 @@ import standin.StandInNetwork;
 
 /**
  * Stand-in of the Kuaishou SDK's loader (stubs/: only what the adapters call): a reward video
- * fills at the price of standin.ks.price, or the result is empty (no fill).
+ * fills at the price of standin.ks.price, or the result is empty (no fill). A content page is a
+ * plain fragment whose first video starts once its listeners are set.
  */
 public class KsLoadManager {
     public interface RewardVideoAdListener {
@@ -26,5 +29,41 @@ public class KsLoadManager {
             listener.onRewardVideoResult(ads);
             listener.onRewardVideoAdLoad(ads);
         });
+    }
+
+    public KsContentPage loadContentPage(KsScene scene) {
+        return new ContentPage(scene.posId);
+    }
+
+    private static final class ContentPage implements KsContentPage {
+        private final Fragment fragment = new Fragment();
+        private final ContentItem item = new ContentItem();
+
+        ContentPage(long posId) {
+            item.id = posId + "-1";
+        }
+
+        @Override
+        public Fragment getFragment() {
+            return fragment;
+        }
+
+        @Override
+        public void addPageLoadListener(OnPageLoadListener listener) {
+            StandInNetwork.post(() -> {
+                listener.onLoadStart(this, 1);
+                listener.onLoadFinish(this, 1);
+            });
+        }
+
+        @Override
+        public void setVideoListener(VideoListener listener) {
+            StandInNetwork.post(() -> listener.onVideoPlayStart(item));
+        }
+
+        @Override
+        public void setPageListener(PageListener listener) {
+            StandInNetwork.post(() -> listener.onPageEnter(item));
+        }
     }
 }

@@ -21,6 +21,10 @@ public class KsScene {
             return this;
         }
 
+        public Builder setBackUrl(String backUrl) {
+            return this;
+        }
+
         public KsScene build() {
             return new KsScene(posId);
         }
