@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Stand-in (not the networks' code): the settings and records shared by the ad-network SDK
  * stand-ins under stubs/java. A network's fill price is the system property
- * "standin.NETWORK.price" (an integer, default 100); "nofill" makes its loads fail with no fill.
+ * "standin.NETWORK.price" (an integer, default 100); "nofill" makes its loads fail with no fill;
+ * "standin.NETWORK.render" = "fail" makes its filled ads fail to render.
  * Win/loss notices and shows are recorded in {@link #events}.
  */
 public final class StandInNetwork {
@@ -25,6 +26,10 @@ public final class StandInNetwork {
     public static int price(String network) {
         String value = System.getProperty("standin." + network + ".price", "100");
         return "nofill".equals(value) ? -1 : Integer.parseInt(value);
+    }
+
+    public static boolean renderFails(String network) {
+        return "fail".equals(System.getProperty("standin." + network + ".render"));
     }
 
     public static void record(String network, String event) {

@@ -57,10 +57,12 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
             when (loader.sceneType) {
                 PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WmSplashAd(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> VlionSplashLoader(callBackOrNull).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WanmaiInterstitialAdapter(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> InterstitialAdLoader(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -82,6 +84,15 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                 }
                 PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> TalnobexFeedAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> VlionFeedLoader(callBackOrNull).load(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_Vlion -> VlionBannerAdapter(callBack).loadBanner(context, loadAd)
+                    else -> return false
+                }
+                PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_Vlion -> VlionDrawAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 else -> return false

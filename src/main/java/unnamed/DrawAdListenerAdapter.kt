@@ -31,7 +31,7 @@ class DrawAdListenerAdapter(
         AdUtils.logWarnWithLoadAd("${VlionDrawAdapter.getLogTag(owner)}___onAdLoadFailure___code=${item?.code},message=${item?.desc}", loadAd)
         // When item is null, the error code becomes the text "null".
         owner.setError(AdError("${item?.code}",item?.desc))
-        owner.getLoadCallback()?.invoke(Pair.create(false, owner))
+        owner.loadCallback.invoke(Pair.create(false, owner))
     }
     override fun onAdLoadSuccess(price: Double) {
         AdUtils.logWarnWithLoadAd("${VlionDrawAdapter.getLogTag(owner)}___onAdLoadSuccess", loadAd)
@@ -44,7 +44,7 @@ class DrawAdListenerAdapter(
     override fun onAdRenderFailure(item: VlionAdError?) {
         AdUtils.logWarnWithLoadAd("${VlionDrawAdapter.getLogTag(owner)}___onAdRenderFailure___code=${item?.code},message=${item?.desc}", loadAd)
         owner.setError(AdError("${item?.code}",item?.desc))
-        owner.getLoadCallback()?.invoke(Pair.create(false, owner))
+        owner.loadCallback.invoke(Pair.create(false, owner))
     }
     override fun onAdRenderSuccess(view: View?) {
         AdUtils.logWarnWithLoadAd("${VlionDrawAdapter.getLogTag(owner)}___onAdRenderSuccess", loadAd)
@@ -52,7 +52,7 @@ class DrawAdListenerAdapter(
         // succeeded.
         owner.getItems().clear()
         owner.getItems().add(NativeAdView(view, owner.getEcpm()))
-        owner.getLoadCallback()?.invoke(Pair.create(true, owner))
+        owner.loadCallback.invoke(Pair.create(true, owner))
     }
     override fun onAdShowFailure(item: VlionAdError?) {
         AdUtils.logWarnWithLoadAd("${VlionDrawAdapter.getLogTag(owner)}___onAdShowFailure___code=${item?.code},message=${item?.desc}", loadAd)

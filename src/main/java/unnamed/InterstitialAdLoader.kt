@@ -36,20 +36,20 @@ class InterstitialAdLoader(
         // result.
         VlionInterstitialAd(activity, config).also {
             interstitialAd = it
-        }.setVlionInterstitialListener(InterstitialLoadListener(this, loadAd))
+        }.setVlionInterstitialListener(VlionInterstitialAdListener(this, loadAd))
         interstitialAd?.loadAd()
     }
 
     override fun onBound(data: BinddingData) {
         // Reports a loss at this loader's bid amount, attributed to the bidder mapped from data's
         // source.
-        interstitialAd?.notifyWinPriceFailure(data.getBidAmount(), data.toBidderSource(), VlionLossReason.OtherReason)
+        interstitialAd?.notifyWinPriceFailure(resolvePrice(data), data.toBidderSource(), VlionLossReason.OtherReason)
     }
 
     override fun onBindingResult(data: BinddingData, maxData: BinddingData) {
         // On a win, the SDK is told the highest competing bid and its source from maxData, not
         // this loader's own price.
-        interstitialAd?.notifyWinPrice(maxData.getBidAmount(), maxData.toBidderSource())
+        interstitialAd?.notifyWinPrice(resolvePrice(maxData), maxData.toBidderSource())
     }
 
     override fun start() {
@@ -64,10 +64,16 @@ class InterstitialAdLoader(
     }
 
     override fun release() {
-        interstitialAd?.showAd(getHostActivity())
+        interstitialAd?.showAd(getActivity())
     }
 
     companion object {
+        @JvmStatic
+        fun getLogTag(loader: InterstitialAdLoader): String = loader.logTag
+
+        @JvmStatic
+        fun getInterstitialAd(loader: InterstitialAdLoader): VlionInterstitialAd? = loader.interstitialAd
+
         @JvmStatic
         fun BinddingData.toBidderSource(): VlionBidderSource {
             // CSJ and its GroMore variant map to the same bidder; an unmapped or null source code

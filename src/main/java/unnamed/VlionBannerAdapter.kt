@@ -18,9 +18,9 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  * listener learns the load result.
  */
 class VlionBannerAdapter(private val mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> Unit)) : BaseAdController() {
-    private var vlionBannerAd: VlionBannerAd? = null
+    internal var vlionBannerAd: VlionBannerAd? = null
     private var activity: Activity? = null
-    private val tag: String = "loadBanner___Vlion"
+    internal val tag: String = "loadBanner___Vlion"
     fun loadBanner(context: Context, loadAd: LoadAd){
         // The cast throws ClassCastException when context is not an Activity, and the SDK banner
         // is built with that activity.
@@ -57,11 +57,11 @@ class VlionBannerAdapter(private val mLoadCallBack: ((Pair<Boolean, BaseAdContro
     }
     override fun onBindingResult(binddingData: BinddingData, maxBinddingData: BinddingData) {
         // Reports the highest bid's price and its network as the win price.
-        this.vlionBannerAd?.notifyWinPrice(BaseAdController.Companion.resolvePrice(maxBinddingData), Companion.getBidderSource(maxBinddingData))
+        this.vlionBannerAd?.notifyWinPrice(BaseAdController.resolvePrice(maxBinddingData), Companion.getBidderSource(maxBinddingData))
     }
     override fun onBound(failedData: BinddingData) {
         // A loss is always reported with OtherReason, at the price of failedData.
-        this.vlionBannerAd?.notifyWinPriceFailure(BaseAdController.Companion.resolvePrice(failedData), Companion.getBidderSource(failedData), VlionLossReason.OtherReason)
+        this.vlionBannerAd?.notifyWinPriceFailure(BaseAdController.resolvePrice(failedData), Companion.getBidderSource(failedData), VlionLossReason.OtherReason)
     }
     fun getLoadCallback(): (Pair<Boolean, BaseAdController>) -> Unit {
         return this.mLoadCallBack

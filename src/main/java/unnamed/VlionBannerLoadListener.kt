@@ -28,8 +28,8 @@ internal class VlionBannerLoadListener(
 
     override fun onAdLoadFailure(error: VlionAdError?) {
         AdUtils.logWarnWithLoadAd("${adapter.tag}___onAdLoadFailure___code=${error?.code},message=${error?.desc}", loadAd)
-        adapter.setError(error = com.teltalor.sdk.loadAd.model.AdError(error?.code.toString(), error?.desc))
-        adapter.loadCallback?.invoke(Pair.create(false, adapter))
+        adapter.error = (com.teltalor.sdk.loadAd.model.AdError(error?.code.toString(), error?.desc))
+        adapter.getLoadCallback().invoke(Pair.create(false, adapter))
     }
 
     override fun onAdLoadSuccess(price: Double) {
@@ -46,14 +46,14 @@ internal class VlionBannerLoadListener(
      */
     override fun onAdRenderFailure(error: VlionAdError?) {
         AdUtils.logWarnWithLoadAd("${adapter.tag}___onAdRenderFailure___code=${error?.code},message=${error?.desc}", loadAd)
-        adapter.setError(error = com.teltalor.sdk.loadAd.model.AdError(error?.code.toString(), error?.desc))
-        adapter.loadCallback?.invoke(Pair.create(false, adapter))
+        adapter.error = (com.teltalor.sdk.loadAd.model.AdError(error?.code.toString(), error?.desc))
+        adapter.getLoadCallback().invoke(Pair.create(false, adapter))
     }
 
     override fun onAdRenderSuccess() {
         AdUtils.logWarnWithLoadAd("${adapter.tag}___onAdRenderSuccess", loadAd)
         // Only render success reports success, not load success.
-        adapter.loadCallback?.invoke(Pair.create(true, adapter))
+        adapter.getLoadCallback().invoke(Pair.create(true, adapter))
     }
 
     override fun onAdShowFailure(error: VlionAdError?) {

@@ -21,13 +21,13 @@ class VlionDrawAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>) -> U
     override fun onBindingResult(local: BinddingData?, other: BinddingData?) {
         // The safe call skips evaluating its arguments when drawAd is null. When drawAd is set, a
         // null other throws. The competitor's price and source are reported as the win.
-        drawAd?.notifyWinPrice(other!!.resolvePrice(), toBidderSource(other))
+        drawAd?.notifyWinPrice(resolvePrice(other!!), toBidderSource(other))
     }
 
     override fun onBound(local: BinddingData?) {
         // This adapter's own price is reported as lost, with OtherReason. As above, local is only
         // dereferenced when drawAd is set.
-        drawAd?.notifyWinPriceFailure(local!!.resolvePrice(), toBidderSource(local!!), VlionLossReason.OtherReason)
+        drawAd?.notifyWinPriceFailure(resolvePrice(local!!), toBidderSource(local!!), VlionLossReason.OtherReason)
     }
 
     fun load(activity: Context, loadAd: LoadAd) {
@@ -39,7 +39,7 @@ class VlionDrawAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>) -> U
             .setSlotID(loadAd.codeId)
             .setSize(
                 AdUtils.getScreenWidthPx(activity),
-                DisplayMetricsUtil.getDisplayMetrics(activity, "context").heightPixels
+                DisplayMetricsUtil.getDisplayMetrics2(activity, "context").heightPixels
             )
             .setTolerateTime(5f)
             .setImageScale(1)
@@ -66,6 +66,14 @@ class VlionDrawAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>) -> U
     }
 
     // Maps the competing ad source to the bidder source reported to Vlion
+    companion object {
+        @JvmStatic
+        fun getLogTag(adapter: VlionDrawAdapter): String = adapter.logTag
+
+        @JvmStatic
+        fun getDrawAd(adapter: VlionDrawAdapter): VlionDrawAd? = adapter.drawAd
+    }
+
     private fun toBidderSource(data: BinddingData): VlionBidderSource {
         // A missing source or an unlisted code falls through to OtherReason. CSJ and its GroMore
         // mediation both map to ChuanShanJia.

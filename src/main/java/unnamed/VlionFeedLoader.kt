@@ -60,7 +60,7 @@ class VlionFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit)
      */
     override fun onBound(data: BinddingData) {
         feedAd?.notifyWinPriceFailure(
-            data.resolvePrice, toBidderSource(data), VlionLossReason.OtherReason
+            resolvePrice(data), toBidderSource(data), VlionLossReason.OtherReason
         )
     }
 
@@ -109,7 +109,7 @@ class VlionFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit)
     override fun onBindingResult(data: BinddingData, winnerData: BinddingData) {
         // 设置媒体回传广告的竞价加载结果
         feedAd?.notifyWinPrice(
-            winnerData.resolvePrice, toBidderSource(winnerData)
+            resolvePrice(winnerData), toBidderSource(winnerData)
         )
     }
 

@@ -56,7 +56,7 @@ class VlionSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
     override fun onBound(data: BinddingData) {
 
         splashAd?.notifyWinPriceFailure(
-            data.resolvePrice, toBidderSource(
+            resolvePrice(data), toBidderSource(
                 data
             ), VlionLossReason.OtherReason
         )
@@ -103,7 +103,7 @@ class VlionSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
     override fun onBindingResult(data: BinddingData, winnerData: BinddingData) {
 
         // Uses the winner's price and source, not this bid's.
-        splashAd?.notifyWinPrice(winnerData.resolvePrice, toBidderSource(winnerData))
+        splashAd?.notifyWinPrice(resolvePrice(winnerData), toBidderSource(winnerData))
     }
 
     /**

@@ -20,6 +20,10 @@ public class VlionSlotConfig {
             return this;
         }
 
+        public Builder setSize(int width, int height) {
+            return this;
+        }
+
         public Builder setTolerateTime(float seconds) {
             return this;
         }
