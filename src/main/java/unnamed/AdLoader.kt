@@ -59,11 +59,13 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                 PostionEnum.TYPE_SPLASH.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WmSplashAd(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_Vlion -> VlionSplashLoader(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_SigMob -> SigmobSplashLoader(callBack).loadSplashAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WanmaiInterstitialAdapter(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_Vlion -> InterstitialAdLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_SigMob -> SigmobInterstitialAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {

@@ -7,7 +7,7 @@ import com.sigmob.windad.WindAdError
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class SigmobSplashListener(
+internal class SigmobSplashListener(
     private val owner: SigmobSplashLoader,
     private val loadAd: LoadAd
 ) :
@@ -24,15 +24,15 @@ class SigmobSplashListener(
         AdUtils.logWarnWithLoadAd("${SigmobSplashLoader.getLogTag(owner)}___onSplashAdLoadFail___code=${error?.errorCode},message=${error?.message}", loadAd)
         owner.setError(AdError("${error?.errorCode}",error?.message))
         // A load failure always reports (false, owner) after storing the error.
-        owner.getLoadCallback()?.invoke(Pair.create(false, owner))
+        owner.loadCallback?.invoke(Pair.create(false, owner))
     }
     override fun onSplashAdLoadSuccess(placementId: String?) {
         // The SDK gives eCPM as a string; null becomes "0", and a non-integer string such as
         // "12.5" makes toInt() throw NumberFormatException.
         owner.setEcpm((SigmobSplashLoader.getSplashAd(owner)?.ecpm ?: "0").toInt())
         // The CPM is added to the log only while AdSwitches.isFlagB is set.
-        AdUtils.logWarnWithLoadAd("${SigmobSplashLoader.getLogTag(owner)}___onSplashAdLoadSuccess${if (AdSwitches.isFlagB) "___cpm=${owner.getEcpm()}___" else ""}", loadAd)
-        owner.getLoadCallback()?.invoke(Pair.create(true, owner))
+        AdUtils.logWarnWithLoadAd("${SigmobSplashLoader.getLogTag(owner)}___onSplashAdLoadSuccess${if (AdSwitches.isFlagB()) "___cpm=${owner.getEcpm()}___" else ""}", loadAd)
+        owner.loadCallback?.invoke(Pair.create(true, owner))
     }
     override fun onSplashAdShow(placementId: String?) {
         AdUtils.logWarnWithLoadAd("${SigmobSplashLoader.getLogTag(owner)}___onSplashAdShow", loadAd)

@@ -1,0 +1,99 @@
+package com.teltalor.sdk
+
+import android.app.Activity
+import android.util.Pair
+import android.view.View
+import android.widget.FrameLayout
+import com.teltalor.sdk.datasource.bean.PositionData.PositionsData
+import com.teltalor.sdk.datasource.bean.PostionEnum
+import com.teltalor.sdk.loadAd.bannerAd.AdBannerListener
+import com.teltalor.sdk.loadAd.feedAd.AdDrawListener
+import com.teltalor.sdk.loadAd.feedAd.AdFeedListener
+import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener
+import com.teltalor.sdk.loadAd.model.AdConfig
+import com.teltalor.sdk.loadAd.model.AdError
+import com.teltalor.sdk.loadAd.model.BinddingData
+import com.teltalor.sdk.loadAd.model.NativeAdView
+import com.teltalor.sdk.loadAd.splash.AdSplashListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInNetwork
+import unnamed.AdLoader
+import unnamed.BaseAdController
+
+/**
+ * Each network's adapter of each format, reached through AdLoader: fill at its price, win notice,
+ * show (into the container, or the item's view placed by the host) and the listener's first event.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class FormatAdaptersTest {
+    private val splash = PostionEnum.TYPE_SPLASH.code
+    private val interstitial = PostionEnum.TYPE_INTERSTITIAL.code
+    private val banner = PostionEnum.TYPE_BANNER.code
+    private val feed = PostionEnum.TYPE_FEED.code
+    private val draw = PostionEnum.TYPE_DRAW.code
+
+    /** Format × network joined, and whether the network hears a win notice. */
+    private val joined = listOf(
+        Triple(splash, "vlion", true), Triple(interstitial, "vlion", true), Triple(banner, "vlion", true),
+        Triple(feed, "vlion", true), Triple(draw, "vlion", true),
+        Triple(splash, "sigmob", true), Triple(interstitial, "sigmob", true),
+    )
+
+    private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
+        val events = mutableListOf<String>()
+        override fun onLoadSuccess() {}
+        override fun onLoadFail(adError: AdError) {}
+        override fun onLoadSuccess(list: List<NativeAdView>) {}
+        override fun onShow() { events += "show" }
+        override fun onClick() { events += "click" }
+        override fun onAdClose() { events += "close" }
+        override fun onShowFail(msg: String) { events += "fail" }
+        override fun onADShow(view: View?) { events += "show" }
+        override fun onClick(view: View?) { events += "click" }
+        override fun onAdClose(view: View?) { events += "close" }
+        override fun onShowFail(view: View?, msg: String) { events += "fail" }
+        override fun onVideoStart() {}
+        override fun onVideoPause() {}
+        override fun onVideoResume() {}
+        override fun onVideoCompleted() {}
+    }
+
+    @Test
+    fun eachNetworkFillsHearsItsWinAndShows() {
+        resetTosin()
+        for ((format, network, notices) in joined) {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val container = FrameLayout(activity)
+            activity.setContentView(container)
+            System.setProperty("standin.$network.price", "250")
+            var loaded: Pair<Boolean, BaseAdController?>? = null
+            AdLoader(activity, AdConfig("pos", "u", "", 1, 1080, 1920, null, 0), format)
+                .load("T1", PositionsData(adSource = network, thirdPositionId = "1001"), { loaded = it })
+            waitUntil { loaded != null }
+            val ad = loaded!!.second!!
+            val what = "$network format $format"
+            assertEquals(what, true to 250, loaded!!.first to ad.ecpm)
+            ad.sendWinNotice(BinddingData(ad.loadAd, 250), BinddingData(null, 100))
+            if (notices) assertTrue(what, StandInNetwork.events.last().startsWith("$network win"))
+
+            val heard = Heard()
+            ad.setSplashListener(heard); ad.setInterstitialListener(heard); ad.setBannerListener(heard)
+            ad.setFeedListener(heard); ad.setDrawListener(heard)
+            ad.setActivity(activity)
+            ad.store(container)
+            assertTrue(what, ad.isReady())
+            ad.release()
+            ad.items.forEach { container.addView(it.view) }
+            waitUntil { heard.events.isNotEmpty() }
+            assertEquals(what, "show", heard.events.first())
+            System.clearProperty("standin.$network.price")
+        }
+    }
+}
