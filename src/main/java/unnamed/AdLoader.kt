@@ -60,12 +60,14 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_WM -> WmSplashAd(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_Vlion -> VlionSplashLoader(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_SigMob -> SigmobSplashLoader(callBack).loadSplashAd(context, loadAd)
+                    SdkEnum.TYPE_GDT -> SplashAdLoader2(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> WanmaiInterstitialAdapter(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_Vlion -> InterstitialAdLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_SigMob -> SigmobInterstitialAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> QqInterstitialLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -92,14 +94,17 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                 PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_WM -> TalnobexFeedAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_Vlion -> VlionFeedLoader(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> GdtFeedAdLoader(callBack).loadFeedAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_Vlion -> VlionBannerAdapter(callBack).loadBanner(context, loadAd)
+                    SdkEnum.TYPE_GDT -> GdtBannerAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_Vlion -> VlionDrawAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> GdtDrawAdLoader(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 else -> return false

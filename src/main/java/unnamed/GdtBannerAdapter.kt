@@ -16,10 +16,10 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 class GdtBannerAdapter(
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)
 ) : BaseAdController() {
-    private var bannerView: UnifiedBannerView? = null
+    internal var bannerView: UnifiedBannerView? = null
     private var activity: Activity? = null
-    private var tag: String = "loadBanner___GDT"
-    private var lossFlag: Boolean? = false
+    internal var tag: String = "loadBanner___GDT"
+    internal var lossFlag: Boolean? = false
 
     fun load(context: Context, loadAd: LoadAd) {
         setLoadAd(loadAd)

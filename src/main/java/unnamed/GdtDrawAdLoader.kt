@@ -38,10 +38,10 @@ class GdtDrawAdLoader : BaseAdController {
                 .setAutoPlayMuted(loadAd.videoMuted == 1) // 设置自动播放是否静音
                 .setDetailPageMuted(loadAd.videoMuted == 1) // 设置广告详情页中视频播放是否静音
                 .build()
-        nativeAd?.setVideoOption(option)
         // Each call builds a new NativeExpressAD, replacing the previous one. A null load count
         // requests one ad.
         nativeAd = NativeExpressAD(this.context, adSize, loadAd.codeId, NativeExpressAdListener(this, loadAd))
+        nativeAd?.setVideoOption(option)
         nativeAd?.loadAD(loadAd.loadCount ?: 1)
     }
 
@@ -119,6 +119,11 @@ class GdtDrawAdLoader : BaseAdController {
     /**
      * Views are destroyed and the list emptied, so later bidding results reach no view.
      */
+    companion object {
+        @JvmStatic
+        fun getAdTag(loader: GdtDrawAdLoader): String = loader.adTag
+    }
+
     override fun start() {
         expressAdViews.forEach { nativeAdView ->
             nativeAdView.destroy()

@@ -59,12 +59,14 @@ class GdtFeedAdListener(
                     0
                 }
             }
-            loader.items.add(NativeAdView(it, price))
-            // A failed render still counts toward completion. The callback reports true once every
-            // view has reported, whether it succeeded or failed.
+            loader.items.add(NativeAdView(null, price))
+            // A failed render counts toward completion as a placeholder without a view. Once every
+            // view has reported, the placeholders are dropped and the load succeeds if a view is left.
             if (loader.items.size == loader.adViews.size) {
                 loader.biddingFailed = true
-                loader.mLoadCallBack.invoke(Pair.create(true, loader))
+                loader.items.removeAll { item -> item.view == null }
+                if (loader.items.isEmpty()) loader.error = AdError(ErrorCodeEnum.TYPE_Pision_RenderFail.code.toString(), ErrorCodeEnum.TYPE_Pision_RenderFail.content)
+                loader.mLoadCallBack.invoke(Pair.create(loader.items.isNotEmpty(), loader))
             }
         }
     }
@@ -73,9 +75,9 @@ class GdtFeedAdListener(
         adView?.let {
             AdUtils.logWarnWithLoadAd("${loader.logTag}___onRenderSuccess", loadAd)
             loader.bindAdView(it)
-            // A negative ecpm is added as 0, so totalECPM never decreases.
-            loader.totalECPM =
-                loader.totalECPM + if (it.ecpm < 0) {
+            // A negative ecpm is added as 0, so the ecpm never decreases.
+            loader.ecpm =
+                loader.ecpm + if (it.ecpm < 0) {
                     0
                 } else {
                     it.ecpm
@@ -96,7 +98,9 @@ class GdtFeedAdListener(
             loader.items.add(NativeAdView(it, price))
             if (loader.items.size == loader.adViews.size) {
                 loader.biddingFailed = true
-                loader.mLoadCallBack.invoke(Pair.create(true, loader))
+                loader.items.removeAll { item -> item.view == null }
+                if (loader.items.isEmpty()) loader.error = AdError(ErrorCodeEnum.TYPE_Pision_RenderFail.code.toString(), ErrorCodeEnum.TYPE_Pision_RenderFail.content)
+                loader.mLoadCallBack.invoke(Pair.create(loader.items.isNotEmpty(), loader))
             }
         }
     }

@@ -55,7 +55,7 @@ class GdtFeedAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
 
     override fun isReady() = true
 
-    override fun show() {}
+    override fun release() {}
 
     override fun onBound(data: BinddingData) {
         val param: MutableMap<String, Any> = HashMap()
@@ -98,6 +98,14 @@ class GdtFeedAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         adViews.forEach {
             it.sendLossNotification(param)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLogTag(loader: GdtFeedAdLoader): String = loader.logTag
+
+        @JvmStatic
+        fun getTag(loader: GdtFeedAdLoader): String = loader.logTag
     }
 
     fun bindAdView(nativeAdView: NativeExpressADView) {

@@ -40,15 +40,15 @@ class NativeExpressAdListener(private val holder: GdtDrawAdLoader, private val l
     }
 
     /**
-     * A failed render still adds an item so the count can reach expressAdViews.size. If every
-     * render fails, the callback still reports true.
+     * A failed render adds a placeholder without a view so the count can reach expressAdViews.size;
+     * placeholders are dropped at the end, and if every render failed the load fails.
      */
     override fun onRenderFail(adView: NativeExpressADView?) {
         logWarnWithLoadAd("${holder.adTag}___onRenderFail", loadAd)
         adView?.let {
             holder.items.add(
                 NativeAdView(
-                    adView, if (holder.loadAd?.bindingType == 3) {
+                    null, if (holder.loadAd?.bindingType == 3) {
                         if (adView.ecpm > 0) {
                             adView.ecpm
                         } else {
@@ -66,8 +66,10 @@ class NativeExpressAdListener(private val holder: GdtDrawAdLoader, private val l
         }
         // This fires only for the last view to report, whether that view succeeded or failed.
         if (holder.items.size == holder.expressAdViews.size) {
-            holder.bidLost = true
-            holder.loadCallback?.invoke(Pair.create(true, holder))
+            holder.isBidLost = true
+            holder.items.removeAll { item -> item.view == null }
+                if (holder.items.isEmpty()) holder.error = AdError(ErrorCodeEnum.TYPE_Pision_RenderFail.code.toString(), ErrorCodeEnum.TYPE_Pision_RenderFail.content)
+                holder.loadCallback?.invoke(Pair.create(holder.items.isNotEmpty(), holder))
         }
     }
 
@@ -96,8 +98,10 @@ class NativeExpressAdListener(private val holder: GdtDrawAdLoader, private val l
                 )
             )
             if (holder.items.size == holder.expressAdViews.size) {
-                holder.bidLost = true
-                holder.loadCallback?.invoke(Pair.create(true, holder))
+                holder.isBidLost = true
+                holder.items.removeAll { item -> item.view == null }
+                if (holder.items.isEmpty()) holder.error = AdError(ErrorCodeEnum.TYPE_Pision_RenderFail.code.toString(), ErrorCodeEnum.TYPE_Pision_RenderFail.content)
+                holder.loadCallback?.invoke(Pair.create(holder.items.isNotEmpty(), holder))
             }
         }
     }
@@ -126,7 +130,7 @@ class NativeExpressAdListener(private val holder: GdtDrawAdLoader, private val l
             loadAd
         )
         holder.error = AdError(e?.errorCode.toString(), e?.errorMsg)
-        holder.bidLost = false
+        holder.isBidLost = false
         holder.loadCallback?.invoke(Pair.create(false, holder))
     }
 

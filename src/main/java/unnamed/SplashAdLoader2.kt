@@ -22,7 +22,7 @@ class SplashAdLoader2(
 
     override fun onBound(data: BinddingData) {
         hashMapOf<String, Any>().also {
-            it["winPrice"] = data.getBidAmount()
+            it["winPrice"] = resolvePrice(data)
             // lossReason is 1 only when lost is exactly true; both false and null give 2.
             it["lossReason"] = if (lost == true) 1 else 2
             // adnId is 4 when the winning source is not GDT; for GDT it is 2 when bindingType is
@@ -39,8 +39,8 @@ class SplashAdLoader2(
 
     override fun onBindingResult(data: BinddingData, maxData: BinddingData) {
         hashMapOf<String, Any>().also {
-            it["expectCostPrice"] = data.getBidAmount()
-            it["highestLossPrice"] = maxData.getBidAmount()
+            it["expectCostPrice"] = resolvePrice(data)
+            it["highestLossPrice"] = resolvePrice(maxData)
         }.let {
             splashAd?.sendWinNotification(it)
         }
@@ -50,7 +50,7 @@ class SplashAdLoader2(
         this.loadAd = loadAd
         this.context = context
         this.loadAd?.let {
-            val ad = SplashAD(context, it.codeId, SplashLoadListener(this, loadAd))
+            val ad = SplashAD(context, it.codeId, SplashAdCallback(this, loadAd))
             splashAd = ad
             // This only fetches the ad. It is shown later from release(), once a container is
             // available.

@@ -44,6 +44,9 @@ class FormatAdaptersTest {
         Triple(splash, "vlion", true), Triple(interstitial, "vlion", true), Triple(banner, "vlion", true),
         Triple(feed, "vlion", true), Triple(draw, "vlion", true),
         Triple(splash, "sigmob", true), Triple(interstitial, "sigmob", true),
+        // GDT's feed and draw adapters send their win notice as a loss notification with the win's prices
+        Triple(splash, "gdt", true), Triple(interstitial, "gdt", true), Triple(banner, "gdt", true),
+        Triple(feed, "gdt", false), Triple(draw, "gdt", false),
     )
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
@@ -95,5 +98,20 @@ class FormatAdaptersTest {
             assertEquals(what, "show", heard.events.first())
             System.clearProperty("standin.$network.price")
         }
+    }
+
+    @Test
+    fun expressAdsWhoseRendersAllFailAreNoFill() {
+        resetTosin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        System.setProperty("standin.gdt.render", "fail")
+        for (format in listOf(feed, draw)) {
+            var loaded: Pair<Boolean, BaseAdController?>? = null
+            AdLoader(activity, AdConfig("pos", "u", "", 2, 1080, 1920, null, 0), format)
+                .load("T1", PositionsData(adSource = "gdt", thirdPositionId = "1001"), { loaded = it })
+            waitUntil { loaded != null }
+            assertEquals(false to 0, loaded!!.first to loaded!!.second!!.items.size)
+        }
+        System.clearProperty("standin.gdt.render")
     }
 }
