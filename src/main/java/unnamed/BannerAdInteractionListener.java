@@ -16,7 +16,7 @@ public final class BannerAdInteractionListener implements KsBannerAd.BannerAdInt
 
     @Override
     public final void onAdClicked() {
-        AdLogger.log(KsBannerAdLoader.getTag(loader) + "___onAdClicked", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsBannerAdLoader.getTag(loader) + "___onAdClicked", loader.getLoadAd());
         AdBannerListener listener = loader.getBannerListener();
         if (listener != null) {
             listener.onClick();
@@ -25,7 +25,7 @@ public final class BannerAdInteractionListener implements KsBannerAd.BannerAdInt
 
     @Override
     public final void onAdClose() {
-        AdLogger.log(KsBannerAdLoader.getTag(loader) + "___onAdClose", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsBannerAdLoader.getTag(loader) + "___onAdClose", loader.getLoadAd());
         AdBannerListener listener = loader.getBannerListener();
         if (listener != null) {
             listener.onAdClose();
@@ -35,7 +35,7 @@ public final class BannerAdInteractionListener implements KsBannerAd.BannerAdInt
     @Override
     public final void onAdShow() {
         // This callback is logged under the label ___onADExposure rather than its own name.
-        AdLogger.log(KsBannerAdLoader.getTag(loader) + "___onADExposure", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsBannerAdLoader.getTag(loader) + "___onADExposure", loader.getLoadAd());
         AdBannerListener listener = loader.getBannerListener();
         if (listener != null) {
             listener.onShow();
@@ -44,7 +44,7 @@ public final class BannerAdInteractionListener implements KsBannerAd.BannerAdInt
 
     @Override
     public final void onAdShowError(int code, String message) {
-        AdLogger.log(KsBannerAdLoader.getTag(loader) + "___onAdShowError", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(KsBannerAdLoader.getTag(loader) + "___onAdShowError", loader.getLoadAd());
         AdBannerListener listener = loader.getBannerListener();
         if (listener != null) {
             // For example, code 7 with message "m" gives "error=7,message=m".

@@ -17,12 +17,12 @@ class FeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : B
     val callback: ((Pair<Boolean, BaseAdController>) -> Unit)? = mLoadCallBack
     private var context: Context? = null
     var tag = "loadFeedAd___Ks"
-    var feedAds: MutableList<KsFeedAd?>? = null
+    var feedAds: MutableList<KsFeedAd?>? = mutableListOf()
     /**
      * Reports the loss to every ad. adnType is 1 when the winner is also this source; otherwise it
      * is 2 and names the winning network.
      */
-    override fun onBind(binddingData: BinddingData) {
+    override fun onBound(binddingData: BinddingData) {
         val exposureInfo = AdExposureFailedReason().apply {
             winEcpm = resolvePrice(binddingData)
             if (binddingData.mAdLoad?.adSource?.code == SdkEnum.TYPE_KS.code) {
@@ -83,6 +83,11 @@ class FeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : B
         feedAds?.forEach {
             it?.setBidEcpm(resolvePrice(binddingData), resolvePrice(topOneBindingData))
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getTag(loader: FeedAdLoader): String = loader.tag
     }
 
     override fun start() {

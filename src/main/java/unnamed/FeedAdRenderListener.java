@@ -14,11 +14,11 @@ import java.util.List;
  */
 public final class FeedAdRenderListener implements KsFeedAd.AdRenderListener {
     public final KsFeedAd feedAd;
-    public final KsFeedAdLoader loader;
+    public final FeedAdLoader loader;
     public final LoadAd loadAd;
     public final List feedAds;
 
-    public FeedAdRenderListener(KsFeedAd feedAd, KsFeedAdLoader loader, LoadAd loadAd, List<KsFeedAd> feedAds) {
+    public FeedAdRenderListener(KsFeedAd feedAd, FeedAdLoader loader, LoadAd loadAd, List<KsFeedAd> feedAds) {
         this.feedAd = feedAd;
         this.loader = loader;
         this.loadAd = loadAd;
@@ -27,20 +27,20 @@ public final class FeedAdRenderListener implements KsFeedAd.AdRenderListener {
 
     @Override
     public final void onAdRenderFailed(int code, String msg) {
-        AdLogger.log(KsFeedAdLoader.getTag(loader) + "___onAdRenderFailed___code=" + code + ",msg=" + msg, loadAd);
+        AdUtils.logWarnWithLoadAd(FeedAdLoader.getTag(loader) + "___onAdRenderFailed___code=" + code + ",msg=" + msg, loadAd);
         // A failed render still occupies a slot, as an empty view
-        loader.getNativeAdViews().add(new NativeAdView(null, null, 3, null));
-        KsFeedAdLoader.onRenderFinished(loader, feedAds);
+        loader.getItems().add(new NativeAdView());
+        loader.handleFeedAds(feedAds);
     }
 
     @Override
     public final void onAdRenderSuccess(View view) {
         // The interaction listener is attached only on success, because it needs the rendered
         // view.
-        feedAd.setAdInteractionListener(new KsFeedAdInteractionListener(loader, loadAd, view));
-        AdLogger.log(KsFeedAdLoader.getTag(loader) + "___onAdRenderSuccess", loadAd);
+        feedAd.setAdInteractionListener(new FeedInteractionListener(loader, loadAd, view));
+        AdUtils.logWarnWithLoadAd(FeedAdLoader.getTag(loader) + "___onAdRenderSuccess", loadAd);
         // The view is stored together with this ad's eCPM.
-        loader.getNativeAdViews().add(new NativeAdView(view, Integer.valueOf(feedAd.getECPM())));
-        KsFeedAdLoader.onRenderFinished(loader, feedAds);
+        loader.getItems().add(new NativeAdView(view, Integer.valueOf(feedAd.getECPM())));
+        loader.handleFeedAds(feedAds);
     }
 }

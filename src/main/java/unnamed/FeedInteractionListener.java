@@ -25,7 +25,7 @@ public final class FeedInteractionListener implements KsFeedAd.AdInteractionList
     @Override
     public void onAdClicked() {
         AdUtils.logWarnWithLoadAd(FeedAdLoader.getTag(owner) + "___onAdClicked", loadAd);
-        AdFeedListener listener = owner.getListener();
+        AdFeedListener listener = owner.getFeedListener();
         if (listener != null) {
             listener.onClick(view);
         }
@@ -34,7 +34,7 @@ public final class FeedInteractionListener implements KsFeedAd.AdInteractionList
     @Override
     public void onDislikeClicked() {
         AdUtils.logWarnWithLoadAd(FeedAdLoader.getTag(owner) + "___onDislikeClicked", loadAd);
-        AdFeedListener listener = owner.getListener();
+        AdFeedListener listener = owner.getFeedListener();
         if (listener != null) {
             listener.onAdClose(view);
         }
@@ -43,7 +43,7 @@ public final class FeedInteractionListener implements KsFeedAd.AdInteractionList
     @Override
     public void onAdShow() {
         AdUtils.logWarnWithLoadAd(FeedAdLoader.getTag(owner) + "___onAdShow", loadAd);
-        AdFeedListener listener = owner.getListener();
+        AdFeedListener listener = owner.getFeedListener();
         if (listener != null) {
             listener.onADShow(view);
         }

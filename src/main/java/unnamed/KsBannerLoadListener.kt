@@ -7,7 +7,7 @@ import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 class KsBannerLoadListener(
-    private val loader: BannerAdWrapper,
+    private val loader: KsBannerAdLoader,
     private val loadAd: LoadAd
 ) : KsLoadManager.BannerAdListener {
     override fun onBannerAdLoad(ad: KsBannerAd?) {

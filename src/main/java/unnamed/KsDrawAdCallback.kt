@@ -19,7 +19,7 @@ class KsDrawAdCallback(
     override fun onError(code: Int, msg: String?) {
         AdUtils.logWarnWithLoadAd(owner.logTag + "___onError__code=" + code + "__msg=" + msg, loadAd)
         owner.setError(AdError(code.toString(), msg))
-        owner.getCallback()?.invoke(Pair.create(false, owner))
+        owner.mLoadCallBack.invoke(Pair.create(false, owner))
     }
 
 
@@ -34,16 +34,17 @@ class KsDrawAdCallback(
             )
 
             AdUtils.logWarnWithLoadAd(owner.logTag + "___onDrawAdLoad___暂无广告填充", loadAd)
-            owner.getCallback()?.invoke(Pair.create(false, owner))
+            owner.mLoadCallBack.invoke(Pair.create(false, owner))
         } else {
             owner.getItems().clear()
+            owner.drawAds = adList
             for (ksDrawAd in adList) {
                 owner.setEcpm(owner.getEcpm() + ksDrawAd.ecpm)
-                ksDrawAd.setAdInteractionListener(DrawAdInteractionListener(owner))
+                ksDrawAd.setAdInteractionListener(DrawAdInteractionListener2(owner))
                 val feedView = ksDrawAd.getDrawView(context)
                 owner.getItems().add(NativeAdView(feedView, ksDrawAd.ecpm))
             }
-            owner.getCallback()?.invoke(Pair.create(true, owner))
+            owner.mLoadCallBack.invoke(Pair.create(true, owner))
         }
 
     }

@@ -38,14 +38,19 @@ class KsDrawAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Un
 
         // A null codeId falls back to 0L and a null loadCount asks for one ad.
         val mScene: KsScene = KsScene.Builder(loadAd.codeId?.toLong() ?: 0L).adNum(loadAd.loadCount ?: 1).build()
-        KsAdSDK.getLoadManager().loadDrawAd(mScene, KsDrawAdLoadListener(this, loadAd, context))
+        KsAdSDK.getLoadManager().loadDrawAd(mScene, KsDrawAdCallback(this, loadAd, context))
     }
 
     override fun onBindingResult(first: BinddingData, second: BinddingData) {
         drawAds?.forEach {
             // Passes first's resolved price, then second's, to every non-null ad.
-            it?.setBidEcpm(first.resolvePrice(), second.resolvePrice())
+            it?.setBidEcpm(resolvePrice(first), resolvePrice(second))
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLogTag(loader: KsDrawAdLoader): String = loader.logTag
     }
 
     override fun start() {
@@ -55,7 +60,7 @@ class KsDrawAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Un
     override fun onBound(bean: BinddingData) {
         // Built from the winning bean, with winEcpm set to its resolved price.
         var failedReason = AdExposureFailedReason()
-        failedReason.winEcpm = bean.resolvePrice()
+        failedReason.winEcpm = resolvePrice(bean)
 
         // 竞胜方为快手时 adnType 为 1，其他平台为 2
         if (bean.mAdLoad?.adSource?.code == SdkEnum.TYPE_KS.code) {

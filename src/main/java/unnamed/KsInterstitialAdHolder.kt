@@ -28,7 +28,7 @@ class KsInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) ->
         // 1 when the winner is also Kuaishou. Otherwise it is 2, with adnName taken from the
         // winner's source and "other" for unlisted sources.
         val adExposureFailedReason = AdExposureFailedReason()
-        adExposureFailedReason.winEcpm = mBestBidderData.resolvePrice()
+        adExposureFailedReason.winEcpm = resolvePrice(mBestBidderData)
         if (mBestBidderData.mAdLoad?.adSource?.code == SdkEnum.TYPE_KS.code) {
             adExposureFailedReason.adnType = 1
         } else {
@@ -52,7 +52,7 @@ class KsInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) ->
     override fun onBindingResult(winerData: BinddingData, loserData: BinddingData) {
         // Passes the winning and losing prices to the loaded ad. Nothing happens if no ad has
         // loaded.
-        ksAd?.setBidEcpm(winerData.resolvePrice(), loserData.resolvePrice())
+        ksAd?.setBidEcpm(resolvePrice(winerData), resolvePrice(loserData))
     }
 
     fun load(context: Context, loadAd: LoadAd) {
@@ -79,11 +79,16 @@ class KsInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) ->
         ksAd?.setAdInteractionListener(InterstitialInteractionListener(this))
         val config = KsVideoPlayConfig.Builder()
             .showLandscape(activity?.requestedOrientation == 0)
-            .videoSoundEnable(loadAd?.videoMuted == 1)
+            .videoSoundEnable(loadAd?.videoMuted != 1)
             .build()
         ksAd?.showInterstitialAd(activity, config)
     }
 
     val loadCallBack: (Pair<Boolean, BaseAdController>) -> Unit = mLoadCallBack
     val logTag: String = "loadInterstitial___Ks"
+
+    companion object {
+        @JvmStatic
+        fun getLogTag(holder: KsInterstitialAdHolder): String = holder.logTag
+    }
 }

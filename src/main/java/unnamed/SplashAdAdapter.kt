@@ -77,6 +77,11 @@ class SplashAdAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) -> Un
 
     var splashScreenAd: KsSplashScreenAd? = null
 
+    companion object {
+        @JvmStatic
+        fun getLogTag(adapter: SplashAdAdapter): String = adapter.logTag
+    }
+
     override fun onBindingResult(bidding: BinddingData, second: BinddingData) {
         // Does nothing until an ad is stored, so bid prices are only reported for a loaded ad.
         splashScreenAd?.let {

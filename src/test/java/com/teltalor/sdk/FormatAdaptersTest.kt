@@ -47,6 +47,8 @@ class FormatAdaptersTest {
         // GDT's feed and draw adapters send their win notice as a loss notification with the win's prices
         Triple(splash, "gdt", true), Triple(interstitial, "gdt", true), Triple(banner, "gdt", true),
         Triple(feed, "gdt", false), Triple(draw, "gdt", false),
+        Triple(splash, "ks", true), Triple(interstitial, "ks", true), Triple(banner, "ks", true),
+        Triple(feed, "ks", true), Triple(draw, "ks", true),
     )
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
@@ -105,13 +107,15 @@ class FormatAdaptersTest {
         resetTosin()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         System.setProperty("standin.gdt.render", "fail")
-        for (format in listOf(feed, draw)) {
+        System.setProperty("standin.ks.render", "fail")
+        for ((format, network) in listOf(feed to "gdt", draw to "gdt", feed to "ks")) {
             var loaded: Pair<Boolean, BaseAdController?>? = null
             AdLoader(activity, AdConfig("pos", "u", "", 2, 1080, 1920, null, 0), format)
-                .load("T1", PositionsData(adSource = "gdt", thirdPositionId = "1001"), { loaded = it })
+                .load("T1", PositionsData(adSource = network, thirdPositionId = "1001"), { loaded = it })
             waitUntil { loaded != null }
-            assertEquals(false to 0, loaded!!.first to loaded!!.second!!.items.size)
+            assertEquals(network, false to 0, loaded!!.first to loaded!!.second!!.items.size)
         }
         System.clearProperty("standin.gdt.render")
+        System.clearProperty("standin.ks.render")
     }
 }

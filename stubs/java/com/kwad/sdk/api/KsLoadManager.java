@@ -21,6 +21,91 @@ public class KsLoadManager {
         void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
     }
 
+    public interface SplashScreenAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onSplashScreenAdLoad(KsSplashScreenAd ad);
+    }
+
+    public interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
+    }
+
+    public interface BannerAdListener {
+        void onError(int code, String msg);
+
+        void onBannerAdLoad(KsBannerAd ad);
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String msg);
+
+        void onFeedAdLoad(List<KsFeedAd> ads);
+    }
+
+    public interface DrawAdListener {
+        void onError(int code, String msg);
+
+        void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
+        int price = StandInNetwork.price("ks");
+        StandInNetwork.post(() -> {
+            if (price < 0) {
+                listener.onError(40003, "no fill");
+            } else {
+                listener.onRequestResult(1);
+                listener.onSplashScreenAdLoad(new KsSplashScreenAd(scene.posId, price));
+            }
+        });
+    }
+
+    public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
+        int price = StandInNetwork.price("ks");
+        StandInNetwork.post(() -> listener.onInterstitialAdLoad(price < 0 ? Collections.emptyList()
+                : Collections.singletonList(new KsInterstitialAd(scene.posId, price))));
+    }
+
+    public void loadBannerAd(KsScene scene, BannerAdListener listener) {
+        int price = StandInNetwork.price("ks");
+        StandInNetwork.post(() -> {
+            if (price < 0) {
+                listener.onError(40003, "no fill");
+            } else {
+                listener.onBannerAdLoad(new KsBannerAd(scene.posId, price));
+            }
+        });
+    }
+
+    public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
+        int price = StandInNetwork.price("ks");
+        StandInNetwork.post(() -> {
+            List<KsFeedAd> ads = new java.util.ArrayList<>();
+            for (int i = 0; price >= 0 && i < scene.adNum; i++) {
+                ads.add(new KsFeedAd(appContext(), scene.posId, price));
+            }
+            listener.onFeedAdLoad(ads);
+        });
+    }
+
+    public void loadDrawAd(KsScene scene, DrawAdListener listener) {
+        int price = StandInNetwork.price("ks");
+        StandInNetwork.post(() -> {
+            List<KsDrawAd> ads = new java.util.ArrayList<>();
+            for (int i = 0; price >= 0 && i < scene.adNum; i++) {
+                ads.add(new KsDrawAd(scene.posId, price));
+            }
+            listener.onDrawAdLoad(ads);
+        });
+    }
+
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
         int price = StandInNetwork.price("ks");
         StandInNetwork.post(() -> {
@@ -64,6 +149,16 @@ public class KsLoadManager {
         @Override
         public void setPageListener(PageListener listener) {
             StandInNetwork.post(() -> listener.onPageEnter(item));
+        }
+    }
+
+    /** The app's context, which the SDK holds from its init (no init runs here). */
+    private static android.content.Context appContext() {
+        try {
+            return (android.content.Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

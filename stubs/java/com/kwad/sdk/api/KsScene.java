@@ -5,6 +5,7 @@ import java.util.Map;
 /** Stand-in of the Kuaishou SDK's request (stubs/: only what the adapters call). */
 public class KsScene {
     final long posId;
+    int adNum = 1;
 
     KsScene(long posId) {
         this.posId = posId;
@@ -12,6 +13,7 @@ public class KsScene {
 
     public static class Builder {
         private final long posId;
+        private int adNum = 1;
 
         public Builder(long posId) {
             this.posId = posId;
@@ -25,8 +27,19 @@ public class KsScene {
             return this;
         }
 
+        public Builder setSplashExtraData(com.kwad.sdk.api.model.SplashAdExtraData extraData) {
+            return this;
+        }
+
+        public Builder adNum(int adNum) {
+            this.adNum = adNum;
+            return this;
+        }
+
         public KsScene build() {
-            return new KsScene(posId);
+            KsScene scene = new KsScene(posId);
+            scene.adNum = adNum;
+            return scene;
         }
     }
 }

@@ -7,6 +7,10 @@ public class KsVideoPlayConfig {
             return this;
         }
 
+        public Builder videoSoundEnable(boolean enable) {
+            return this;
+        }
+
         public KsVideoPlayConfig build() {
             return new KsVideoPlayConfig();
         }
