@@ -62,6 +62,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_SigMob -> SigmobSplashLoader(callBack).loadSplashAd(context, loadAd)
                     SdkEnum.TYPE_GDT -> SplashAdLoader2(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_KS -> SplashAdAdapter(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UBiXSplashAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -70,6 +71,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_SigMob -> SigmobInterstitialAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).load(context, loadAd)
                     SdkEnum.TYPE_GDT -> QqInterstitialLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KS -> KsInterstitialAdHolder(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UbixInterstitialAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -98,12 +100,14 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_Vlion -> VlionFeedLoader(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_GDT -> GdtFeedAdLoader(callBack).loadFeedAd(context, loadAd)
                     SdkEnum.TYPE_KS -> FeedAdLoader(callBack).loadFeedAd(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UBiXNativeExpressLoader(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_Vlion -> VlionBannerAdapter(callBack).loadBanner(context, loadAd)
                     SdkEnum.TYPE_GDT -> GdtBannerAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KS -> KsBannerAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UbixBannerLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {

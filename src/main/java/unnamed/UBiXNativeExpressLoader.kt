@@ -69,8 +69,10 @@ class UBiXNativeExpressLoader(private val mLoadCallBack: ((Pair<Boolean, BaseAdC
     }
 
     companion object{
+        @JvmStatic
         fun getLogTag(adController: UBiXNativeExpressLoader)=adController.logTag
 
+        @JvmStatic
         fun getExpressAds(adController: UBiXNativeExpressLoader)=adController.expressAds
 
         /**
@@ -78,14 +80,11 @@ class UBiXNativeExpressLoader(private val mLoadCallBack: ((Pair<Boolean, BaseAdC
          * success is reported only if any remain; otherwise error 30004 is recorded and failure
          * reported. Null data does nothing.
          */
+        @JvmStatic
         fun filterAndNotify(adManager: UBiXNativeExpressLoader, data:  List<*>?) {
             data?.let {
                 if (adManager.getItems().size == data.size) {
-                    adManager.getItems().forEach {
-                        if (it.view == null) {
-                            adManager.getItems().remove(it)
-                        }
-                    }
+                    adManager.getItems().removeAll { it.view == null }
                     if (!adManager.getItems().isNullOrEmpty()) {
                         adManager.getLoadCallback()?.invoke(Pair.create(true,adManager))
                     } else {

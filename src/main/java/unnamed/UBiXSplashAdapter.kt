@@ -51,7 +51,7 @@ class UBiXSplashAdapter(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
 
     override fun onBindingResult(firstData: BinddingData, secondData: BinddingData) {
         // Reports a win at the price resolved from the second binding.
-        splashManager?.winNotice(secondData.resolvePrice())
+        splashManager?.winNotice(resolvePrice(secondData))
     }
 
     /**

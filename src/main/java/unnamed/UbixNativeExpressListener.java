@@ -74,7 +74,7 @@ public final class UbixNativeExpressListener implements UBiXNativeExpressInterac
         // Render failures add an entry without logging, so they show only through the entry count.
         List<NativeAdView> items = this.owner.getItems();
         // Placeholder entry built with the constructor's default arguments
-        items.add(new NativeAdView(null, null, 3, null));
+        items.add(new NativeAdView());
         UBiXNativeExpressLoader uBiXNativeExpressLoader = this.owner;
         // filterAndNotify runs after each render outcome with the owner's express ad list.
         UBiXNativeExpressLoader.filterAndNotify(uBiXNativeExpressLoader, UBiXNativeExpressLoader.getExpressAds(uBiXNativeExpressLoader));

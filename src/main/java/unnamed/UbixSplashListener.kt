@@ -20,7 +20,7 @@ class UbixSplashListener(
         owner.ecpm = mSplashManager?.price?.toInt() ?: 0
         AdUtils.logWarnWithLoadAd(
             "${owner.logTag}___onAdLoadSucceed"+
-                    (if (AdSwitches.isFlagB) "___cpm=${owner.ecpm}___" else ""), lAd
+                    (if (AdSwitches.isFlagB()) "___cpm=${owner.ecpm}___" else ""), lAd
         )
     }
 
@@ -31,7 +31,7 @@ class UbixSplashListener(
         )
         // A missing error gives the code string "null".
         owner.setError(com.teltalor.sdk.loadAd.model.AdError(error?.errorCode.toString(), error?.errorMessage))
-        owner.loadCallback?.invoke(Pair.create(false, owner))
+        owner.mLoadCallBack.invoke(Pair.create(false, owner))
     }
 
     /**
@@ -39,7 +39,7 @@ class UbixSplashListener(
      */
     override fun onAdResponseSucceed() {
         AdUtils.logWarnWithLoadAd("${owner.logTag}___onAdResponseSucceed", lAd)
-        owner.loadCallback?.invoke(Pair.create(true, owner))
+        owner.mLoadCallBack.invoke(Pair.create(true, owner))
     }
 
     override fun onAdClicked() {

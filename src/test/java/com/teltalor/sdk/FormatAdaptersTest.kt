@@ -49,6 +49,8 @@ class FormatAdaptersTest {
         Triple(feed, "gdt", false), Triple(draw, "gdt", false),
         Triple(splash, "ks", true), Triple(interstitial, "ks", true), Triple(banner, "ks", true),
         Triple(feed, "ks", true), Triple(draw, "ks", true),
+        Triple(splash, "tianxuan", true), Triple(interstitial, "tianxuan", true), Triple(banner, "tianxuan", true),
+        Triple(feed, "tianxuan", true),
     )
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
@@ -108,7 +110,8 @@ class FormatAdaptersTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         System.setProperty("standin.gdt.render", "fail")
         System.setProperty("standin.ks.render", "fail")
-        for ((format, network) in listOf(feed to "gdt", draw to "gdt", feed to "ks")) {
+        System.setProperty("standin.tianxuan.render", "fail")
+        for ((format, network) in listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan")) {
             var loaded: Pair<Boolean, BaseAdController?>? = null
             AdLoader(activity, AdConfig("pos", "u", "", 2, 1080, 1920, null, 0), format)
                 .load("T1", PositionsData(adSource = network, thirdPositionId = "1001"), { loaded = it })
@@ -117,5 +120,6 @@ class FormatAdaptersTest {
         }
         System.clearProperty("standin.gdt.render")
         System.clearProperty("standin.ks.render")
+        System.clearProperty("standin.tianxuan.render")
     }
 }

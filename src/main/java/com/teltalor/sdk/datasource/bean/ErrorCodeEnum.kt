@@ -21,7 +21,7 @@ enum class ErrorCodeEnum(var code: Int, var content: String) {
          * Returns null for any code without a branch here, including 10005, 30005 and 40000. New
          * constants need a matching branch to be found by code.
          */
-        fun get(type: Int): ErrorCodeEnum? {
+        operator fun get(type: Int): ErrorCodeEnum? {
             when (type) {
                 10001 -> return TYPE_SDK_DoesNotExist
                 10002 -> return TYPE_Pision_Empty
