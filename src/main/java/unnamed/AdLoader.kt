@@ -63,6 +63,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_GDT -> SplashAdLoader2(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_KS -> SplashAdAdapter(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_TianXuanDK -> UBiXSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TapTap -> TapSplashLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -72,6 +73,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_GDT -> QqInterstitialLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KS -> KsInterstitialAdHolder(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TianXuanDK -> UbixInterstitialAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TapTap -> TapInterstitialAdHolder(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -108,6 +110,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_GDT -> GdtBannerAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KS -> KsBannerAdLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TianXuanDK -> UbixBannerLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TapTap -> TapBannerLoader(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {

@@ -12,7 +12,7 @@ class TapBannerAdListener(private val owner: TapBannerLoader, private val loadAd
         owner.bannerAd = ad
         // The Long price is narrowed to Int; a null ad or price gives 0.
         owner.ecpm = (owner.bannerAd?.price ?: 0L).toInt()
-        logWarnWithLoadAd("${owner.logTag}___onBannerAdLoad${if (AdLogConfig.isFlagB) "___cpm=${owner.ecpm}___" else ""}",loadAd)
+        logWarnWithLoadAd("${owner.logTag}___onBannerAdLoad${if (AdSwitches.isFlagB()) "___cpm=${owner.ecpm}___" else ""}",loadAd)
         // The interaction listener is attached before loadCallback reports success.
         owner.bannerAd?.setBannerInteractionListener(BannerCallback(owner,loadAd))
         owner.loadCallback?.invoke(Pair.create(true, owner))

@@ -48,6 +48,11 @@ class TapBannerLoader internal constructor(mLoadCallBack: (Pair<Boolean, BaseAdC
         // 不处理
     }
 
+    companion object {
+        @JvmStatic
+        fun getLogTag(loader: TapBannerLoader): String = loader.logTag
+    }
+
     override fun release() {
         val container = getContainer()
         container?.removeAllViews()

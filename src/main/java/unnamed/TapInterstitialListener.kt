@@ -30,7 +30,7 @@ class TapInterstitialListener(
         // reach TapInterstitialListener2.
         adapter.ad?.setInteractionListener(TapInterstitialListener2(adapter, loadAd))
         logWarnWithLoadAd(
-            adapter.logTag + "___onInterstitialAdLoad" + if (AdSwitches.isFlagB) "___cpm=" + adapter.ecpm + "___" else "",
+            adapter.logTag + "___onInterstitialAdLoad" + if (AdSwitches.isFlagB()) "___cpm=" + adapter.ecpm + "___" else "",
             loadAd
         )
         adapter.loadCallback?.invoke(create(true, adapter))

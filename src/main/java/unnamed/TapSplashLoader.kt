@@ -56,6 +56,22 @@ class TapSplashLoader (
     /**
      * Shows the splash only when a container is set; otherwise nothing happens.
      */
+    companion object {
+        @JvmStatic
+        fun getTag(loader: TapSplashLoader): String = loader.logTag
+
+        @JvmStatic
+        fun getLogTag(loader: TapSplashLoader): String = loader.logTag
+
+        @JvmStatic
+        fun getSplashAd(loader: TapSplashLoader): TapSplashAd? = loader.splashAd
+
+        @JvmStatic
+        fun setSplashAd(loader: TapSplashLoader, splashAd: TapSplashAd?) {
+            loader.splashAd = splashAd
+        }
+    }
+
     override fun release() {
         container?.let {
             splashAd?.show(it)

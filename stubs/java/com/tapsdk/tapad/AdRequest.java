@@ -32,6 +32,10 @@ public class AdRequest {
             return this;
         }
 
+        public Builder withExpressViewAcceptedSize(int width, int height) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest(this);
         }

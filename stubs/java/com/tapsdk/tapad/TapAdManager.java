@@ -11,6 +11,6 @@ public class TapAdManager {
     }
 
     public TapAdNative createAdNative(Context context) {
-        return new TapAdNative();
+        return new TapAdNative(context);
     }
 }

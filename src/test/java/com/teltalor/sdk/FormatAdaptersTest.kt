@@ -51,6 +51,8 @@ class FormatAdaptersTest {
         Triple(feed, "ks", true), Triple(draw, "ks", true),
         Triple(splash, "tianxuan", true), Triple(interstitial, "tianxuan", true), Triple(banner, "tianxuan", true),
         Triple(feed, "tianxuan", true),
+        // TapTap's adapters send no bidding notices
+        Triple(splash, "taptap", false), Triple(interstitial, "taptap", false), Triple(banner, "taptap", false),
     )
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
