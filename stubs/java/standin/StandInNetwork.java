@@ -32,6 +32,16 @@ public final class StandInNetwork {
         return "fail".equals(System.getProperty("standin." + network + ".render"));
     }
 
+    /** The app's context, which a network SDK holds from its init (no init runs here). */
+    public static android.content.Context appContext() {
+        try {
+            return (android.content.Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void record(String network, String event) {
         events.add(network + " " + event);
     }

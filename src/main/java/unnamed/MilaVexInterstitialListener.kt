@@ -14,17 +14,17 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 
 class MilaVexInterstitialListener2(private val loader: MilavexInterstitialAd, private val loadAd: LoadAd) : InterstitialAdListener {
     override fun onInterstitialAdLoadSuccess() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onRewardAdLoadSuccess", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onRewardAdLoadSuccess", loadAd)
     }
     override fun onInterstitialAdLoadCached() {
         // A missing ad or price gives an ecpm of 0.
         loader.ecpm = loader.interstitialAd?.bidPrice ?: 0
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onRewardAdLoadCached" + (if (AdSwitches.isCpmLogEnabled()) "___cpm=${loader.ecpm}___" else ""), loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onRewardAdLoadCached" + (if (AdSwitches.isFlagB()) "___cpm=${loader.ecpm}___" else ""), loadAd)
         loader.loadCallback?.invoke(Pair.create(true, loader))
     }
 
     override fun onInterstitialAdLoadError(e: AdError?) {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onInterstitialAdLoadError___code=${e?.errorCode},message=${e?.message}", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onInterstitialAdLoadError___code=${e?.errorCode},message=${e?.message}", loadAd)
         // Written with its full name because the SDK's AdError is imported under the same short
         // name; a null e gives the code "null".
         loader.setError(com.teltalor.sdk.loadAd.model.AdError(e?.errorCode.toString(), e?.message))
@@ -33,7 +33,7 @@ class MilaVexInterstitialListener2(private val loader: MilavexInterstitialAd, pr
 
 
     override fun onInterstitialAdShow() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onInterstitialAdShow", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onInterstitialAdShow", loadAd)
         loader.interstitialListener?.onShow()
     }
 
@@ -44,7 +44,7 @@ class MilaVexInterstitialListener2(private val loader: MilavexInterstitialAd, pr
 
 
     override fun onInterstitialAdClick() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onInterstitialAdClick", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onInterstitialAdClick", loadAd)
         loader.interstitialListener?.onClick()
     }
 
@@ -52,7 +52,7 @@ class MilaVexInterstitialListener2(private val loader: MilavexInterstitialAd, pr
     }
 
     override fun onInterstitialAdClosed() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onInterstitialAdClosed", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onInterstitialAdClosed", loadAd)
         loader.interstitialListener?.onAdClose()
     }
 }

@@ -70,6 +70,11 @@ class MilavexFeedAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -> Unit) 
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun getTag(loader: MilavexFeedAd): String = loader.tag
+    }
+
     fun onAdsReceived(ads: List<NativeAdData>?) {
         // Acts only when ads is non-null and has the same size as items. Otherwise no callback
         // fires at all.
@@ -80,7 +85,7 @@ class MilavexFeedAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -> Unit) 
                 // Items without a view are dropped. If none remain, the load is reported as failed
                 // with error 30004.
                 if (next.view == null) {
-                    items.remove(next)
+                    iterator.remove()
                 }
             }
             if (items.isNotEmpty()) {

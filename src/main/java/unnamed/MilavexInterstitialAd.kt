@@ -33,7 +33,7 @@ class MilavexInterstitialAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
             .setCodeId(loadAd.codeId)
             .build()
         // Replaces any previous ad without destroying it; start() is what destroys the old one.
-        interstitialAd = InterstitialAd(interstitialBuild,MilaVexInterstitialListener  (this, loadAd))
+        interstitialAd = InterstitialAd(interstitialBuild,MilaVexInterstitialListener2(this, loadAd))
         interstitialAd!!.loadAd()
     }
 

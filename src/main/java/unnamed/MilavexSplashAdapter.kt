@@ -11,9 +11,9 @@ class MilavexSplashAdapter(
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)
 ) : BaseAdController() {
 
-    private var splashAd: SplashAd? = null
+    internal var splashAd: SplashAd? = null
     private var context: Context? = null
-    private var tag = "loadSplash___Milavex"
+    internal var tag = "loadSplash___Milavex"
 
 
     /**

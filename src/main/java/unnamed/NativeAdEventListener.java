@@ -13,11 +13,11 @@ import com.teltalor.sdk.loadAd.model.LoadAd;
  * passes adData's feed view.
  */
 public final class NativeAdEventListener implements NativeAdAllEventListener {
-    public final MilavexFeedAdLoader loader;
+    public final MilavexFeedAd loader;
     public final LoadAd loadAd;
     public final NativeAdData adData;
 
-    public NativeAdEventListener(MilavexFeedAdLoader loader, LoadAd loadAd, NativeAdData adData) {
+    public NativeAdEventListener(MilavexFeedAd loader, LoadAd loadAd, NativeAdData adData) {
         this.loader = loader;
         this.loadAd = loadAd;
         this.adData = adData;
@@ -25,7 +25,7 @@ public final class NativeAdEventListener implements NativeAdAllEventListener {
 
     @Override
     public final void onAdClicked() {
-        AdLogger.log(MilavexFeedAdLoader.getTag(loader) + "___onAdClicked", loadAd);
+        AdUtils.logWarnWithLoadAd(MilavexFeedAd.getTag(loader) + "___onAdClicked", loadAd);
         AdFeedListener listener = loader.getFeedListener();
         if (listener != null) {
             listener.onClick(adData.getFeedView());
@@ -35,7 +35,7 @@ public final class NativeAdEventListener implements NativeAdAllEventListener {
     @Override
     public final void onAdClose(View view) {
         // The view argument is ignored, and the close is reported with adData's feed view.
-        AdLogger.log(MilavexFeedAdLoader.getTag(loader) + "__onAdClose", loadAd);
+        AdUtils.logWarnWithLoadAd(MilavexFeedAd.getTag(loader) + "__onAdClose", loadAd);
         AdFeedListener listener = loader.getFeedListener();
         if (listener != null) {
             listener.onAdClose(adData.getFeedView());
@@ -44,7 +44,7 @@ public final class NativeAdEventListener implements NativeAdAllEventListener {
 
     @Override
     public final void onAdExposed() {
-        AdLogger.log(MilavexFeedAdLoader.getTag(loader) + "___onAdExposed", loadAd);
+        AdUtils.logWarnWithLoadAd(MilavexFeedAd.getTag(loader) + "___onAdExposed", loadAd);
         AdFeedListener listener = loader.getFeedListener();
         if (listener != null) {
             listener.onADShow(adData.getFeedView());
@@ -55,7 +55,7 @@ public final class NativeAdEventListener implements NativeAdAllEventListener {
     public final void onAdRenderFail(AdError error) {
         // A render failure is only logged, and the feed listener is not told. A null error logs
         // both code and msg as "null".
-        AdLogger.log(new StringBuilder().append(MilavexFeedAdLoader.getTag(loader)).append("___onAdRenderFail___code=")
+        AdUtils.logWarnWithLoadAd(new StringBuilder().append(MilavexFeedAd.getTag(loader)).append("___onAdRenderFail___code=")
                 .append(error != null ? Integer.valueOf(error.getErrorCode()) : null).append(",msg=")
                 .append(error != null ? error.getMessage() : null).toString(), loadAd);
     }

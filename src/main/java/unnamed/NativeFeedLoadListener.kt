@@ -20,19 +20,19 @@ class NativeFeedLoadListener(
     override fun onAdError(error: AdError?) {
         AdUtils.logWarnWithLoadAd(
             msg = "${owner.tag}___onAdError__code=${error?.errorCode}__msg=${error?.message}",
-            mLoadAd = loadAd
+            loadAd = loadAd
         )
         owner.setError(com.teltalor.sdk.loadAd.model.AdError(
             error?.errorCode.toString(),
             error?.message))
-        val callback = owner.getLoadCallback()
+        val callback = owner.loadCallback
         callback?.invoke(Pair.create(false, owner))
     }
 
     override fun onAdLoad(list: MutableList<NativeAdData>?) {
         AdUtils.logWarnWithLoadAd(
             msg = "${owner.tag}___onAdLoad___adCount=${list?.size}",
-            mLoadAd = loadAd
+            loadAd = loadAd
         )
         // A null or empty list counts as no fill and is reported with error 30004 instead of
         // success.
@@ -44,15 +44,17 @@ class NativeFeedLoadListener(
                 "onFeedAdLoad___${errorCodeFeed2?.content}"))
             AdUtils.logWarnWithLoadAd(
                 msg = owner.tag + "___onFeedAdLoad___暂无广告填充",
-                mLoadAd = loadAd
+                loadAd = loadAd
             )
-            val callback = owner.getLoadCallback()
+            val callback = owner.loadCallback
             callback?.invoke(Pair.create(false, owner))
             return
         }
         // Items are rebuilt on every load, but ecpm adds to its previous value. For example,
         // prices 10 and 15 add 25.
         owner.getItems().clear()
+        owner.nativeAds.clear()
+        owner.nativeAds.addAll(list)
 
         list.forEach {
             owner.setEcpm(owner.getEcpm() + it.getPrice())
@@ -62,8 +64,8 @@ class NativeFeedLoadListener(
             }
             owner.getItems().add(
                 NativeAdView(
-                    adViewContent = it.getFeedView(),
-                    eCpm = it.getPrice()
+                    view = it.getFeedView(),
+                    ecpm = it.getPrice()
                 )
             )
         }

@@ -17,8 +17,8 @@ class SplashAdListenerAdapter2(
         // Load success is reported here on cache, not in onAdLoadSuccess. The bid price is read at
         // this point, with 0 when no ad or price is available.
         adController.ecpm = adController.splashAd?.bidPrice ?: 0
-        // The cpm is added to the log only when AdSwitches.flagB() is true.
-        AdUtils.logWarnWithLoadAd(adController.getTag() + "___onAdCacheSuccess" + if (AdSwitches.flagB()) "___cpm=" + adController.ecpm + "___" else "", loadAd)
+        // The cpm is added to the log only when AdSwitches.isFlagB() is true.
+        AdUtils.logWarnWithLoadAd(adController.tag + "___onAdCacheSuccess" + if (AdSwitches.isFlagB()) "___cpm=" + adController.ecpm + "___" else "", loadAd)
         val loadCallback = adController.loadCallback
         if (loadCallback != null) {
             loadCallback.invoke(Pair.create(true, adController))
@@ -26,21 +26,21 @@ class SplashAdListenerAdapter2(
     }
 
     override fun onAdLoadSuccess() {
-        AdUtils.logWarnWithLoadAd(adController.getTag() + "___onAdLoadSuccess", loadAd)
+        AdUtils.logWarnWithLoadAd(adController.tag + "___onAdLoadSuccess", loadAd)
     }
 
     override fun onSplashAdClick() {
-        AdUtils.logWarnWithLoadAd(adController.getTag() + "___onSplashAdClick", loadAd)
+        AdUtils.logWarnWithLoadAd(adController.tag + "___onSplashAdClick", loadAd)
         adController.getSplashListener()?.onClick()
     }
 
     override fun onSplashAdClose(isSkip: Boolean) {
-        AdUtils.logWarnWithLoadAd(adController.getTag() + "___onSplashAdClose", loadAd)
+        AdUtils.logWarnWithLoadAd(adController.tag + "___onSplashAdClose", loadAd)
         adController.getSplashListener()?.onAdClose()
     }
 
     override fun onSplashAdLoadFail(adError: AdError?) {
-        AdUtils.logWarnWithLoadAd(adController.getTag() + "___onSplashLoadFail___code=" + adError?.errorCode + ",message=" + adError?.message, loadAd)
+        AdUtils.logWarnWithLoadAd(adController.tag + "___onSplashLoadFail___code=" + adError?.errorCode + ",message=" + adError?.message, loadAd)
         // A null adError yields the code text "null", because toString() on a null receiver
         // returns "null".
         adController.setError(com.teltalor.sdk.loadAd.model.AdError(adError?.errorCode.toString(), adError?.message))
@@ -51,12 +51,12 @@ class SplashAdListenerAdapter2(
     }
 
     override fun onSplashAdShow() {
-        AdUtils.logWarnWithLoadAd(adController.getTag() + "___onSplashAdShow", loadAd)
+        AdUtils.logWarnWithLoadAd(adController.tag + "___onSplashAdShow", loadAd)
         adController.getSplashListener()?.onShow()
     }
 
     override fun onSplashAdShowError(adError: AdError?) {
-        AdUtils.logWarnWithLoadAd(adController.getTag() + "___onSplashAdShowError___code=" + adError?.errorCode + " msg=" + adError?.message, loadAd)
+        AdUtils.logWarnWithLoadAd(adController.tag + "___onSplashAdShowError___code=" + adError?.errorCode + " msg=" + adError?.message, loadAd)
         // Show errors reach only the splash listener. No error is stored and loadCallback is not
         // invoked.
         adController.getSplashListener()?.onShowFail("code=" + adError?.errorCode + " msg=" + adError?.message)

@@ -53,6 +53,7 @@ class FormatAdaptersTest {
         Triple(feed, "tianxuan", true),
         // TapTap's adapters send no bidding notices
         Triple(splash, "taptap", false), Triple(interstitial, "taptap", false), Triple(banner, "taptap", false),
+        Triple(splash, "milavex", true), Triple(interstitial, "milavex", true), Triple(feed, "milavex", true),
     )
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
@@ -113,7 +114,8 @@ class FormatAdaptersTest {
         System.setProperty("standin.gdt.render", "fail")
         System.setProperty("standin.ks.render", "fail")
         System.setProperty("standin.tianxuan.render", "fail")
-        for ((format, network) in listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan")) {
+        System.setProperty("standin.milavex.render", "fail")
+        for ((format, network) in listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex")) {
             var loaded: Pair<Boolean, BaseAdController?>? = null
             AdLoader(activity, AdConfig("pos", "u", "", 2, 1080, 1920, null, 0), format)
                 .load("T1", PositionsData(adSource = network, thirdPositionId = "1001"), { loaded = it })
@@ -123,5 +125,6 @@ class FormatAdaptersTest {
         System.clearProperty("standin.gdt.render")
         System.clearProperty("standin.ks.render")
         System.clearProperty("standin.tianxuan.render")
+        System.clearProperty("standin.milavex.render")
     }
 }

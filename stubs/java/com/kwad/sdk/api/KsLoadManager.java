@@ -89,7 +89,7 @@ public class KsLoadManager {
         StandInNetwork.post(() -> {
             List<KsFeedAd> ads = new java.util.ArrayList<>();
             for (int i = 0; price >= 0 && i < scene.adNum; i++) {
-                ads.add(new KsFeedAd(appContext(), scene.posId, price));
+                ads.add(new KsFeedAd(StandInNetwork.appContext(), scene.posId, price));
             }
             listener.onFeedAdLoad(ads);
         });
@@ -149,16 +149,6 @@ public class KsLoadManager {
         @Override
         public void setPageListener(PageListener listener) {
             StandInNetwork.post(() -> listener.onPageEnter(item));
-        }
-    }
-
-    /** The app's context, which the SDK holds from its init (no init runs here). */
-    private static android.content.Context appContext() {
-        try {
-            return (android.content.Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
