@@ -65,6 +65,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TianXuanDK -> UBiXSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TapTap -> TapSplashLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Milavex -> MilavexSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> SplashAdLoader(LoadResultMapper(callBack)).loadSplashAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -76,6 +77,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TianXuanDK -> UbixInterstitialAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TapTap -> TapInterstitialAdHolder(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_Milavex -> MilavexInterstitialAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd4(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MsInterstitialAd(callBack).loadAd8(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -106,6 +108,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_KS -> FeedAdLoader(callBack).loadFeedAd(context, loadAd)
                     SdkEnum.TYPE_TianXuanDK -> UBiXNativeExpressLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_Milavex -> MilavexFeedAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd3(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MsFeedAdLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
@@ -114,12 +117,14 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_KS -> KsBannerAdLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TianXuanDK -> UbixBannerLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TapTap -> TapBannerLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MsBannerAdLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_Vlion -> VlionDrawAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_GDT -> GdtDrawAdLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_KS -> KsDrawAdLoader(callBackOrNull).loadDrawAd2(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MsDrawAdLoader(callBack).loadDrawAd(context, loadAd)
                     else -> return false
                 }
                 else -> return false

@@ -17,27 +17,27 @@ class BannerAdLoadListenerAdapter(private val bannerController: MsBannerAdLoader
      * not invoked.
      */
     override fun onAdFail(iAd: IBannerAd?, adError: AdError?, i: Int) {
-        AdUtils.logWarnWithLoadAd("${bannerController.getLogTag()}___onAdFail___code=${adError?.code},msg=${adError?.message}", loadAd)
-        bannerController.getBannerListener()?.onShowFail("${bannerController.getLogTag()}___onAdFail___code=${adError?.code},msg=${adError?.message}")
+        AdUtils.logWarnWithLoadAd("${bannerController.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}", loadAd)
+        bannerController.getBannerListener()?.onShowFail("${bannerController.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}")
     }
 
     override fun onLoadFail(adError: AdError?) {
-        AdUtils.logWarnWithLoadAd("${bannerController.getLogTag()}___onLoadFail___code=${adError?.code},msg=${adError?.message}", loadAd)
+        AdUtils.logWarnWithLoadAd("${bannerController.logTag}___onLoadFail___code=${adError?.code},msg=${adError?.message}", loadAd)
         bannerController.setError(com.teltalor.sdk.loadAd.model.AdError(adError?.code.toString(), adError?.message))
-        bannerController.loadCallback?.invoke(Pair.create(false, bannerController))
+        bannerController.mLoadCallBack.invoke(Pair.create(false, bannerController))
     }
 
     override fun onLoadSuccess(iAd: IBannerAd?) {
-        AdUtils.logWarnWithLoadAd("${bannerController.getLogTag()}___onLoadSuccess", loadAd)
+        AdUtils.logWarnWithLoadAd("${bannerController.logTag}___onLoadSuccess", loadAd)
         bannerController.bannerAd = iAd
         // A missing ad, data or price leaves ecpm at 0.
         bannerController.ecpm = (bannerController.bannerAd?.data?.price)?:0
     }
 
     override fun onRenderSuccess(iAd: IBannerAd?) {
-        AdUtils.logWarnWithLoadAd("${bannerController.getLogTag()}___onRenderSuccess", loadAd)
+        AdUtils.logWarnWithLoadAd("${bannerController.logTag}___onRenderSuccess", loadAd)
         // The interaction listener is attached only once the ad has rendered.
         bannerController.bannerAd?.setInteractionListener(BannerInteractionListener(bannerController,loadAd))
-        bannerController.loadCallback?.invoke(Pair.create(true, bannerController))
+        bannerController.mLoadCallBack.invoke(Pair.create(true, bannerController))
     }
 }

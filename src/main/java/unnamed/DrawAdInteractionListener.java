@@ -19,7 +19,7 @@ public final class DrawAdInteractionListener implements InteractionListener {
 
     @Override
     public final void onAdClicked() {
-        AdLogger.log(MsDrawAdLoader.getTag(loader) + "___onAdClicked", loadAd);
+        AdUtils.logWarnWithLoadAd(MsDrawAdLoader.getTag(loader) + "___onAdClicked", loadAd);
         AdDrawListener listener = loader.getDrawListener();
         if (listener != null) {
             listener.onClick();
@@ -29,12 +29,12 @@ public final class DrawAdInteractionListener implements InteractionListener {
     @Override
     public final void onAdClosed() {
         // A close is logged, but the draw listener is not notified.
-        AdLogger.log(MsDrawAdLoader.getTag(loader) + "___onAdClosed", loadAd);
+        AdUtils.logWarnWithLoadAd(MsDrawAdLoader.getTag(loader) + "___onAdClosed", loadAd);
     }
 
     @Override
     public final void onAdExposure() {
-        AdLogger.log(MsDrawAdLoader.getTag(loader) + "___onAdExposure", loadAd);
+        AdUtils.logWarnWithLoadAd(MsDrawAdLoader.getTag(loader) + "___onAdExposure", loadAd);
         AdDrawListener listener = loader.getDrawListener();
         if (listener != null) {
             listener.onShow();

@@ -10,7 +10,7 @@ import com.teltalor.sdk.loadAd.feedAd.AdDrawListener
 import com.teltalor.sdk.loadAd.model.LoadAd
 import com.teltalor.sdk.loadAd.model.NativeAdView
 
-class DrawAdLoadListener4(
+internal class DrawAdLoadListener4(
     private val owner: MsDrawAdLoader,
     private val loadAd: LoadAd
 ) : DrawAdLoadListener {
@@ -58,7 +58,7 @@ class DrawAdLoadListener4(
             ))
         }
         AdUtils.logWarnWithLoadAd("${owner.logTag}___onRenderSuccess___count=${owner.items.size}", loadAd)
-        owner.loadCallback?.invoke(Pair.create(false, owner))
+        owner.loadCallback?.invoke(Pair.create(true, owner))
     }
 
     override fun onAdFail(ad: IDrawAd?, adError: AdError?, i: Int) {

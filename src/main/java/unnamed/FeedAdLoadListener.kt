@@ -21,7 +21,7 @@ class FeedAdLoadListener(private var owner: MsFeedAdLoader, private var loadAd: 
             loadAd
         )
         owner.error = com.teltalor.sdk.loadAd.model.AdError(adError?.code.toString(), adError?.message)
-        owner.loadCallback?.invoke(Pair.create(false, owner))
+        owner.mLoadCallBack.invoke(Pair.create(false, owner))
     }
 
     override fun onLoadedSuccess(list: MutableList<RecyclerAdData>?) {
@@ -33,7 +33,7 @@ class FeedAdLoadListener(private var owner: MsFeedAdLoader, private var loadAd: 
                 com.teltalor.sdk.loadAd.model.AdError(ErrorCodeEnum.get(30004)?.code.toString(), "onFeedAdLoad___" + ErrorCodeEnum.get(30004)?.content)
             owner.error = error
             AdUtils.logWarnWithLoadAd("${owner.logTag}___onFeedAdLoad___暂无广告填充", loadAd)
-            owner.loadCallback?.invoke(Pair.create(false, owner))
+            owner.mLoadCallBack.invoke(Pair.create(false, owner))
         } else {
             AdUtils.logWarnWithLoadAd("${owner.logTag}___onLoadSuccess,count=${list?.size}", loadAd)
             owner.adList?.forEach {

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Pair
 
 class LoadResultMapper(val callback: (Pair<Boolean, BaseAdController>) -> Unit) : LoadResultCallback {
-    fun accept(result: Pair<Boolean, BaseAdController>?) {
+    override fun accept(result: Pair<Boolean, BaseAdController>?) {
         // A null result is passed on as failure with a null controller.
         val success = result?.first ?: false
         val controller = result?.second

@@ -60,7 +60,7 @@ public final class MeishuFeedExpressListener implements FeedExpressAdInteraction
         // results whichever way each ends.
         List<NativeAdView> items = this.owner.getItems();
         // Placeholder entry built with the constructor's default arguments
-        items.add(new NativeAdView(null, null, 3, null));
+        items.add(new NativeAdView());
         MsFeedAdLoader msFeedAdLoader = this.owner;
         // handleAdsReceived runs after every render outcome, with the owner's current ad list.
         MsFeedAdLoader.handleAdsReceived(msFeedAdLoader, MsFeedAdLoader.getAdList(this.owner));

@@ -15,25 +15,25 @@ public final class MeishuSplashListener implements SplashInteractionListener {
 
     @Override
     public void onAdClicked() {
-        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.loader) + "___onAdClicked", this.owner.loader.getLoadAd());
-        if (this.owner.loader.getSplashListener() != null) {
-            this.owner.loader.getSplashListener().onClick();
+        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.owner) + "___onAdClicked", this.owner.owner.getLoadAd());
+        if (this.owner.owner.getSplashListener() != null) {
+            this.owner.owner.getSplashListener().onClick();
         }
     }
 
     @Override
     public void onAdClosed() {
-        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.loader) + "___onAdClosed", this.owner.loader.getLoadAd());
-        if (this.owner.loader.getSplashListener() != null) {
-            this.owner.loader.getSplashListener().onAdClose();
+        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.owner) + "___onAdClosed", this.owner.owner.getLoadAd());
+        if (this.owner.owner.getSplashListener() != null) {
+            this.owner.owner.getSplashListener().onAdClose();
         }
     }
 
     @Override
     public void onAdExposure() {
-        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.loader) + "___onAdExposure", this.owner.loader.getLoadAd());
-        if (this.owner.loader.getSplashListener() != null) {
-            this.owner.loader.getSplashListener().onShow();
+        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.owner) + "___onAdExposure", this.owner.owner.getLoadAd());
+        if (this.owner.owner.getSplashListener() != null) {
+            this.owner.owner.getSplashListener().onShow();
         }
     }
 
@@ -43,17 +43,17 @@ public final class MeishuSplashListener implements SplashInteractionListener {
      */
     @Override
     public void onSkip() {
-        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.loader) + "___onSkip", this.owner.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.owner) + "___onSkip", this.owner.owner.getLoadAd());
     }
 
     @Override
     public void onTick(long millisLeft) {
         // Called on every countdown tick, e.g. millisLeft=3000 logs leftMillisecond=3000.
-        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.loader) + "___onTick__leftMillisecond=" + millisLeft, this.owner.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.owner) + "___onTick__leftMillisecond=" + millisLeft, this.owner.owner.getLoadAd());
     }
 
     @Override
     public void onTimeOver() {
-        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.loader) + "___onTimeOver", this.owner.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(this.owner.owner) + "___onTimeOver", this.owner.owner.getLoadAd());
     }
 }

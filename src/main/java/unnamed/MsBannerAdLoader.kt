@@ -24,15 +24,15 @@ class MsBannerAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     // Reports a won bid to the network
     override fun onBindingResult(data: BinddingData?, bindFailureData: BinddingData?) {
         val paramsData: HashMap<String, Any> = HashMap()
-        paramsData["expectCostPrice"] = data?.price.price()
-        paramsData["highestLossPrice"] = bindFailureData?.price.price()
+        paramsData["expectCostPrice"] = resolvePrice(data)
+        paramsData["highestLossPrice"] = resolvePrice(bindFailureData)
         bannerAd?.sendWinNotification(paramsData)
     }
 
     // Reports a lost bid to the network
     override fun onBound(data: BinddingData?) {
         val paramsData: HashMap<String, Any> = HashMap()
-        paramsData["winPrice"] = data?.price.price()
+        paramsData["winPrice"] = resolvePrice(data)
         paramsData["lossReason"] = 10001
         paramsData["adnId"] = 2
         bannerAd?.sendLossNotification(paramsData)
@@ -56,6 +56,11 @@ class MsBannerAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     }
 
     // Destroys the loader and drops the loaded banner
+    companion object {
+        @JvmStatic
+        fun getLogTag(loader: MsBannerAdLoader): String = loader.logTag
+    }
+
     override fun start() {
         loader?.destroy()
         loader = null

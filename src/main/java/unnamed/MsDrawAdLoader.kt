@@ -17,8 +17,8 @@ internal class MsDrawAdLoader(loadCallback: (Pair<Boolean, BaseAdController>) ->
 
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)? = loadCallback
     private var activity: Activity? = null
-    private val logTag = "loadDrawAd___Ms"
-    private var drawAd: IDrawAd? = null
+    internal val logTag = "loadDrawAd___Ms"
+    internal var drawAd: IDrawAd? = null
     private var drawLoader: DrawAdEventLoader? = null
 
     fun loadDrawAd(context: Context, loadAd: LoadAd) {
@@ -70,6 +70,9 @@ internal class MsDrawAdLoader(loadCallback: (Pair<Boolean, BaseAdController>) ->
     companion object {
         @JvmStatic
         fun getLogTag(loader: MsDrawAdLoader): String = loader.logTag
+
+        @JvmStatic
+        fun getTag(loader: MsDrawAdLoader): String = loader.logTag
 
         /**
          * Lets the draw listener store the loaded ad so that later bidding notices can reach it.

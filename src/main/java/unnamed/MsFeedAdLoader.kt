@@ -18,13 +18,13 @@ class MsFeedAdLoader(
     val mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> Unit)
 ) : BaseAdController() {
     private var adLoader: RecyclerMixAdEventLoader? = null
-    private var adList: MutableList<RecyclerAdData>? = null
+    internal var adList: MutableList<RecyclerAdData>? = null
 
     private var activity: Activity?=null
 
     override fun isReady(): Boolean = true
 
-    private val logTag: String = "loadFeedAd___Ms"
+    internal val logTag: String = "loadFeedAd___Ms"
     fun load(context: Context, loadAd: LoadAd) {
         // The context must be an Activity; any other Context makes this cast throw.
         activity = context as Activity
@@ -34,8 +34,8 @@ class MsFeedAdLoader(
         val adSlot = MsAdSlot.Builder()
             .setPid(loadAd.codeId ?: "")
             .setFetchCount(loadAd.loadCount ?: 1)
-            .setWidth(((loadAd.width ?: 370) * DisplayMetricsUtil.getDisplayMetrics(context, "context").density + 0.5f).toInt())
-            .setHeight((((loadAd.height ?: 0) * DisplayMetricsUtil.getDisplayMetrics(context, "context").density + 0.5f)).toInt())
+            .setWidth(((loadAd.width ?: 370) * DisplayMetricsUtil.getDisplayMetrics2(context, "context").density + 0.5f).toInt())
+            .setHeight((((loadAd.height ?: 0) * DisplayMetricsUtil.getDisplayMetrics2(context, "context").density + 0.5f)).toInt())
             .setIsVideoAutoPlay(true)
             .build()
         adLoader = RecyclerMixAdEventLoader(context, adSlot, FeedAdLoadListener(this,loadAd, context))
@@ -98,6 +98,17 @@ class MsFeedAdLoader(
             return
         }
         mLoadCallBack?.invoke(Pair.create(true, this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun getTag(loader: MsFeedAdLoader): String = loader.logTag
+
+        @JvmStatic
+        fun getAdList(loader: MsFeedAdLoader): List<RecyclerAdData>? = loader.adList
+
+        @JvmStatic
+        fun handleAdsReceived(loader: MsFeedAdLoader, ads: List<RecyclerAdData>?) = loader.handleAdsReceived(ads)
     }
 
     override fun release() {

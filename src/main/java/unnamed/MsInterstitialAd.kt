@@ -62,6 +62,11 @@ class MsInterstitialAd(val loadCallback: (Pair<Boolean, BaseAdController>) -> Un
     /**
      * 销毁加载器并清空广告
      */
+    companion object {
+        @JvmStatic
+        fun getTag(loader: MsInterstitialAd): String = loader.logTag
+    }
+
     override fun start() {
         // Tears down the loader and drops the ad, so isReady() returns false afterwards.
         adEventLoader?.destroy()
@@ -79,6 +84,6 @@ class MsInterstitialAd(val loadCallback: (Pair<Boolean, BaseAdController>) -> Un
     override fun release() {
         // Shows on currentActivity, not the activity stored at load time; a null ad makes this a
         // no-op.
-        ad?.showAd(currentActivity)
+        ad?.showAd(activity)
     }
 }

@@ -21,23 +21,23 @@ class MsInterstitialLoadListener(
     override fun onAdFail(ad: Any?, adError: AdError?, idx: Int) {
         val vmInterstitial = ad as InterstitialAd?
         AdUtils.logWarnWithLoadAd(
-            "${owner.tag}___onAdFail___code=${adError?.code},msg=${adError?.message}", loadAd
+            "${owner.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}", loadAd
         )
         owner.interstitialListener?.onShowFail(
-            "${owner.tag}___onAdFail___code=${adError?.code},msg=${adError?.message}"
+            "${owner.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}"
         )
     }
 
     override fun onLoadFail(error: AdError?) {
         AdUtils.logWarnWithLoadAd(
-            "${owner.tag}___onLoadFail___code=${error?.code},msg=${error?.message}", loadAd
+            "${owner.logTag}___onLoadFail___code=${error?.code},msg=${error?.message}", loadAd
         )
         // A null error still yields an AdError whose code is the string "null".
         owner.error = com.teltalor.sdk.loadAd.model.AdError(
             error?.code.toString(),
             error?.message
         )
-        owner.mLoadCallBack?.invoke(Pair.create(false, owner))
+        owner.loadCallback.invoke(Pair.create(false, owner))
     }
 
     /**
@@ -46,17 +46,17 @@ class MsInterstitialLoadListener(
      */
     override fun onLoadSuccess(ad: Any?) {
         val vmInterstitial = ad as InterstitialAd?
-        AdUtils.logWarnWithLoadAd("${owner.tag}___onLoadSuccess", loadAd)
-        owner.mInterstitialAd = vmInterstitial
+        AdUtils.logWarnWithLoadAd("${owner.logTag}___onLoadSuccess", loadAd)
+        owner.ad = vmInterstitial
         owner.ecpm = vmInterstitial?.data?.price ?: 0
     }
 
     override fun onRenderSuccess(ad: Any?) {
         val vmInterstitial = ad as InterstitialAd?
-        AdUtils.logWarnWithLoadAd("${owner.tag}___onRenderSuccess", loadAd)
+        AdUtils.logWarnWithLoadAd("${owner.logTag}___onRenderSuccess", loadAd)
         // The interaction listener is set before success is reported, so show events are routed
         // once the caller acts.
-        owner.mInterstitialAd?.setInteractionListener(InterstitialCallback(owner, loadAd))
-        owner.mLoadCallBack?.invoke(Pair.create(true, owner))
+        owner.ad?.setInteractionListener(InterstitialCallback(owner, loadAd))
+        owner.loadCallback.invoke(Pair.create(true, owner))
     }
 }

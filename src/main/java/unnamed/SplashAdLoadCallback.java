@@ -37,7 +37,7 @@ public final class SplashAdLoadCallback implements SplashAdLoadListener {
         if (SplashAdLoader.getLoadListener(owner) != null) {
             LoadResultCallback listener = SplashAdLoader.getLoadListener(owner);
             Pair pair = Pair.create(Boolean.FALSE, owner);
-            ((LoadResultReceiver) listener).invokeCallback(pair);
+            listener.accept(pair);
         }
     }
 
@@ -61,7 +61,7 @@ public final class SplashAdLoadCallback implements SplashAdLoadListener {
         if (SplashAdLoader.getLoadListener(owner) != null) {
             LoadResultCallback listener = SplashAdLoader.getLoadListener(owner);
             Pair pair = Pair.create(Boolean.TRUE, owner);
-            ((LoadResultReceiver) listener).invokeCallback(pair);
+            listener.accept(pair);
         }
     }
 }

@@ -34,7 +34,7 @@ class SplashAdLoader(val listener: LoadResultCallback) : BaseAdController() {
     /**
      * Loss notice: carries the winning price plus fixed lossReason and adnId values.
      */
-    override fun onBind(binddingData: BinddingData) {
+    override fun onBound(binddingData: BinddingData) {
         splashAd?.sendLossNotification(HashMap<String, Any>().apply {
             put("winPrice", resolvePrice(binddingData))
             put("lossReason", 10001)
@@ -55,6 +55,22 @@ class SplashAdLoader(val listener: LoadResultCallback) : BaseAdController() {
     /**
      * Drops the loader and the ad, so isReady returns false afterwards.
      */
+    companion object {
+        @JvmStatic
+        fun getTag(loader: SplashAdLoader): String = loader.tag
+
+        @JvmStatic
+        fun getLoadListener(loader: SplashAdLoader): LoadResultCallback = loader.listener
+
+        @JvmStatic
+        fun getSplashAd(loader: SplashAdLoader): ISplashAd? = loader.splashAd
+
+        @JvmStatic
+        fun setSplashAd(loader: SplashAdLoader, splashAd: ISplashAd?) {
+            loader.splashAd = splashAd
+        }
+    }
+
     override fun start() {
         eventLoader?.destroy()
         eventLoader = null

@@ -54,7 +54,12 @@ class FormatAdaptersTest {
         // TapTap's adapters send no bidding notices
         Triple(splash, "taptap", false), Triple(interstitial, "taptap", false), Triple(banner, "taptap", false),
         Triple(splash, "milavex", true), Triple(interstitial, "milavex", true), Triple(feed, "milavex", true),
+        Triple(splash, "meishu", true), Triple(interstitial, "meishu", true), Triple(banner, "meishu", true),
+        Triple(feed, "meishu", true), Triple(draw, "meishu", true),
     )
+
+    /** Adapters that set no price of their own (their items carry it). */
+    private val unpriced = setOf(draw to "meishu")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()
@@ -89,7 +94,7 @@ class FormatAdaptersTest {
             waitUntil { loaded != null }
             val ad = loaded!!.second!!
             val what = "$network format $format"
-            assertEquals(what, true to 250, loaded!!.first to ad.ecpm)
+            assertEquals(what, true to (if (format to network in unpriced) 0 else 250), loaded!!.first to ad.ecpm)
             ad.sendWinNotice(BinddingData(ad.loadAd, 250), BinddingData(null, 100))
             if (notices) assertTrue(what, StandInNetwork.events.last().startsWith("$network win"))
 
@@ -111,20 +116,15 @@ class FormatAdaptersTest {
     fun expressAdsWhoseRendersAllFailAreNoFill() {
         resetTosin()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        System.setProperty("standin.gdt.render", "fail")
-        System.setProperty("standin.ks.render", "fail")
-        System.setProperty("standin.tianxuan.render", "fail")
-        System.setProperty("standin.milavex.render", "fail")
-        for ((format, network) in listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex")) {
+        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu")
+        for ((format, network) in cases) {
+            System.setProperty("standin.$network.render", "fail")
             var loaded: Pair<Boolean, BaseAdController?>? = null
             AdLoader(activity, AdConfig("pos", "u", "", 2, 1080, 1920, null, 0), format)
                 .load("T1", PositionsData(adSource = network, thirdPositionId = "1001"), { loaded = it })
             waitUntil { loaded != null }
             assertEquals(network, false to 0, loaded!!.first to loaded!!.second!!.items.size)
+            System.clearProperty("standin.$network.render")
         }
-        System.clearProperty("standin.gdt.render")
-        System.clearProperty("standin.ks.render")
-        System.clearProperty("standin.tianxuan.render")
-        System.clearProperty("standin.milavex.render")
     }
 }

@@ -3,6 +3,7 @@ package com.meishu.sdk.core.ad;
 /** Stand-in of the Meishu SDK's slot (stubs/: only what the adapters call). */
 public class MsAdSlot {
     public final String pid;
+    public int fetchCount = 1;
 
     MsAdSlot(String pid) {
         this.pid = pid;
@@ -10,6 +11,7 @@ public class MsAdSlot {
 
     public static class Builder {
         private String pid;
+        private int fetchCount = 1;
 
         public Builder setPid(String pid) {
             this.pid = pid;
@@ -17,6 +19,7 @@ public class MsAdSlot {
         }
 
         public Builder setFetchCount(int count) {
+            fetchCount = count;
             return this;
         }
 
@@ -32,8 +35,22 @@ public class MsAdSlot {
             return this;
         }
 
+        public Builder setAutoRender(boolean autoRender) {
+            return this;
+        }
+
+        public Builder setCloseButtonVisible(boolean visible) {
+            return this;
+        }
+
+        public Builder setIsVideoAutoPlay(boolean autoPlay) {
+            return this;
+        }
+
         public MsAdSlot build() {
-            return new MsAdSlot(pid);
+            MsAdSlot slot = new MsAdSlot(pid);
+            slot.fetchCount = fetchCount;
+            return slot;
         }
     }
 }

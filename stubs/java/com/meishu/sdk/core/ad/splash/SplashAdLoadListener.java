@@ -1,0 +1,14 @@
+package com.meishu.sdk.core.ad.splash;
+
+import com.meishu.sdk.core.utils.AdError;
+
+/** Stand-in of the Meishu SDK's splash load callbacks (stubs/: only what the adapters call). */
+public interface SplashAdLoadListener {
+    void onAdFail(Object ad, AdError error, int index);
+
+    void onLoadFail(AdError error);
+
+    void onLoadSuccess(Object ad);
+
+    void onRenderSuccess(Object ad);
+}
