@@ -66,6 +66,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TapTap -> TapSplashLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Milavex -> MilavexSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> SplashAdLoader(LoadResultMapper(callBack)).loadSplashAd(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FunLinkSplashAdLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -78,6 +79,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TapTap -> TapInterstitialAdHolder(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_Milavex -> MilavexInterstitialAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd4(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> MsInterstitialAd(callBack).loadAd8(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FunLinkInterstitialLoader(callBackOrNull).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -118,6 +120,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TianXuanDK -> UbixBannerLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TapTap -> TapBannerLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> MsBannerAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FunLinkBannerAdapter(callBack).loadBanner(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {

@@ -31,11 +31,11 @@ class FunLinkBannerAdapter(
     }
     override fun onBindingResult(binddingData: BinddingData, maxBinddingData: BinddingData) {
         // A win uploads this adapter's own price together with the highest price.
-        this.flBanner?.biddingResultUpload(true, BaseAdController.Companion.resolvePrice(binddingData), BaseAdController.Companion.resolvePrice(maxBinddingData))
+        this.flBanner?.biddingResultUpload(true, BaseAdController.resolvePrice(binddingData), BaseAdController.resolvePrice(maxBinddingData))
     }
     override fun onBound(failedData: BinddingData) {
         // A loss uploads this adapter's price with 0 as the second price.
-        this.flBanner?.biddingResultUpload(false, BaseAdController.Companion.resolvePrice(failedData), 0)
+        this.flBanner?.biddingResultUpload(false, BaseAdController.resolvePrice(failedData), 0)
     }
     override fun start() {
         this.flBanner?.destroy()

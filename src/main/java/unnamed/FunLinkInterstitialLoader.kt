@@ -43,7 +43,7 @@ class FunLinkInterstitialLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>
      */
     override fun onBound(data: BinddingData) {
         // A loss uploads false and this bid's price, with 0 for the winning price.
-        interstitial?.biddingResultUpload(false, data.resolvePrice, 0)
+        interstitial?.biddingResultUpload(false, resolvePrice(data), 0)
     }
 
     /***
@@ -52,7 +52,7 @@ class FunLinkInterstitialLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>
     override fun onBindingResult(data: BinddingData, winnerData: BinddingData) {
         // A win uploads this bid's price together with the winning price.
         interstitial?.biddingResultUpload(
-            true, data.resolvePrice, winnerData.resolvePrice
+            true, resolvePrice(data), resolvePrice(winnerData)
         )
     }
 

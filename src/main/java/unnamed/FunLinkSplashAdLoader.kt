@@ -9,10 +9,10 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 class FunLinkSplashAdLoader(
-    val mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> Unit)
+    val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)
 ) : BaseAdController() {
     private var spread: FLSpread? = null
-    private var spreadAd: SpreadLoadListener.SpreadAd? = null
+    internal var spreadAd: SpreadLoadListener.SpreadAd? = null
     private var activity: Activity? = null
 
     /**
@@ -39,7 +39,7 @@ class FunLinkSplashAdLoader(
     }
 
 
-    private val logTag: String = "loadSplash___FunLink"
+    internal val logTag: String = "loadSplash___FunLink"
 
     fun load(context: Context, loadAd: LoadAd) {
         // The context must be an Activity; any other Context makes this cast throw.

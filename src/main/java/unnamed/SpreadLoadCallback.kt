@@ -18,7 +18,7 @@ class SpreadLoadCallback(
             // spreadAd and ecpm are set before the callback so the consumer can read them.
             loader.spreadAd = ad
             loader.ecpm = ad.ecpm
-            "${loader.logTag}___onADLoaded${if (AdSwitches.isLogCpm) "___cpm=${loader.ecpm}___" else ""}".logWarnWithLoadAd(loadAd)
+            "${loader.logTag}___onADLoaded${if (AdSwitches.isFlagB()) "___cpm=${loader.ecpm}___" else ""}".logWarnWithLoadAd(loadAd)
             loader.loadCallback?.invoke(Pair.create(true, loader))
         } else {
             "${loader.logTag}___onADLoaded___广告请求失败".logWarnWithLoadAd(loadAd)

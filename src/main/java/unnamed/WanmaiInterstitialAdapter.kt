@@ -24,9 +24,9 @@ class WanmaiInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?>
     fun load(context: Context, loadAd: LoadAd) {
         this.context = context
         this.loadAd = loadAd
-        // Sound is off unless videoMuted is exactly 1, so null also mutes. The slot is sized to
-        // the full screen width and height.
-        val wmAdSlot = WMAdSlot.Builder().setSlotId(loadAd.codeId).setMuted(!(this.loadAd?.videoMuted == 1)).setAdSize(AdUtils.getScreenWidthPx(context), DisplayMetricsUtil.getDisplayMetrics2(context, "context").heightPixels).builder()
+        // Muted when videoMuted is 1 (0 plays sound). The slot is sized to the full screen width
+        // and height.
+        val wmAdSlot = WMAdSlot.Builder().setSlotId(loadAd.codeId).setMuted(this.loadAd?.videoMuted == 1).setAdSize(AdUtils.getScreenWidthPx(context), DisplayMetricsUtil.getDisplayMetrics2(context, "context").heightPixels).builder()
         wmAd = WMAdInterstitial(wmAdSlot, TalnobexInterstitialListener(this, loadAd))
         wmAd?.load()
     }

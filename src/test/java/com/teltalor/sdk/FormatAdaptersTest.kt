@@ -56,6 +56,7 @@ class FormatAdaptersTest {
         Triple(splash, "milavex", true), Triple(interstitial, "milavex", true), Triple(feed, "milavex", true),
         Triple(splash, "meishu", true), Triple(interstitial, "meishu", true), Triple(banner, "meishu", true),
         Triple(feed, "meishu", true), Triple(draw, "meishu", true),
+        Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true),
     )
 
     /** Adapters that set no price of their own (their items carry it). */
@@ -99,8 +100,13 @@ class FormatAdaptersTest {
             if (notices) assertTrue(what, StandInNetwork.events.last().startsWith("$network win"))
 
             val heard = Heard()
-            ad.setSplashListener(heard); ad.setInterstitialListener(heard); ad.setBannerListener(heard)
-            ad.setFeedListener(heard); ad.setDrawListener(heard)
+            when (format) {
+                splash -> ad.setSplashListener(heard)
+                interstitial -> ad.setInterstitialListener(heard)
+                banner -> ad.setBannerListener(heard)
+                feed -> ad.setFeedListener(heard)
+                else -> ad.setDrawListener(heard)
+            }
             ad.setActivity(activity)
             ad.store(container)
             assertTrue(what, ad.isReady())
