@@ -67,6 +67,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_Milavex -> MilavexSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> SplashAdLoader(LoadResultMapper(callBack)).loadSplashAd(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FunLinkSplashAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjSplashAdLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -80,6 +81,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_Milavex -> MilavexInterstitialAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd4(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> MsInterstitialAd(callBack).loadAd8(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FunLinkInterstitialLoader(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjInterstitialAdLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {

@@ -49,7 +49,7 @@ class CsjInterstitialAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController
                         .setBidNotify(true)
                         .build()
                 ).build(),
-            CsjFullScreenVideoLoadListener(this, loadAd)
+            FullScreenVideoAdListener(this, loadAd)
         )
     }
 
@@ -63,10 +63,15 @@ class CsjInterstitialAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController
 
     // Shows the loaded ad and attaches the interaction listener
     override fun release() {
-        // Shows on activity, not currentActivity. The interaction listener is attached after the
-        // show call.
-        fullScreenAd?.showFullScreenVideoAd(activity)
+        // Shows on activity (the one set for the show), not currentActivity. The interaction
+        // listener is attached before the show call, so a show event is not lost.
         fullScreenAd?.setFullScreenVideoAdInteractionListener(CsjFullScreenVideoListener(this))
+        fullScreenAd?.showFullScreenVideoAd(activity)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLogTag(owner: CsjInterstitialAdLoader): String = owner.logTag
     }
 
     override fun start() {

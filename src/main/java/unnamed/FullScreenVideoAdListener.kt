@@ -15,7 +15,7 @@ class FullScreenVideoAdListener(
         AdUtils.logWarnWithLoadAd("${owner.logTag}___onError___code=${code},message=${message}", loadAd)
         // The numeric code is kept as text for the shared AdError model.
         owner.error = com.teltalor.sdk.loadAd.model.AdError(code.toString(), message)
-        owner.loadCallback?.invoke(Pair.create(false, owner))
+        owner.mLoadCallBack.invoke(Pair.create(false, owner))
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
@@ -35,7 +35,7 @@ class FullScreenVideoAdListener(
             }
         }
         // Always reports true, even when ad is null.
-        owner.loadCallback?.invoke(Pair.create(true, owner))
+        owner.mLoadCallBack.invoke(Pair.create(true, owner))
     }
 
     override fun onFullScreenVideoCached() {

@@ -57,10 +57,12 @@ class FormatAdaptersTest {
         Triple(splash, "meishu", true), Triple(interstitial, "meishu", true), Triple(banner, "meishu", true),
         Triple(feed, "meishu", true), Triple(draw, "meishu", true),
         Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true),
+        // CSJ's adapters read no price and send no bidding notices
+        Triple(splash, "csj", false), Triple(interstitial, "csj", false),
     )
 
-    /** Adapters that set no price of their own (their items carry it). */
-    private val unpriced = setOf(draw to "meishu")
+    /** Adapters that set no price of their own. */
+    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()

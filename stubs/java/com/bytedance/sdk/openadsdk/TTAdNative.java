@@ -3,8 +3,8 @@ package com.bytedance.sdk.openadsdk;
 import standin.StandInNetwork;
 
 /**
- * Stand-in of the CSJ SDK's loader (stubs/: only what the adapters call): a reward video fills
- * (standin.csj.price other than nofill) or fails with no fill.
+ * Stand-in of the CSJ SDK's loader (stubs/: only what the adapters call): a reward video, splash
+ * or full-screen video fills (standin.csj.price other than nofill) or fails with no fill.
  */
 public class TTAdNative {
     public interface RewardVideoAdListener {
@@ -15,6 +15,53 @@ public class TTAdNative {
         void onRewardVideoCached();
 
         void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public interface CSJSplashAdListener {
+        void onSplashLoadSuccess(CSJSplashAd ad);
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+
+        void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMillis) {
+        int price = StandInNetwork.price("csj");
+        StandInNetwork.post(() -> {
+            if (price < 0) {
+                listener.onSplashLoadFail(new CSJAdError(20001, "no fill"));
+            } else {
+                CSJSplashAd ad = new CSJSplashAd(slot.codeId);
+                listener.onSplashLoadSuccess(ad);
+                listener.onSplashRenderSuccess(ad);
+            }
+        });
+    }
+
+    public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        int price = StandInNetwork.price("csj");
+        StandInNetwork.post(() -> {
+            if (price < 0) {
+                listener.onError(20001, "no fill");
+            } else {
+                TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot.codeId);
+                listener.onFullScreenVideoAdLoad(ad);
+                listener.onFullScreenVideoCached();
+                listener.onFullScreenVideoCached(ad);
+            }
+        });
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {

@@ -7,6 +7,18 @@ public class MediationAdSlot {
             return this;
         }
 
+        public Builder setMuted(boolean muted) {
+            return this;
+        }
+
+        public Builder setVolume(float volume) {
+            return this;
+        }
+
+        public Builder setBidNotify(boolean bidNotify) {
+            return this;
+        }
+
         public MediationAdSlot build() {
             return new MediationAdSlot();
         }
