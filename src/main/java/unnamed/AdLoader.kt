@@ -68,6 +68,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_MeiShu -> SplashAdLoader(LoadResultMapper(callBack)).loadSplashAd(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FunLinkSplashAdLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjSplashAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_JuTui -> JuTuiSplashAdLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -82,6 +83,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_MeiShu -> MsInterstitialAd(callBack).loadAd8(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FunLinkInterstitialLoader(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjInterstitialAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_JuTui -> JuTuiInterstitialAdapter(callBack).loadAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -113,6 +115,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TianXuanDK -> UBiXNativeExpressLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_Milavex -> MilavexFeedAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd3(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> MsFeedAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_JuTui -> JuTuiFeedLoader(callBack).loadAd7(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {

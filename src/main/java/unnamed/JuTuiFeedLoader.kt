@@ -20,7 +20,7 @@ class JuTuiFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)? = mLoadCallBack
     val logTag = "loadFeedAd___JuT"
     private var nativeAd: JuTuiNativeExpressAd? = null
-    internal var feedAds: MutableList<NativeExpressAd?>? = mutableListOf()
+    internal var feedAds: MutableList<NativeExpressAd> = mutableListOf()
 
     override fun isReady(): Boolean {
         return true
@@ -52,11 +52,7 @@ class JuTuiFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
         if (adList == null) return
         // 视图数量与广告数量一致时才处理
         if (getItems().size != adList.size) return
-        for (nativeAdView in getItems()) {
-            if (nativeAdView.view == null) {
-                getItems().remove(nativeAdView)
-            }
-        }
+        getItems().removeAll { it.view == null }
         if (getItems().isNotEmpty()) {
             loadCallback?.invoke(Pair.create(true, this))
         } else {
@@ -77,6 +73,17 @@ class JuTuiFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
         feedAds?.forEach {
             it?.notifyWin(resolvePrice(data1))
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLogTag(loader: JuTuiFeedLoader): String = loader.logTag
+
+        @JvmStatic
+        fun getFeedAds(loader: JuTuiFeedLoader): List<NativeExpressAd> = loader.feedAds
+
+        @JvmStatic
+        fun handleFeedAds(loader: JuTuiFeedLoader, adList: List<*>?) = loader.handleFeedAds(adList)
     }
 
     override fun start() {

@@ -12,12 +12,12 @@ class JuTuiInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) 
     BaseAdController() {
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)? = mLoadCallBack
     val logPrefix: String = "loadInterstitial___JuT"
-    private var biddingData: IJuTuiBiddingAdData? = null
+    internal var biddingData: IJuTuiBiddingAdData? = null
     private var context: Context? = null
     private var interstitialAd: JuTuiInterstitialAd? = null
     fun loadAd(context: Context, loadAd: LoadAd) {
         this.context = context
-        mLoadAd = loadAd
+        this.loadAd = loadAd
         val mIdSlot = JuTuiAdSlot.Builder()
             .setSlotId(loadAd.codeId).setAdType(2)
             .build()
@@ -34,7 +34,7 @@ class JuTuiInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) 
     }
 
     override fun isReady(): Boolean {
-        AdUtils.logWarn(logPrefix+"___isReady="+interstitialAd?.isValid, mLoadAd)
+        AdUtils.logWarn(logPrefix+"___isReady="+interstitialAd?.isValid, loadAd)
         // Ready only when the ad exists and isValid is exactly true; a null isValid counts as not
         // ready.
         return interstitialAd != null && interstitialAd?.isValid == true && interstitialAd != null

@@ -24,7 +24,7 @@ class NativeExpressLoadListener(private val rewardAdapter: JuTuiFeedLoader, priv
         // 30004.
         if (ads != null && ads.isNotEmpty()) {
             AdUtils.logWarnWithLoadAd("${rewardAdapter.logTag}___onAdLoadSuccess", loadAd)
-            rewardAdapter.getData().clear()
+            rewardAdapter.getItems().clear()
             rewardAdapter.feedAds.addAll(ads)
             for (nativeExpressAd in rewardAdapter.feedAds) {
                 // Each ad is rendered with its own listener; no loadCallback is invoked on this

@@ -59,10 +59,11 @@ class FormatAdaptersTest {
         Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true),
         // CSJ's adapters read no price and send no bidding notices
         Triple(splash, "csj", false), Triple(interstitial, "csj", false),
+        Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
     )
 
     /** Adapters that set no price of their own. */
-    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj")
+    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", feed to "jutui")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()
@@ -124,7 +125,7 @@ class FormatAdaptersTest {
     fun expressAdsWhoseRendersAllFailAreNoFill() {
         resetTosin()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu")
+        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu", feed to "jutui")
         for ((format, network) in cases) {
             System.setProperty("standin.$network.render", "fail")
             var loaded: Pair<Boolean, BaseAdController?>? = null
