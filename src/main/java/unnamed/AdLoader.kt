@@ -133,6 +133,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_GDT -> GdtDrawAdLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_KS -> KsDrawAdLoader(callBackOrNull).loadDrawAd2(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> MsDrawAdLoader(callBack).loadDrawAd(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjDrawFeedAdLoader(callBack).startLoad(context, loadAd)
                     else -> return false
                 }
                 else -> return false

@@ -7,13 +7,13 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.teltalor.sdk.datasource.bean.ErrorCodeEnum
 import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
-import com.teltalor.sdk.loadAd.model.NativeAdView
 
 /**
  * 穿山甲Draw信息流广告
@@ -30,8 +30,8 @@ class CsjDrawFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
      * Ads from the last load. start() destroys each one and then empties the list, so a new load
      * begins with none held.
      */
-    var expressAds: MutableList<TTNativeExpressAd>? = ArrayList()
-    var nativeViews: MutableList<NativeAdView>? = ArrayList()
+    var expressAds: MutableList<TTNativeExpressAd> = ArrayList()
+    var nativeViews: MutableList<TTDrawFeedAd> = ArrayList()
     override fun start() {
         expressAds?.forEach {
             it.destroy()
@@ -101,24 +101,40 @@ class CsjDrawFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
     /**
      * 广告渲染回调，返回到loadCallback
      */
+    companion object {
+        @JvmStatic
+        fun getLogPrefix(loader: CsjDrawFeedAdLoader): String = loader.logPrefix
+
+        @JvmStatic
+        fun getTag(loader: CsjDrawFeedAdLoader): String = loader.logPrefix
+
+        @JvmStatic
+        fun getExpressAds(loader: CsjDrawFeedAdLoader): List<TTNativeExpressAd> = loader.expressAds
+
+        @JvmStatic
+        fun getNativeViews(loader: CsjDrawFeedAdLoader): List<TTDrawFeedAd> = loader.nativeViews
+
+        @JvmStatic
+        fun handleAdViews(loader: CsjDrawFeedAdLoader, ads: List<*>?) = loader.handleAdViews(ads)
+
+        @JvmStatic
+        fun handleMediaAdViews(loader: CsjDrawFeedAdLoader, ads: List<*>?) = loader.handleMediaAdViews(ads)
+    }
+
     fun handleMediaAdViews(ads: List<*>?) {
         AdUtils.logWarnWithLoadAd(
-            "${logPrefix}___getMediaAdView__viewCount=" + nativeAdViews.size + ",adCount=" + ads?.size,
+            "${logPrefix}___getMediaAdView__viewCount=" + items.size + ",adCount=" + ads?.size,
             loadAd
         )
         // Nothing is passed on until the view count equals the ad count. A null list, or a call
         // made while views are still missing, returns without calling back.
-        if (ads == null || nativeAdViews.size != ads.size) {
+        if (ads == null || items.size != ads.size) {
             return
         }
-        nativeAdViews.forEach { nativeAdView ->
-            if (nativeAdView.view == null) {
-                nativeAdViews.remove(nativeAdView)
-            }
-        }
+        items.removeAll { nativeAdView -> nativeAdView.view == null }
         // Success is reported if at least one view is left. Otherwise error 30004 is set and the
         // callback gets false.
-        if (!nativeAdViews.isNullOrEmpty()) {
+        if (!items.isNullOrEmpty()) {
             loadCallback?.invoke(Pair.create(true, this))
         } else {
             setError(
@@ -140,20 +156,16 @@ class CsjDrawFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
      */
     fun handleAdViews(ads: List<*>?) {
         AdUtils.logWarnWithLoadAd(
-            "${logPrefix}___getAdView__viewCount=" + nativeAdViews.size + ",adCount=" + ads?.size,
+            "${logPrefix}___getAdView__viewCount=" + items.size + ",adCount=" + ads?.size,
             loadAd
         )
         // This uses the same rule as handleMediaAdViews: there is no callback until every ad has a
         // view.
-        if (ads == null || nativeAdViews.size != ads.size) {
+        if (ads == null || items.size != ads.size) {
             return
         }
-        nativeAdViews.forEach { nativeAdView ->
-            if (nativeAdView.view == null) {
-                nativeAdViews.remove(nativeAdView)
-            }
-        }
-        if (!nativeAdViews.isNullOrEmpty()) {
+        items.removeAll { nativeAdView -> nativeAdView.view == null }
+        if (!items.isNullOrEmpty()) {
             loadCallback?.invoke(Pair.create(true, this))
         } else {
             setError(

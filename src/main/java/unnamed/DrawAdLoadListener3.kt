@@ -17,7 +17,7 @@ class DrawAdLoadListener3(
 
     override fun onError(code: Int, message: String?) {
         AdUtils.logWarnWithLoadAd(
-            "${adLoader.getLogPrefix()}___onError___code=$code,message=$message",
+            "${adLoader.logPrefix}___onError___code=$code,message=$message",
             loadAd
         )
 
@@ -30,7 +30,7 @@ class DrawAdLoadListener3(
 
     override fun onDrawFeedAdLoad(ads: MutableList<TTDrawFeedAd>?) {
         AdUtils.logWarnWithLoadAd(
-            "${adLoader.getLogPrefix()}___onNativeExpressAdLoad___adCount=${ads?.size}",
+            "${adLoader.logPrefix}___onNativeExpressAdLoad___adCount=${ads?.size}",
             loadAd
         )
 
@@ -43,8 +43,8 @@ class DrawAdLoadListener3(
                 adLoader.nativeViews.add(ad)
             }
         }
-        // mItems is emptied on every load, before any render starts.
-        adLoader.mItems.clear()
+        // items is emptied on every load, before any render starts.
+        adLoader.items.clear()
 
         if (adLoader.nativeViews.isNotEmpty()) {
             adLoader.nativeViews.forEach { ad ->
@@ -66,7 +66,7 @@ class DrawAdLoadListener3(
                 "onFeedloadFail___${ErrorCodeEnum.get(30004)?.content}"
             )
             AdUtils.logWarnWithLoadAd(
-                "${adLoader.getLogPrefix()}___onNativeExpressAdLoad___暂无广告填充",
+                "${adLoader.logPrefix}___onNativeExpressAdLoad___暂无广告填充",
                 loadAd
             )
             adLoader.loadCallback?.invoke(Pair.create(false, adLoader))

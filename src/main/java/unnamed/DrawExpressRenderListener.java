@@ -44,7 +44,7 @@ public final class DrawExpressRenderListener implements MediationExpressRenderLi
         AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getLogPrefix(owner) + "___onRenderSuccess", owner.getLoadAd());
         // The view is taken from the ad itself, not from the view argument, and its price is fixed
         // at 0.
-        owner.getNativeAdList().add(new NativeAdView(expressAd.getAdView(), Integer.valueOf(0)));
+        owner.getItems().add(new NativeAdView(expressAd.getAdView(), Integer.valueOf(0)));
         // This runs after each render result, passing all of the owner's native views.
         CsjDrawFeedAdLoader.handleMediaAdViews(owner, CsjDrawFeedAdLoader.getNativeViews(owner));
     }
@@ -54,7 +54,7 @@ public final class DrawExpressRenderListener implements MediationExpressRenderLi
         AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getLogPrefix(owner) + "___onRenderFail___code=" + code + ",message=" + msg, owner.getLoadAd());
         // A failed render still appends an entry, with no view and the value 3, so every ad is
         // counted once.
-        owner.getNativeAdList().add(new NativeAdView(null, null, 3, null));
+        owner.getItems().add(new NativeAdView());
         CsjDrawFeedAdLoader.handleMediaAdViews(owner, CsjDrawFeedAdLoader.getNativeViews(owner));
     }
 }

@@ -40,7 +40,7 @@ public final class ExpressFeedInteractionListener implements TTNativeExpressAd.E
     public void onRenderSuccess(View view, float width, float height) {
         AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getLogPrefix(owner) + "___onRenderSuccess", owner.getLoadAd());
         // Rendered views get a price of 0 because no price is read from the ad.
-        owner.getNativeAdList().add(new NativeAdView(expressAd.getExpressAdView(), Integer.valueOf(0)));
+        owner.getItems().add(new NativeAdView(expressAd.getExpressAdView(), Integer.valueOf(0)));
         // This runs after each render result, passing all of the owner's express ads.
         CsjDrawFeedAdLoader.handleAdViews(owner, CsjDrawFeedAdLoader.getExpressAds(owner));
     }
@@ -50,7 +50,7 @@ public final class ExpressFeedInteractionListener implements TTNativeExpressAd.E
         AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getLogPrefix(owner) + "___onRenderFail___code=" + code + ",message=" + msg, owner.getLoadAd());
         // A failed render still appends an entry, with no view and the value 3, so the batch
         // handler sees one entry per ad.
-        owner.getNativeAdList().add(new NativeAdView(null, null, 3, null));
+        owner.getItems().add(new NativeAdView());
         CsjDrawFeedAdLoader.handleAdViews(owner, CsjDrawFeedAdLoader.getExpressAds(owner));
     }
 }

@@ -8,28 +8,28 @@ import com.teltalor.sdk.loadAd.feedAd.AdDrawListener;
  * are only logged.
  */
 public final class TtExpressVideoListener implements TTNativeExpressAd.ExpressVideoAdListener {
-    public final TtDrawAdLoader loader;
+    public final CsjDrawFeedAdLoader loader;
 
-    public TtExpressVideoListener(TtDrawAdLoader loader) {
+    public TtExpressVideoListener(CsjDrawFeedAdLoader loader) {
         this.loader = loader;
     }
 
     @Override
     public final void onClickRetry() {
-        AdLogger.log(TtDrawAdLoader.getTag(loader) + "___onClickRetry", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getTag(loader) + "___onClickRetry", loader.getLoadAd());
     }
 
     @Override
     public final void onProgressUpdate(long current, long duration) {
         // Fires repeatedly during playback, adding a log line with position and duration on every
         // call.
-        AdLogger.log(TtDrawAdLoader.getTag(loader) + "___onProgressUpdate___current=" + current + "___duration="
+        AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getTag(loader) + "___onProgressUpdate___current=" + current + "___duration="
                 + duration, loader.getLoadAd());
     }
 
     @Override
     public final void onVideoAdComplete() {
-        AdLogger.log(TtDrawAdLoader.getTag(loader) + "___onVideoAdComplete", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getTag(loader) + "___onVideoAdComplete", loader.getLoadAd());
         AdDrawListener listener = loader.getDrawListener();
         if (listener != null) {
             listener.onVideoCompleted();
@@ -39,7 +39,7 @@ public final class TtExpressVideoListener implements TTNativeExpressAd.ExpressVi
     @Override
     public final void onVideoAdContinuePlay() {
         // Continue-play maps to onVideoResume, and paused maps to onVideoPause.
-        AdLogger.log(TtDrawAdLoader.getTag(loader) + "___onVideoAdContinuePlay", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getTag(loader) + "___onVideoAdContinuePlay", loader.getLoadAd());
         AdDrawListener listener = loader.getDrawListener();
         if (listener != null) {
             listener.onVideoResume();
@@ -48,7 +48,7 @@ public final class TtExpressVideoListener implements TTNativeExpressAd.ExpressVi
 
     @Override
     public final void onVideoAdPaused() {
-        AdLogger.log(TtDrawAdLoader.getTag(loader) + "___onVideoAdPaused", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getTag(loader) + "___onVideoAdPaused", loader.getLoadAd());
         AdDrawListener listener = loader.getDrawListener();
         if (listener != null) {
             listener.onVideoPause();
@@ -57,7 +57,7 @@ public final class TtExpressVideoListener implements TTNativeExpressAd.ExpressVi
 
     @Override
     public final void onVideoAdStartPlay() {
-        AdLogger.log(TtDrawAdLoader.getTag(loader) + "___onVideoAdStartPlay", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getTag(loader) + "___onVideoAdStartPlay", loader.getLoadAd());
         AdDrawListener listener = loader.getDrawListener();
         if (listener != null) {
             listener.onVideoStart();
@@ -66,7 +66,7 @@ public final class TtExpressVideoListener implements TTNativeExpressAd.ExpressVi
 
     @Override
     public final void onVideoError(int errorCode, int extraCode) {
-        AdLogger.log(TtDrawAdLoader.getTag(loader) + "___onVideoError___errorCode=" + errorCode + "___extraCode="
+        AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getTag(loader) + "___onVideoError___errorCode=" + errorCode + "___extraCode="
                 + extraCode, loader.getLoadAd());
         AdDrawListener listener = loader.getDrawListener();
         if (listener != null) {
@@ -78,6 +78,6 @@ public final class TtExpressVideoListener implements TTNativeExpressAd.ExpressVi
 
     @Override
     public final void onVideoLoad() {
-        AdLogger.log(TtDrawAdLoader.getTag(loader) + "___onVideoLoad", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjDrawFeedAdLoader.getTag(loader) + "___onVideoLoad", loader.getLoadAd());
     }
 }

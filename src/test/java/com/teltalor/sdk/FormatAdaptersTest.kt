@@ -58,12 +58,13 @@ class FormatAdaptersTest {
         Triple(feed, "meishu", true), Triple(draw, "meishu", true),
         Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true),
         // CSJ's adapters read no price and send no bidding notices
-        Triple(splash, "csj", false), Triple(interstitial, "csj", false),
+        Triple(splash, "csj", false), Triple(interstitial, "csj", false), Triple(draw, "csj", false),
+        Triple(draw, "csj_gromore", false),
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
     )
 
     /** Adapters that set no price of their own. */
-    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", feed to "jutui")
+    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", draw to "csj", draw to "csj_gromore", feed to "jutui")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()
@@ -125,7 +126,7 @@ class FormatAdaptersTest {
     fun expressAdsWhoseRendersAllFailAreNoFill() {
         resetTosin()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu", feed to "jutui")
+        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu", feed to "jutui", draw to "csj")
         for ((format, network) in cases) {
             System.setProperty("standin.$network.render", "fail")
             var loaded: Pair<Boolean, BaseAdController?>? = null

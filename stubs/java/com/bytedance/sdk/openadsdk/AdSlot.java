@@ -5,6 +5,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 /** Stand-in of the CSJ SDK's request (stubs/: only what the adapters call). */
 public class AdSlot {
     final String codeId;
+    int adCount = 1;
 
     AdSlot(String codeId) {
         this.codeId = codeId;
@@ -12,6 +13,7 @@ public class AdSlot {
 
     public static class Builder {
         private String codeId;
+        private int adCount = 1;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -38,8 +40,27 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setSupportDeepLink(boolean support) {
+            return this;
+        }
+
+        public Builder setAdCount(int adCount) {
+            this.adCount = adCount;
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float widthDp, float heightDp) {
+            return this;
+        }
+
+        public Builder setAdLoadType(TTAdLoadType type) {
+            return this;
+        }
+
         public AdSlot build() {
-            return new AdSlot(codeId);
+            AdSlot slot = new AdSlot(codeId);
+            slot.adCount = adCount;
+            return slot;
         }
     }
 }

@@ -1,10 +1,16 @@
 package com.bytedance.sdk.openadsdk;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.StandInNetwork;
 
 /**
  * Stand-in of the CSJ SDK's loader (stubs/: only what the adapters call): a reward video, splash
- * or full-screen video fills (standin.csj.price other than nofill) or fails with no fill.
+ * or full-screen video fills (standin.csj.price other than nofill) or fails with no fill; so
+ * does a draw load, with the slot's count of express ads.
  */
 public class TTAdNative {
     public interface RewardVideoAdListener {
@@ -35,6 +41,54 @@ public class TTAdNative {
         void onFullScreenVideoCached();
 
         void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+
+    public interface DrawFeedAdListener {
+        void onError(int code, String message);
+
+        void onDrawFeedAdLoad(List<TTDrawFeedAd> ads);
+    }
+
+    private final Context context;
+
+    TTAdNative(Context context) {
+        this.context = context;
+    }
+
+    public void loadExpressDrawFeedAd(AdSlot slot, NativeExpressAdListener listener) {
+        int price = StandInNetwork.price("csj");
+        StandInNetwork.post(() -> {
+            if (price < 0) {
+                listener.onError(20001, "no fill");
+                return;
+            }
+            List<TTNativeExpressAd> ads = new ArrayList<>();
+            for (int i = 0; i < slot.adCount; i++) {
+                ads.add(new TTNativeExpressAd(context, slot.codeId));
+            }
+            listener.onNativeExpressAdLoad(ads);
+        });
+    }
+
+    public void loadDrawFeedAd(AdSlot slot, DrawFeedAdListener listener) {
+        int price = StandInNetwork.price("csj");
+        StandInNetwork.post(() -> {
+            if (price < 0) {
+                listener.onError(20001, "no fill");
+                return;
+            }
+            List<TTDrawFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < slot.adCount; i++) {
+                ads.add(new TTDrawFeedAd(context, slot.codeId));
+            }
+            listener.onDrawFeedAdLoad(ads);
+        });
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMillis) {
