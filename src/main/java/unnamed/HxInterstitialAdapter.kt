@@ -51,6 +51,11 @@ class HxInterstitialAdapter(
     /**
      * Destroys the ad and drops the reference, so isReady returns false afterwards.
      */
+    companion object {
+        @JvmStatic
+        fun getLogTag(adapter: HxInterstitialAdapter): String = adapter.logTag
+    }
+
     override fun start() {
         interstitialAd?.destroy()
         interstitialAd = null

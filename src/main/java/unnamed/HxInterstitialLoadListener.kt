@@ -13,7 +13,7 @@ internal class HxInterstitialLoadListener(
 
     override fun onAdLoadError(error: AdError?) {
         AdUtils.logWarnWithLoadAd("${adapter.logTag}___onAdLoadError___code=${error?.code},message=${error?.msg}", loadAd)
-        adapter.setError(error = com.teltalor.sdk.loadAd.model.AdError(error?.code.toString(), error?.msg))
+        adapter.error = (com.teltalor.sdk.loadAd.model.AdError(error?.code.toString(), error?.msg))
         adapter.loadCallback?.invoke(Pair.create(false, adapter))
     }
 
@@ -24,7 +24,7 @@ internal class HxInterstitialLoadListener(
         // The interaction listener is attached only when the SDK passes an ad, but success is
         // reported either way.
         ad?.let { nonNullAd ->
-            val interactionHandler = HxInteractionListener(adapter, loadAd)
+            val interactionHandler = HuanxiaoInterstitialListener(adapter, loadAd)
             nonNullAd.setInteractionListener(interactionHandler)
         }
         adapter.loadCallback?.invoke(Pair.create(true, adapter))

@@ -8,7 +8,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 // ============================================================
 // 加载回调
 // ============================================================
-class HxSplashAdListener(
+internal class HxSplashAdListener(
     private val owner: HxSplashAdapter,
     private val loadAd: LoadAd
 ) : HXSplashAdListener {
@@ -18,13 +18,13 @@ class HxSplashAdListener(
         owner.ecpm = (owner.ad?.getECPM() ?: 0.0).toInt()
 
         AdUtils.logWarnWithLoadAd(
-            "${owner.logTag}___onAdLoadSuccess${if (AdSwitches.isFlagB) "___cpm=${owner.ecpm}___" else ""}",
+            "${owner.logTag}___onAdLoadSuccess${if (AdSwitches.isFlagB()) "___cpm=${owner.ecpm}___" else ""}",
             loadAd
         )
         // The interaction listener is attached before success is reported, so later show events
         // reach the owner.
         ad?.setInteractionListener(HxSplashInteractionListener(owner, loadAd))
-        owner.mLoadCallBack?.invoke(Pair.create(true, owner))
+        owner.loadCallback?.invoke(Pair.create(true, owner))
     }
 
     override fun onAdLoadError(error: com.huanxiao.sdk.api.AdError?) {
@@ -35,7 +35,7 @@ class HxSplashAdListener(
             error?.code.toString(),
             error?.msg
         )
-        owner.mLoadCallBack?.invoke(Pair.create(false, owner))
+        owner.loadCallback?.invoke(Pair.create(false, owner))
 
     }
 }

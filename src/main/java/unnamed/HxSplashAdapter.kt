@@ -16,9 +16,9 @@ internal class HxSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCont
 
     private lateinit var context: Context
 
-    private var ad: HXSplashAd? = null
+    internal var ad: HXSplashAd? = null
 
-    private var logTag = "loadSplash___HX"
+    internal var logTag = "loadSplash___HX"
 
     fun load(context: Context, loadAd: LoadAd) {
         this.context = context
@@ -39,16 +39,16 @@ internal class HxSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCont
 
     override fun onBound(bestData: BinddingData?) {
         // A loss reports the winner's price.
-        ad?.loss(bestData.resolvePrice())
+        ad?.loss(resolvePrice(bestData))
     }
 
     override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports the second price, not this ad's own price.
-        ad?.win(secondData.resolvePrice())
+        ad?.win(resolvePrice(secondData))
     }
 
     override fun isReady(): Boolean {
-        AdLogger.logWarnWithLoadAd("$logTag${"___isReady="}${ad?.isReady}", loadAdM)
+        AdUtils.logWarnWithLoadAd("$logTag${"___isReady="}${ad?.isReady}", loadAd)
         return (ad?.isReady == true) && ad != null
     }
 

@@ -61,6 +61,7 @@ class FormatAdaptersTest {
         Triple(splash, "csj", false), Triple(interstitial, "csj", false), Triple(draw, "csj", false),
         Triple(draw, "csj_gromore", false),
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
+        Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
     )
 
     /** Adapters that set no price of their own. */
