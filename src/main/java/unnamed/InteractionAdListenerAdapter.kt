@@ -6,7 +6,7 @@ import com.tuoxin.adsdk.lib.interf.PtgInteractionAd
 import com.tuoxin.adsdk.lib.model.AdError
 import com.tuoxin.adsdk.lib.provider.PtgAdNative
 
-class InteractionAdListenerAdapter(
+internal class InteractionAdListenerAdapter(
     val interactionAdWrapper: PtgInterstitialAdapter, val loadAd: LoadAd
 ) :
     PtgAdNative.InteractionExpressAdListener {

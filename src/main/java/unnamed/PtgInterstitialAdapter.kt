@@ -19,9 +19,9 @@ internal class PtgInterstitialAdapter(mLoadCallBack: Function1<Pair<Boolean, Bas
 
     private lateinit var context: Context
 
-    private var ad: PtgInteractionAd? = null
+    internal var ad: PtgInteractionAd? = null
 
-    private var logTag = "loadInterstitial___MiPai"
+    internal var logTag = "loadInterstitial___MiPai"
 
     fun load(context: Context, loadAd: LoadAd) {
         this.context = context
@@ -52,18 +52,18 @@ internal class PtgInterstitialAdapter(mLoadCallBack: Function1<Pair<Boolean, Bas
                 SdkEnum.TYPE_SigMob.code -> 110.toString()
                 else -> (-1).toString()
             }
-            winPrice = bestData.resolvePrice()
+            winPrice = resolvePrice(bestData)
             ad?.notifyBidLoss(this)
         }
     }
 
     override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports both the winning price and the second price.
-        ad?.notifyBidWin(bestData.resolvePrice(), secondData.resolvePrice())
+        ad?.notifyBidWin(resolvePrice(bestData), resolvePrice(secondData))
     }
 
     override fun isReady(): Boolean {
-        AdLogger.logWarnWithLoadAd("$logTag${"___isReady="}${ad?.isReady}", loadAdM)
+        AdUtils.logWarnWithLoadAd("$logTag${"___isReady="}${ad?.isReady}", loadAd)
         // This is false while no ad has been assigned.
         return ad?.isReady == true && ad != null
     }

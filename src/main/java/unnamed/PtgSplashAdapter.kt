@@ -30,7 +30,7 @@ internal class PtgSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCon
         //创建广告请求体
         val adSlot = AdSlot.Builder()
             .setPtgSlotId(loadAd.codeId)
-            .setExpressViewAcceptedDpSize(AdLogger.getScreenWidthDp(context), AdLogger.getScreenHeightDp(context))
+            .setExpressViewAcceptedDpSize(AdUtils.getScreenWidthDp(context), AdUtils.getScreenHeightDp(context))
             .build()
 
         PtgAdSdk.get().loadSplashAd(context, adSlot, PtgSplashLoadListener(this, loadAd))
@@ -52,18 +52,18 @@ internal class PtgSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCon
                 SdkEnum.TYPE_SigMob.code -> 110.toString()
                 else -> (-1).toString()
             }
-            winPrice = bestData.resolvePrice()
+            winPrice = resolvePrice(bestData)
             ad?.notifyBidLoss(this)
         }
     }
 
     override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports both the winning price and the second price.
-        ad?.notifyBidWin(bestData.resolvePrice(), secondData.resolvePrice())
+        ad?.notifyBidWin(resolvePrice(bestData), resolvePrice(secondData))
     }
 
     override fun isReady(): Boolean {
-        AdLogger.logWarnWithLoadAd("$logTag${"___isReady="}${ad?.isReady}", loadAdM)
+        AdUtils.logWarnWithLoadAd("$logTag${"___isReady="}${ad?.isReady}", loadAd)
         return ad?.isReady == true && ad != null
     }
 

@@ -62,6 +62,7 @@ class FormatAdaptersTest {
         Triple(draw, "csj_gromore", false),
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
         Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
+        Triple(splash, "mipai", true), Triple(interstitial, "mipai", true),
     )
 
     /** Adapters that set no price of their own. */

@@ -24,6 +24,10 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setExpressViewAcceptedDpSize(int width, int height) {
+            return this;
+        }
+
         public AdSlot build() {
             return new AdSlot(slotId);
         }
