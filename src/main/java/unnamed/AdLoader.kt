@@ -71,6 +71,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_JuTui -> JuTuiSplashAdLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_HuanXiao -> HxSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_MiPaiSDK -> PtgSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> KuaiyouSpreadAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -88,6 +89,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_JuTui -> JuTuiInterstitialAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_HuanXiao -> HxInterstitialAdapter(callBack).loadAd2(context, loadAd)
                     SdkEnum.TYPE_MiPaiSDK -> PtgInterstitialAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> KuaiyouInterstitialAd(callBack).loadInterstitial(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {

@@ -13,10 +13,10 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 class KuaiyouInterstitialAd(
     val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit
 ) : BaseAdController() {
-    private var instlManager: InstlManager? = null
+    internal var instlManager: InstlManager? = null
     lateinit var activity12: Activity
 
-    private val logTag: String = "loadInterstitial___AdView"
+    internal val logTag: String = "loadInterstitial___AdView"
 
     fun loadInterstitial(context: Context, loadAd: LoadAd) {
         // Throws ClassCastException unless context is an Activity.
@@ -27,7 +27,7 @@ class KuaiyouInterstitialAd(
         this.instlManager =  AdManager.createInstlAd()
         this.instlManager?.loadInstlAd(this.activity12, loadAd.getAppId(), loadAd.getCodeId(), true)
         // The listener is attached only after loadInstlAd has been called.
-        this.instlManager?.setInstlListener(KuaiyouInterstitialListener(this@KuaiyouInterstitialAd, loadAd))
+        this.instlManager?.setInstlListener(KuaiyouInterstitialListener2(this@KuaiyouInterstitialAd, loadAd))
     }
 
     override fun start() {
@@ -42,7 +42,7 @@ class KuaiyouInterstitialAd(
 
 override fun onBindingResult(winningBid: BinddingData, toBid: BinddingData) {
     // Reports toBid's price as the winning price.
-    this.instlManager?.notifyWinPrice(toBid.resolvePrice())
+    this.instlManager?.notifyWinPrice(resolvePrice(toBid))
 }
 
     override fun onBound(binddingData: BinddingData) {
@@ -59,7 +59,7 @@ override fun onBindingResult(winningBid: BinddingData, toBid: BinddingData) {
         } else if (adSource?.code == SdkEnum.TYPE_BD.code) {
             adn = "bd"
         }
-        instlManager?.notifyLossReason(AdLossInfo(binddingData.resolvePrice(), "1007", adn))
+        instlManager?.notifyLossReason(AdLossInfo(resolvePrice(binddingData), "1007", adn))
     }
     override fun isReady(): Boolean  = this.instlManager !=null
 

@@ -15,34 +15,34 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 
 class KuaiyouInterstitialListener2(private val loader: KuaiyouInterstitialAd, private val loadAd: LoadAd) : AdViewInstlListener {
     override fun onAdClicked() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onAdClicked", loader.loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdClicked", loader.loadAd)
         loader.interstitialListener?.onClick()
     }
 
     override fun onAdDisplayed() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onAdDisplayed", loader.loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdDisplayed", loader.loadAd)
         loader.interstitialListener?.onShow()
     }
 
     override fun onAdReceived() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onAdReceived", loader.loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdReceived", loader.loadAd)
     }
 
     override fun onAdClosed() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onAdClosed", loader.loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdClosed", loader.loadAd)
         loader.interstitialListener?.onAdClose()
     }
 
     override fun onAdFailedReceived(error: String?) {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onAdFailedReceived___error=$error", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdFailedReceived___error=$error", loadAd)
         loader.setError(AdError(ErrorCodeEnum.TYPE_ALLPision_LOAD_FAIL_ERROR.code.toString(), error))
-        loader.loadCallback?.invoke(Pair.create(false, loader))
+        loader.mLoadCallBack.invoke(Pair.create(false, loader))
     }
 
     override fun onAdReady() {
         // A null manager or price gives an ecpm of 0.
         loader.ecpm = loader.instlManager?.price?.toInt() ?: 0
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onAdReady" + (if (AdSwitches.isCpmLogEnabled()) "___cpm=${loader.ecpm}___" else ""), loader.loadAd)
-        loader.loadCallback?.invoke(Pair.create(true, loader))
+        AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdReady" + (if (AdSwitches.isFlagB()) "___cpm=${loader.ecpm}___" else ""), loader.loadAd)
+        loader.mLoadCallBack.invoke(Pair.create(true, loader))
     }
 }

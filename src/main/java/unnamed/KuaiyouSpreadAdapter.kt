@@ -17,9 +17,9 @@ internal class KuaiyouSpreadAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseA
 
     private lateinit var context: Context
 
-    private var spreadManager: SpreadManager? = null
+    internal var spreadManager: SpreadManager? = null
 
-    private var logTag = "loadSplash___AdView"
+    internal var logTag = "loadSplash___AdView"
 
     fun load(context: Context, loadAd: LoadAd) {
         this.context = context
@@ -49,13 +49,13 @@ internal class KuaiyouSpreadAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseA
             else -> "other"
         }
         // The loss reason code is always "1007".
-        val adLossInfo = AdLossInfo(bestData.resolvePrice(), "1007", _winner)
+        val adLossInfo = AdLossInfo(resolvePrice(bestData), "1007", _winner)
         spreadManager?.notifyLossReason(adLossInfo)
     }
 
     override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports the second price.
-        spreadManager?.notifyWinPrice(secondData.resolvePrice())
+        spreadManager?.notifyWinPrice(resolvePrice(secondData))
     }
 
     /**

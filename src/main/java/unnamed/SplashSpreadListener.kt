@@ -6,7 +6,7 @@ import com.teltalor.sdk.datasource.bean.ErrorCodeEnum
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class SplashSpreadListener(
+internal class SplashSpreadListener(
     private val splashAd: KuaiyouSpreadAdapter,
     private val loadAd: LoadAd,
 ) : AdViewSpreadListener {
@@ -17,7 +17,7 @@ class SplashSpreadListener(
         val price = splashAd.spreadManager?.price ?: 0L
         splashAd.ecpm = price.toInt()
         logWarnWithLoadAd(
-            "${splashAd.logTag}___onAdReceived" + if (AdSwitches.isFlagB) "___cpm=${splashAd.ecpm}___" else "",
+            "${splashAd.logTag}___onAdReceived" + if (AdSwitches.isFlagB()) "___cpm=${splashAd.ecpm}___" else "",
             splashAd.loadAd,
         )
         // Success is reported as (true, adapter), with ecpm already set.

@@ -63,6 +63,7 @@ class FormatAdaptersTest {
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
         Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true),
+        Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true),
     )
 
     /** Adapters that set no price of their own. */

@@ -1,0 +1,29 @@
+package com.kuaiyou.open;
+
+import android.content.Context;
+import android.view.View;
+
+import standin.StandInNetwork;
+
+/**
+ * Stand-in (not Kuaiyou's code): the plain view of a Kuaiyou ad. Placed on screen it records the
+ * show and runs its exposure; a click on it is the ad's click.
+ */
+final class StandInAdView extends View {
+    private final String show;
+    private final Runnable exposure;
+
+    StandInAdView(Context context, String codeId, Runnable exposure, Runnable click) {
+        super(context);
+        this.show = "show " + codeId;
+        this.exposure = exposure;
+        setOnClickListener(v -> click.run());
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        StandInNetwork.record("kuaiyou", show);
+        StandInNetwork.post(exposure);
+    }
+}
