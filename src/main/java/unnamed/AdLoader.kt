@@ -72,6 +72,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_HuanXiao -> HxSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_MiPaiSDK -> PtgSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> KuaiyouSpreadAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> SplashAdAdapter2(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -90,6 +91,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_HuanXiao -> HxInterstitialAdapter(callBack).loadAd2(context, loadAd)
                     SdkEnum.TYPE_MiPaiSDK -> PtgInterstitialAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> KuaiyouInterstitialAd(callBack).loadInterstitial(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> BeiziInterstitialAd(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {

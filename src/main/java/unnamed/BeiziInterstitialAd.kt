@@ -13,9 +13,9 @@ import java.util.HashMap
  * Wraps one BeiZi interstitial; the listener adapter reports load results for this instance.
  */
 class BeiziInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : BaseAdController() {
-    private var mInterstitialAd: InterstitialAd? = null
+    internal var mInterstitialAd: InterstitialAd? = null
     private var activity: Activity? = null
-    private var logTag = "loadInterstitial___BeiZi"
+    internal var logTag = "loadInterstitial___BeiZi"
 
     override fun start() {
         mInterstitialAd = null
@@ -23,7 +23,7 @@ class BeiziInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
 
     override fun release() {
         // Shows the loaded ad on showActivity, and does nothing when showActivity is null.
-        showActivity?.let {
+        getActivity()?.let {
             mInterstitialAd?.showAd(it)
         }
     }

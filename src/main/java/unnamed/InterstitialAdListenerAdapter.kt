@@ -27,7 +27,7 @@ class InterstitialAdListenerAdapter(
         // before the callback.
         interstitialAdWrapper.error =
             AdError(code.toString(), ErrorCodeEnum.TYPE_ALLPision_LOAD_FAIL_ERROR.content)
-        interstitialAdWrapper.loadCallback?.invoke(
+        interstitialAdWrapper.mLoadCallBack.invoke(
             Pair.create(
                 false, interstitialAdWrapper
             )
@@ -36,9 +36,9 @@ class InterstitialAdListenerAdapter(
 
     override fun onAdLoaded() {
         // The price is read before loadCallback. It is 0 if interstitialAd is null.
-        interstitialAdWrapper.ecpm = interstitialAdWrapper.interstitialAd?.getECPM() ?: 0
+        interstitialAdWrapper.ecpm = interstitialAdWrapper.mInterstitialAd?.getECPM() ?: 0
         AdUtils.logWarnWithLoadAd("${interstitialAdWrapper.logTag}___onAdLoaded${if(AdSwitches.isDebug()) "___cpm=${interstitialAdWrapper.ecpm}___" else ""}",loadAd)
-        interstitialAdWrapper.loadCallback?.invoke(
+        interstitialAdWrapper.mLoadCallBack.invoke(
             Pair.create(true, interstitialAdWrapper)
         )
     }

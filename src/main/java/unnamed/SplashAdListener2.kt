@@ -42,7 +42,7 @@ class SplashAdListener2(private val adapter: SplashAdAdapter2,private val loadAd
         adapter.ecpm = adapter.splashAd?.ecpm?:0
         var isType=""
         // cpm goes into the log only when isFlagB is set.
-        if(isFlagB){
+        if(isFlagB()){
             isType="___cpm=" + adapter.ecpm + "___"
         }
         AdUtils.logWarnWithLoadAd(adapter.loadTag + "___onAdLoaded"+isType,loadAd)

@@ -64,6 +64,7 @@ class FormatAdaptersTest {
         Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true),
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true),
+        Triple(splash, "beizi", true), Triple(interstitial, "beizi", true),
     )
 
     /** Adapters that set no price of their own. */
