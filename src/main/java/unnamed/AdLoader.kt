@@ -73,6 +73,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_MiPaiSDK -> PtgSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> KuaiyouSpreadAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_BeiZi -> SplashAdAdapter2(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> TopOnSplashAdapter(callBackOrNull).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -92,6 +93,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_MiPaiSDK -> PtgInterstitialAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> KuaiyouInterstitialAd(callBack).loadInterstitial(context, loadAd)
                     SdkEnum.TYPE_BeiZi -> BeiziInterstitialAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> AtInterstitialAdapter(callBackOrNull).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {

@@ -69,6 +69,11 @@ class AtInterstitialAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>)
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun getLogTag(adapter: AtInterstitialAdapter): String = adapter.logTag
+    }
+
     override  fun isReady(): Boolean {
         AdUtils.logWarnWithLoadAd("${logTag}___isReady=${atInterstitial?.isAdReady}", loadAd)
     // A null atInterstitial makes the first check false, so this returns false.

@@ -22,14 +22,14 @@ class AtInterstitialEventListener(
     override fun onInterstitialAdLoaded() {
         // The eCPM is read in RMB cents and truncated, so 12.7 becomes 12. Missing top ad info
         // gives 0, and a null status leaves ecpm unchanged.
-        adapter.ad?.checkAdStatus()?.let {
+        adapter.atInterstitial?.checkAdStatus()?.let {
             adapter.ecpm = (it.getATTopAdInfo()?.getEcpm(ATAdConst.CURRENCY.RMB_CENT) ?: 0.0).toInt()
         }
         // The cpm is appended to the log only when AdSwitches.isFlagB is set.
-        AdLogger.logWarnWithLoadAd(
+        AdUtils.logWarnWithLoadAd(
             AtInterstitialAdapter.getLogTag(adapter) +
                     "___onAdLoaded" +
-                    (if (AdSwitches.isFlagB) "___cpm=${adapter.ecpm}___" else ""),
+                    (if (AdSwitches.isFlagB()) "___cpm=${adapter.ecpm}___" else ""),
             loadAd
         )
         // Success is reported as true with the adapter. Failure below uses false.
@@ -44,7 +44,7 @@ class AtInterstitialEventListener(
      * @param adError 错误信息
      */
     override fun onInterstitialAdLoadFail(adError: com.anythink.core.api.AdError?) {
-        AdLogger.logWarnWithLoadAd(
+        AdUtils.logWarnWithLoadAd(
             "${AtInterstitialAdapter.getLogTag(adapter)}___onNoAdError" +
                     "___code=${adError?.getCode()}" +
                     ",msg=${adError?.getDesc()}",
@@ -67,7 +67,7 @@ class AtInterstitialEventListener(
      * @param entity 插屏广告展示回调实体类
      */
     override fun onInterstitialAdShow(entity: ATAdInfo?) {
-        AdLogger.logWarnWithLoadAd(AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdShow", loadAd)
+        AdUtils.logWarnWithLoadAd(AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdShow", loadAd)
         adapter.interstitialListener?.onShow()
     }
 
@@ -79,7 +79,7 @@ class AtInterstitialEventListener(
      * @param entity 插屏广告展示回调实体类
      */
     override fun onInterstitialAdClicked(entity: ATAdInfo?) {
-        AdLogger.logWarnWithLoadAd(AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdClicked", loadAd)
+        AdUtils.logWarnWithLoadAd(AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdClicked", loadAd)
         adapter.interstitialListener?.onClick()
     }
 
@@ -91,7 +91,7 @@ class AtInterstitialEventListener(
      * @param entity 插屏广告展示回调实体类
      */
     override fun onInterstitialAdClose(entity: ATAdInfo?) {
-        AdLogger.logWarnWithLoadAd(AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdClose", loadAd)
+        AdUtils.logWarnWithLoadAd(AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdClose", loadAd)
         adapter.interstitialListener?.onAdClose()
     }
 
@@ -104,7 +104,7 @@ class AtInterstitialEventListener(
      */
     override fun onInterstitialAdVideoStart(entity: ATAdInfo?) {
         // Video start and end are only logged and never reach interstitialListener.
-        AdLogger.logWarnWithLoadAd(
+        AdUtils.logWarnWithLoadAd(
             AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdVideoStart",
             loadAd
         )
@@ -118,7 +118,7 @@ class AtInterstitialEventListener(
      * @param entity 插屏广告展示回调实体类
      */
     override fun onInterstitialAdVideoEnd(entity: ATAdInfo?) {
-        AdLogger.logWarnWithLoadAd(AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdVideoEnd", loadAd)
+        AdUtils.logWarnWithLoadAd(AtInterstitialAdapter.getLogTag(adapter) + "___onInterstitialAdVideoEnd", loadAd)
     }
 
     /**
@@ -129,7 +129,7 @@ class AtInterstitialEventListener(
      * @param adError 错误信息
      */
     override fun onInterstitialAdVideoError(adError: com.anythink.core.api.AdError?) {
-        AdLogger.logWarnWithLoadAd(
+        AdUtils.logWarnWithLoadAd(
             "${AtInterstitialAdapter.getLogTag(adapter)}___onInterstitialAdVideoError" +
                 "___code=${adError?.getCode()},msg=${adError?.getDesc()}",
             loadAd

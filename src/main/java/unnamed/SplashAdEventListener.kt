@@ -51,7 +51,7 @@ class SplashAdEventListener(
             }
             logWarnWithLoadAd(
                 adapter.logTag +
-                        "___onAdLoaded" + if (AdSwitches.isFlagB) "___cpm=" + adapter.ecpm + "___" else "",
+                        "___onAdLoaded" + if (AdSwitches.isFlagB()) "___cpm=" + adapter.ecpm + "___" else "",
                 loadAd
             )
             adapter.loadCallback?.invoke(create(true, adapter))

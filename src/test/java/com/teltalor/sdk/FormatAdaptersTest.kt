@@ -65,6 +65,7 @@ class FormatAdaptersTest {
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true),
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true),
+        Triple(splash, "topon", true), Triple(interstitial, "topon", true),
     )
 
     /** Adapters that set no price of their own. */
