@@ -94,6 +94,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_KuaiYou -> KuaiyouInterstitialAd(callBack).loadInterstitial(context, loadAd)
                     SdkEnum.TYPE_BeiZi -> BeiziInterstitialAd(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TopOnSDK -> AtInterstitialAdapter(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_BD -> ExpressInterstitialAdapter(callBackOrNull).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {

@@ -67,7 +67,7 @@ class BaiduInterstitialListener(private val owner: ExpressInterstitialAdapter, p
         // throws.
         owner.ecpm = owner.expressAd?.getECPMLevel().let { if (it.isNullOrEmpty()) 0 else (it?.ifEmpty { "0" })?.toInt() ?: 0 }
         AdUtils.logWarnWithLoadAd(
-            "${owner.logTag}___onAdCacheSuccess${if (AdSwitches.isVerboseLog()) ("___cpm=${owner.ecpm}___") else ""}"
+            "${owner.logTag}___onAdCacheSuccess${if (AdSwitches.isFlagB()) ("___cpm=${owner.ecpm}___") else ""}"
             ,loadAd
         )
         // Success is reported only once caching succeeds; onADLoaded only logs.

@@ -52,7 +52,7 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
         //主动向百度sdk上报：广告未展示原因： 未胜出收益
         val options = LinkedHashMap<String, Any>()
         // An ecpm of zero or less is sent as 1, so the reported value is never below 1.
-        options["ecpm"] = if (BaseAdController.ecpmOf(data) <= 0) 1 else BaseAdController.ecpmOf(data)
+        options["ecpm"] = if (resolvePrice(data) <= 0) 1 else resolvePrice(data)
         // Source codes map to adn as follows: CSJ and CSJ_GroMore give 1, GDT 2, KS 3, SigMob 4,
         // TopOn 5 and BD 9. Any other source, including a null mAdLoad or adSource, gives 10.
         val adn: Int = if (data.mAdLoad?.adSource?.code == SdkEnum.TYPE_CSJ.code
@@ -79,14 +79,14 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
         options["reason"] = "203"// 固定填203
         options["is_s"] = 2 // 广告场景，固定填2
         options["is_c"] = 2 // 广告场景是否可点，固定填2
-        expressAd?.biddingFail(options, InterstitialBiddingFailListener(this))
+        expressAd?.biddingFail(options, BiddingResultListener3(this))
     }
 
     override fun onBindingResult(current: BinddingData, next: BinddingData) {
         //主动向百度sdk上报：竞价胜出
         val options = LinkedHashMap<String, Any>()
         // Same clamp as onBound, applied to next: if ecpmOf(next) is not positive, 1 is sent.
-        options["ecpm"] = if (BaseAdController.ecpmOf(next) > 0) BaseAdController.ecpmOf(next) else 1
+        options["ecpm"] = if (resolvePrice(next) > 0) resolvePrice(next) else 1
         val adn: Int = if (next.mAdLoad?.adSource?.code == SdkEnum.TYPE_CSJ.code
             || next.mAdLoad?.adSource?.code == SdkEnum.TYPE_CSJ_GroMore.code) {
             1
@@ -108,6 +108,6 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
         options["ad_t"] = 1// 广告类型
         options["ad_time"] = System.currentTimeMillis() / 1000// 请求时间戳，s为单位
         options["bid_t"] = 3// 固定填3
-        expressAd?.biddingSuccess(options, InterstitialBiddingSuccessListener(this))
+        expressAd?.biddingSuccess(options, SplashBiddingResultListener(this))
     }
 }

@@ -66,6 +66,7 @@ class FormatAdaptersTest {
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true),
         Triple(splash, "topon", true), Triple(interstitial, "topon", true),
+        Triple(interstitial, "bd", true),
     )
 
     /** Adapters that set no price of their own. */
