@@ -137,6 +137,8 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TapTap -> TapBannerLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> MsBannerAdLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FunLinkBannerAdapter(callBack).loadBanner(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> TopOnBannerAd(callBack).loadBanner(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> BannerAdAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {

@@ -34,7 +34,7 @@ class BannerAdListener(private val adapter: BannerAdAdapter, private val loadAd:
         adapter.ecpm = (adapter.bannerManager?.price ?: 0L).toInt()
         var isType=""
         // cpm goes into the log only when isFlagB is set.
-        if(isFlagB){
+        if(isFlagB()){
             isType="___cpm=" + adapter.ecpm + "___"
         }
         AdUtils.logWarnWithLoadAd(adapter.loadTag + "___onAdReceived"+isType,adapter.loadAd)

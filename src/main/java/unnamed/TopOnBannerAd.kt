@@ -42,7 +42,7 @@ class TopOnBannerAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : 
 		atAdInfo?.let {
 			it.getATTopAdInfo()?.let { it1 ->
 				val map: MutableMap<String, Any> = HashMap()
-				val price = originBindingData.resolvePrice().toDouble()
+				val price = resolvePrice(originBindingData).toDouble()
 				val usdChangeToRmbRate = ATSDKUtils.getUsdChangeToRmbRate()
 				// Divided by the USD-to-RMB rate when that rate is positive, e.g. 720 at 7.2 gives
 				// 100; otherwise the price passes unchanged.
@@ -63,7 +63,7 @@ class TopOnBannerAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : 
 				map["bidding_name"] = winBindingData.mAdLoad?.adSource?.name ?: ""
 				// Loss is reported only when the top ad exposes an adx handler.
 				it1.adxHandler?.let { adxHandler ->
-					val price = winBindingData.resolvePrice().toDouble()
+					val price = resolvePrice(winBindingData).toDouble()
 					val usdChangeToRmbRate = ATSDKUtils.getUsdChangeToRmbRate()
 					adxHandler.notifyLose(
 						IATAdxHandler.LOSS_REASON.LOSS_TO_NORMAL,

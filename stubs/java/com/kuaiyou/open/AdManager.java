@@ -6,6 +6,10 @@ public class AdManager {
         return new SpreadManager();
     }
 
+    public static BannerManager createBannerAd() {
+        return new BannerManager();
+    }
+
     public static InstlManager createInstlAd() {
         return new InstlManager();
     }

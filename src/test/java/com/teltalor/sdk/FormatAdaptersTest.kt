@@ -66,7 +66,7 @@ class FormatAdaptersTest {
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true),
         Triple(splash, "topon", true), Triple(interstitial, "topon", true),
-        Triple(interstitial, "bd", true),
+        Triple(interstitial, "bd", true), Triple(banner, "topon", true), Triple(banner, "kuaiyou", true),
     )
 
     /** Adapters that set no price of their own. */
