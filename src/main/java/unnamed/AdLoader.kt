@@ -127,6 +127,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_Milavex -> MilavexFeedAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd3(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> MsFeedAdLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_JuTui -> JuTuiFeedLoader(callBack).loadAd7(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> BeiZiNativeAd(callBackOrNull).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {

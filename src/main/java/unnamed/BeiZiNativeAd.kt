@@ -10,16 +10,16 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 
 // BeiZi 信息流广告
 class BeiZiNativeAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) : BaseAdController() {
-    private var nativeAd: NativeAd? = null
-    private var adView: View? = null
-    private var tag = "loadSplash___BeiZi"
+    internal var nativeAd: NativeAd? = null
+    internal var adView: View? = null
+    internal var tag = "loadSplash___BeiZi"
     private var mContext: Context? = null
 
     fun load(context: Context, loadAd: LoadAd) {
         mContext = context
         setLoadAd(loadAd)
         nativeAd = NativeAd(context, loadAd.codeId,
-            BeizFeedListener(this, loadAd),
+            BeiziFeedListenerAdapter(this, loadAd),
             5000, 1)
         // Negative width means full screen width in dp; null falls back to 370. Height 0 is
         // passed.
@@ -45,9 +45,9 @@ class BeiZiNativeAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
         }
         val map: MutableMap<String?, String?> = HashMap()
         // winPrice carries this ad's own eCPM, highestLossPrice the winner's.
-        map["winPrice"] = BaseAdController.getECPM(data).toString()
+        map["winPrice"] = resolvePrice(data).toString()
         map["adnId"] = adID
-        map["highestLossPrice"] = BaseAdController.getECPM(winner).toString()
+        map["highestLossPrice"] = resolvePrice(winner).toString()
         nativeAd?.sendWinNotificationWithInfo(map)
     }
 
@@ -63,7 +63,7 @@ class BeiZiNativeAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
             else -> "9999"  // 其他
         }
         val map: MutableMap<String?, String?> = HashMap()
-        map["winPrice"] = BaseAdController.getECPM(data).toString()
+        map["winPrice"] = resolvePrice(data).toString()
         map["adnId"] = adID
         map["lossReason"] = "999" //竞败原因
         nativeAd?.sendLossNotificationWithInfo(map)

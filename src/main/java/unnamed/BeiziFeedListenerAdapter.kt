@@ -29,7 +29,7 @@ internal class BeiziFeedListenerAdapter(private val adapter: BeiZiNativeAd, priv
         AdUtils.logWarnWithLoadAd("${adapter.tag}___onAdLoadFailure___code=$code",loadAd)
         // The SDK gives only a numeric code, so the message is the generic load-fail text.
         adapter.setError(AdError(code.toString(), com.teltalor.sdk.datasource.bean.ErrorCodeEnum.TYPE_ALLPision_LOAD_FAIL_ERROR.content))
-        adapter?.loadCallback?.invoke(Pair.create(false, adapter))
+        adapter.mLoadCallBack.invoke(Pair.create(false, adapter))
     }
 
     override fun onAdLoaded(view: View?) {
@@ -40,7 +40,7 @@ internal class BeiziFeedListenerAdapter(private val adapter: BeiZiNativeAd, priv
         // items is cleared so it holds only the view from this load.
         adapter.items?.clear()
         adapter.items?.add(NativeAdView(adapter.adView, adapter?.nativeAd?.ecpm?:0))
-        adapter?.loadCallback?.invoke(Pair.create(true, adapter))
+        adapter.mLoadCallBack.invoke(Pair.create(true, adapter))
     }
 
     override fun onAdClosed() {

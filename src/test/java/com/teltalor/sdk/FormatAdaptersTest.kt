@@ -64,7 +64,7 @@ class FormatAdaptersTest {
         Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true),
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true),
-        Triple(splash, "beizi", true), Triple(interstitial, "beizi", true),
+        Triple(splash, "beizi", true), Triple(interstitial, "beizi", true), Triple(feed, "beizi", true),
         Triple(splash, "topon", true), Triple(interstitial, "topon", true),
         Triple(interstitial, "bd", true), Triple(banner, "topon", true), Triple(banner, "kuaiyou", true),
     )
