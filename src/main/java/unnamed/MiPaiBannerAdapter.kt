@@ -59,6 +59,11 @@ class MiPaiBannerAdapter(
         expressAd?.notifyBidLoss(reason)
     }
 
+    companion object {
+        @JvmStatic
+        fun getTag(adapter: MiPaiBannerAdapter): String = adapter.tag
+    }
+
     override fun start() {
         // Drops the current ad, so isReady() is false until a new load stores one.
         expressAd?.destroy()

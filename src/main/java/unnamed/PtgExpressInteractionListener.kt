@@ -36,7 +36,7 @@ class PtgExpressInteractionListener(private val bannerWrapper: MiPaiBannerAdapte
     override fun onRenderSuccess(view: View?) {
         AdUtils.logWarnWithLoadAd("${MiPaiBannerAdapter.getTag(bannerWrapper)}___onRenderSuccess",loadAd)
         // The only place load success is signalled; the rendered view argument is not stored.
-        this.bannerWrapper.getLoadCallback()?.invoke(Pair.create(true,bannerWrapper))
+        this.bannerWrapper.loadCallback.invoke(Pair.create(true,bannerWrapper))
     }
 
 }

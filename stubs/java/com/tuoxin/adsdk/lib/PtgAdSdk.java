@@ -3,6 +3,7 @@ package com.tuoxin.adsdk.lib;
 import android.content.Context;
 
 import com.tuoxin.adsdk.lib.interf.PtgInteractionAd;
+import com.tuoxin.adsdk.lib.interf.PtgNativeExpressAd;
 import com.tuoxin.adsdk.lib.interf.PtgRewardVideoAd;
 import com.tuoxin.adsdk.lib.interf.PtgSplashAd;
 import com.tuoxin.adsdk.lib.model.AdError;
@@ -13,7 +14,7 @@ import standin.StandInNetwork;
 
 /**
  * Stand-in of the Ptg (MiPai) SDK's entry (stubs/: only what the adapters call): a reward video,
- * splash or interstitial fills at the price of standin.mipai.price or fails with no fill.
+ * splash, interstitial or banner fills at the price of standin.mipai.price or fails with no fill.
  */
 public class PtgAdSdk {
     private static final PtgAdSdk INSTANCE = new PtgAdSdk();
@@ -40,6 +41,17 @@ public class PtgAdSdk {
                 listener.onError(new AdError(-1, "no fill"));
             } else {
                 listener.onInteractionAdLoad(new PtgInteractionAd(slot.slotId, price));
+            }
+        });
+    }
+
+    public void loadBannerExpressAd(Context context, AdSlot slot, PtgAdNative.NativeExpressAdListener listener) {
+        int price = StandInNetwork.price("mipai");
+        StandInNetwork.post(() -> {
+            if (price < 0) {
+                listener.onError(new AdError(-1, "no fill"));
+            } else {
+                listener.onNativeExpressAdLoad(new PtgNativeExpressAd(context, slot.slotId, price));
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.tuoxin.adsdk.lib.provider;
 
 import com.tuoxin.adsdk.lib.interf.PtgInteractionAd;
+import com.tuoxin.adsdk.lib.interf.PtgNativeExpressAd;
 import com.tuoxin.adsdk.lib.interf.PtgRewardVideoAd;
 import com.tuoxin.adsdk.lib.interf.PtgSplashAd;
 import com.tuoxin.adsdk.lib.model.AdError;
@@ -27,5 +28,11 @@ public interface PtgAdNative {
         void onError(AdError error);
 
         void onInteractionAdLoad(PtgInteractionAd ad);
+    }
+
+    interface NativeExpressAdListener {
+        void onError(AdError error);
+
+        void onNativeExpressAdLoad(PtgNativeExpressAd ad);
     }
 }
