@@ -21,7 +21,7 @@ class CsjFeedAdListener(
             loadAd
         )
         adManager.setError(AdError(code.toString(), message))
-        adManager.getLoadCallback()?.invoke(Pair.create(false, adManager))
+        adManager.loadCallback?.invoke(Pair.create(false, adManager))
     }
 
     override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
@@ -61,7 +61,7 @@ class CsjFeedAdListener(
                 "${CsjFeedAdLoader.getAdTag(adManager)}___onNativeExpressAdLoad___暂无广告填充",
                 loadAd
             )
-            adManager.getLoadCallback()?.invoke(Pair.create(false, adManager))
+            adManager.loadCallback?.invoke(Pair.create(false, adManager))
         }
     }
 }

@@ -155,6 +155,17 @@ class CsjFeedAdLoader : BaseAdController {
         ttFeedAd.setDislikeCallback(activity, FeedAdDislikeListener(ttFeedAd, this))
     }
 
+    companion object {
+        @JvmStatic
+        fun getAdTag(loader: CsjFeedAdLoader): String = loader.adTag
+
+        @JvmStatic
+        fun getTag(loader: CsjFeedAdLoader): String = loader.adTag
+
+        @JvmStatic
+        fun getFeedAds(loader: CsjFeedAdLoader): MutableList<TTFeedAd> = loader.feedAds
+    }
+
     override fun onBound(bindingData: BinddingData) {
 
     }

@@ -9,9 +9,9 @@ import com.teltalor.sdk.loadAd.feedAd.AdFeedListener;
  */
 public final class ExpressDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     public final TTNativeExpressAd expressAd;
-    public final TtFeedAdLoader loader;
+    public final CsjFeedAdLoader loader;
 
-    public ExpressDislikeCallback(TTNativeExpressAd expressAd, TtFeedAdLoader loader) {
+    public ExpressDislikeCallback(TTNativeExpressAd expressAd, CsjFeedAdLoader loader) {
         this.expressAd = expressAd;
         this.loader = loader;
     }

@@ -59,7 +59,7 @@ class FormatAdaptersTest {
         Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true),
         // CSJ's adapters read no price and send no bidding notices
         Triple(splash, "csj", false), Triple(interstitial, "csj", false), Triple(draw, "csj", false),
-        Triple(draw, "csj_gromore", false),
+        Triple(draw, "csj_gromore", false), Triple(feed, "csj", false), Triple(feed, "csj_gromore", false),
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
         Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true), Triple(banner, "mipai", true),
@@ -70,7 +70,7 @@ class FormatAdaptersTest {
     )
 
     /** Adapters that set no price of their own. */
-    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", draw to "csj", draw to "csj_gromore", feed to "jutui")
+    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", draw to "csj", draw to "csj_gromore", feed to "csj", feed to "csj_gromore", feed to "jutui")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()
@@ -132,7 +132,7 @@ class FormatAdaptersTest {
     fun expressAdsWhoseRendersAllFailAreNoFill() {
         resetTosin()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu", feed to "jutui", draw to "csj")
+        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu", feed to "jutui", draw to "csj", feed to "csj")
         for ((format, network) in cases) {
             System.setProperty("standin.$network.render", "fail")
             var loaded: Pair<Boolean, BaseAdController?>? = null

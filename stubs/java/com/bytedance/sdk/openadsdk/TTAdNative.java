@@ -10,7 +10,7 @@ import standin.StandInNetwork;
 /**
  * Stand-in of the CSJ SDK's loader (stubs/: only what the adapters call): a reward video, splash
  * or full-screen video fills (standin.csj.price other than nofill) or fails with no fill; so
- * does a draw load, with the slot's count of express ads.
+ * does a feed or draw load, with the slot's count of express ads.
  */
 public class TTAdNative {
     public interface RewardVideoAdListener {
@@ -55,6 +55,12 @@ public class TTAdNative {
         void onDrawFeedAdLoad(List<TTDrawFeedAd> ads);
     }
 
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
     private final Context context;
 
     TTAdNative(Context context) {
@@ -73,6 +79,25 @@ public class TTAdNative {
                 ads.add(new TTNativeExpressAd(context, slot.codeId));
             }
             listener.onNativeExpressAdLoad(ads);
+        });
+    }
+
+    public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadExpressDrawFeedAd(slot, listener);
+    }
+
+    public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        int price = StandInNetwork.price("csj");
+        StandInNetwork.post(() -> {
+            if (price < 0) {
+                listener.onError(20001, "no fill");
+                return;
+            }
+            List<TTFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < slot.adCount; i++) {
+                ads.add(new TTFeedAd(context, slot.codeId));
+            }
+            listener.onFeedAdLoad(ads);
         });
     }
 

@@ -67,10 +67,15 @@ public class TTNativeExpressAd {
             }
             view = new StandInAdView(context, codeId, () -> {
                 listener.onAdShow(view, 0);
-                videoListener.onVideoAdStartPlay();
+                if (videoListener != null) {
+                    videoListener.onVideoAdStartPlay();
+                }
             }, () -> listener.onAdClicked(view, 0));
             listener.onRenderSuccess(view, 0, 0);
         });
+    }
+
+    public void setDislikeCallback(android.app.Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
     }
 
     public View getExpressAdView() {
