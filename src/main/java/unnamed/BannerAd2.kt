@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.DisplayMetrics
 import android.util.Pair
-import android.view.View
 import com.bytedance.sdk.openadsdk.AdSlot
-import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
@@ -14,46 +12,17 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, Unit>) : BaseAdController() {
-    private var expressAd: TTNativeExpressAd? = null
+    internal var expressAd: TTNativeExpressAd? = null
     var activity10:Activity?=null
-    private val logTag = "loadBanner___Csj"
+    internal val logTag = "loadBanner___Csj"
 
     /**
      * Shows the loaded banner. Listeners go on before render() so render success or failure is
      * reported, and the express view then replaces whatever the container held.
      */
     override fun release() {
-        expressAd?.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
-            override fun onAdClicked(p0: View?, p1: Int) {
-                notifyAdClick()
-            }
-
-            override fun onAdShow(p0: View?, p1: Int) {
-                setAdShowState(true)
-                notifyAdShow()
-            }
-
-            override fun onRenderFail(p0: View?, p1: String?, p2: Int) {
-                notifyAdFailed(p2, p1)
-            }
-
-            override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
-                notifyAdReceived()
-            }
-        })
-        // Picking a dislike reason marks the ad closed and empties the container.
-        expressAd?.setDislikeCallback(activity10, object : TTAdDislike.DislikeInteractionCallback {
-            override fun onSelected(p0: Int, p1: String?, p2: Boolean) {
-                setCloseState(true)
-                getContainer()?.removeAllViews()
-            }
-
-            override fun onShow() {
-            }
-
-            override fun onCancel() {
-            }
-        })
+        expressAd?.setExpressInteractionListener(BannerExpressCallback(this))
+        expressAd?.setDislikeCallback(activity10, BannerDislikeCallback(this))
         expressAd?.render()
         val expressView = expressAd?.getExpressAdView()
         getContainer()?.removeAllViews()
@@ -63,6 +32,14 @@ class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, U
 
     //广告是否已经准备好
     override fun isReady(): Boolean  = expressAd !=null
+
+    companion object {
+        @JvmStatic
+        fun getLogTag(banner: BannerAd2): String = banner.logTag
+
+        @JvmStatic
+        fun getExpressAd(banner: BannerAd2): TTNativeExpressAd? = banner.expressAd
+    }
 
     /**
      * Destroys and drops the ad, so isReady() is false afterwards.
@@ -78,8 +55,8 @@ class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, U
         // Throws ClassCastException unless context is an Activity.
         activity10 = context as Activity
         val adNative = TTAdSdk.getAdManager().createAdNative(activity10)
-        val screenWidthPx: Float = AdUtils.getScreenWidthPx(context)
-        val displayMetrics: DisplayMetrics = DisplayMetricsUtil.getDisplayMetrics(context, "context")
+        val screenWidthPx: Float = AdUtils.getScreenWidthPx(context).toFloat()
+        val displayMetrics: DisplayMetrics = DisplayMetricsUtil.getDisplayMetrics2(context, "context")
         // The accepted size is the full screen width by the display height, both in pixels, loaded
         // as a preload.
         val adSlot: AdSlot = AdSlot.Builder()
@@ -91,7 +68,7 @@ class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, U
             )
             .setAdLoadType(TTAdLoadType.PRELOAD)
             .build()
-        adNative.loadBannerExpressAd(adSlot, CsjBannerLoadListener(this, loadAd))
+        adNative.loadBannerExpressAd(adSlot, ExpressAdLoadListener(this, loadAd))
 
 
     }

@@ -22,7 +22,7 @@ class ExpressAdLoadListener(
         AdUtils.logWarnWithLoadAd(adLoader.logTag + "___onError__code=" + code + "__msg=" + message, loadAd)
         adLoader.error = AdError(code.toString(), message)
 
-        val callback = adLoader.loadCallback
+        val callback = adLoader.mLoadCallBack
         if (callback != null) {
             callback(Pair.create(false, adLoader))
         }
@@ -37,7 +37,7 @@ class ExpressAdLoadListener(
             AdUtils.logWarnWithLoadAd(adLoader.logTag + "___onNativeExpressAdLoad", loadAd)
 
             // Success is reported only after expressAd is assigned.
-            val callback = adLoader.loadCallback
+            val callback = adLoader.mLoadCallBack
             if (callback != null) {
                 callback(Pair.create(true, adLoader))
             }
@@ -46,7 +46,7 @@ class ExpressAdLoadListener(
             adLoader.error = AdError("", "onBannerLoadFail___暂无广告填充")
             AdUtils.logWarnWithLoadAd(adLoader.logTag + "___onNativeExpressAdLoad___暂无广告填充", loadAd)
 
-            val callback = adLoader.loadCallback
+            val callback = adLoader.mLoadCallBack
             if (callback != null) {
                 callback(Pair.create(false, adLoader))
             }

@@ -60,6 +60,7 @@ class FormatAdaptersTest {
         // CSJ's adapters read no price and send no bidding notices
         Triple(splash, "csj", false), Triple(interstitial, "csj", false), Triple(draw, "csj", false),
         Triple(draw, "csj_gromore", false), Triple(feed, "csj", false), Triple(feed, "csj_gromore", false),
+        Triple(banner, "csj", false),
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
         Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true), Triple(banner, "mipai", true),
@@ -70,7 +71,7 @@ class FormatAdaptersTest {
     )
 
     /** Adapters that set no price of their own. */
-    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", draw to "csj", draw to "csj_gromore", feed to "csj", feed to "csj_gromore", feed to "jutui")
+    private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", draw to "csj", draw to "csj_gromore", feed to "csj", feed to "csj_gromore", banner to "csj", feed to "jutui")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()

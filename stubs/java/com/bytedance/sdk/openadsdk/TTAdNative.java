@@ -10,7 +10,7 @@ import standin.StandInNetwork;
 /**
  * Stand-in of the CSJ SDK's loader (stubs/: only what the adapters call): a reward video, splash
  * or full-screen video fills (standin.csj.price other than nofill) or fails with no fill; so
- * does a feed or draw load, with the slot's count of express ads.
+ * does a banner, feed or draw load, with the slot's count of express ads.
  */
 public class TTAdNative {
     public interface RewardVideoAdListener {
@@ -80,6 +80,10 @@ public class TTAdNative {
             }
             listener.onNativeExpressAdLoad(ads);
         });
+    }
+
+    public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadExpressDrawFeedAd(slot, listener);
     }
 
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {

@@ -6,9 +6,9 @@ import android.view.View;
 import standin.StandInNetwork;
 
 /**
- * Stand-in of the CSJ SDK's express ad (stubs/: only what the adapters call): render makes its
- * view, or fails with standin.csj.render=fail; the view shows and starts its video once on
- * screen, and a click on it is the ad's click.
+ * Stand-in of the CSJ SDK's express ad (stubs/: only what the adapters call): render reports its
+ * view rendered, or fails with standin.csj.render=fail; the view shows and starts its video once
+ * on screen, and a click on it is the ad's click.
  */
 public class TTNativeExpressAd {
     public interface ExpressAdInteractionListener {
@@ -39,15 +39,17 @@ public class TTNativeExpressAd {
         void onClickRetry();
     }
 
-    private final Context context;
-    private final String codeId;
+    private final View view;
     private ExpressAdInteractionListener listener;
     private ExpressVideoAdListener videoListener;
-    private View view;
 
     TTNativeExpressAd(Context context, String codeId) {
-        this.context = context;
-        this.codeId = codeId;
+        view = new StandInAdView(context, codeId, () -> {
+            listener.onAdShow(getExpressAdView(), 0);
+            if (videoListener != null) {
+                videoListener.onVideoAdStartPlay();
+            }
+        }, () -> listener.onAdClicked(getExpressAdView(), 0));
     }
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
@@ -62,16 +64,10 @@ public class TTNativeExpressAd {
         boolean fails = StandInNetwork.renderFails("csj");
         StandInNetwork.post(() -> {
             if (fails) {
-                listener.onRenderFail(null, "render fail", -2);
-                return;
+                listener.onRenderFail(view, "render fail", -2);
+            } else {
+                listener.onRenderSuccess(view, 0, 0);
             }
-            view = new StandInAdView(context, codeId, () -> {
-                listener.onAdShow(view, 0);
-                if (videoListener != null) {
-                    videoListener.onVideoAdStartPlay();
-                }
-            }, () -> listener.onAdClicked(view, 0));
-            listener.onRenderSuccess(view, 0, 0);
         });
     }
 
