@@ -32,7 +32,7 @@ public final class NativeAdInteractionListener implements AdNativeInteractionLis
     public void onNativeViewRendered(View view) {
         AdUtils.logWarnWithLoadAd(NativeAdLoader.getTag(owner) + "___onNativeViewRendered", loadAd);
         // The ad's price is cast to int before boxing.
-        owner.getNativeAdList().add(new NativeAdView(nativeAd.getNativeView(), Integer.valueOf((int) nativeAd.getPrice())));
+        owner.getItems().add(new NativeAdView(nativeAd.getNativeView(), Integer.valueOf((int) nativeAd.getPrice())));
         // This runs after every render result, each time with the full batch list.
         NativeAdLoader.handleAdsReceived(owner, nativeAds);
     }
@@ -42,14 +42,14 @@ public final class NativeAdInteractionListener implements AdNativeInteractionLis
         AdUtils.logWarnWithLoadAd(NativeAdLoader.getTag(owner) + "___onNativeViewRenderFailed___error=" + errCode, loadAd);
         // A failed render still appends an entry, with no view and the value 3, so the list grows
         // by one per ad whatever the outcome.
-        owner.getNativeAdList().add(new NativeAdView(null, null, 3, null));
+        owner.getItems().add(new NativeAdView());
         NativeAdLoader.handleAdsReceived(owner, nativeAds);
     }
 
     @Override
     public void onAdClosed(View nativeView) {
         AdUtils.logWarnWithLoadAd(NativeAdLoader.getTag(owner) + "___onAdClosed", loadAd);
-        AdFeedListener listener = owner.getListener();
+        AdFeedListener listener = owner.getFeedListener();
         if (listener != null) {
             listener.onAdClose(nativeView);
         }
@@ -58,7 +58,7 @@ public final class NativeAdInteractionListener implements AdNativeInteractionLis
     @Override
     public void onNativeViewClicked(View nativeView) {
         AdUtils.logWarnWithLoadAd(NativeAdLoader.getTag(owner) + "___onNativeViewClicked", loadAd);
-        AdFeedListener listener = owner.getListener();
+        AdFeedListener listener = owner.getFeedListener();
         if (listener != null) {
             listener.onClick(nativeView);
         }
@@ -67,7 +67,7 @@ public final class NativeAdInteractionListener implements AdNativeInteractionLis
     @Override
     public void onNativeViewDisplayed(View nativeView) {
         AdUtils.logWarnWithLoadAd(NativeAdLoader.getTag(owner) + "___onNativeViewDisplayed", loadAd);
-        AdFeedListener listener = owner.getListener();
+        AdFeedListener listener = owner.getFeedListener();
         if (listener != null) {
             listener.onADShow(nativeView);
         }

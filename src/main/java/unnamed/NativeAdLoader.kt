@@ -43,7 +43,7 @@ class NativeAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 		nativeAds.forEach {
 			// Every cached ad gets the price from originBindingData, not from the winner passed
 			// in.
-			it?.notifyWinPrice(originBindingData.resolvePrice().toDouble())
+			it?.notifyWinPrice(resolvePrice(originBindingData).toDouble())
 		}
 	}
 
@@ -59,7 +59,7 @@ class NativeAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 			(sdkType == SdkEnum.TYPE_BD.code) -> "bd"
 			else -> "other"
 		}
-		val price = winBindingData.resolvePrice()
+		val price = resolvePrice(winBindingData)
 		val adLossInfo = AdLossInfo(price, "1007", adn)
 		nativeAds.forEach {
 			it?.notifyLossReason(adLossInfo)
@@ -88,6 +88,9 @@ class NativeAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 	}
 
 	companion object {
+		@JvmStatic
+		fun getTag(loader: NativeAdLoader): String = loader.tag
+
 		@JvmStatic
 		fun handleAdsReceived(loader: NativeAdLoader, list: ArrayList<*>?) {
 			// A null list, or one whose size differs from items, is ignored and loadCallBack is

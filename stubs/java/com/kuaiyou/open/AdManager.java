@@ -10,6 +10,10 @@ public class AdManager {
         return new BannerManager();
     }
 
+    public static NativeManager createNativeAd() {
+        return new NativeManager();
+    }
+
     public static InstlManager createInstlAd() {
         return new InstlManager();
     }
