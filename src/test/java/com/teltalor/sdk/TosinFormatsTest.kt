@@ -52,8 +52,7 @@ class TosinFormatsTest {
     @After
     fun tearDown() {
         backend.stop()
-        System.clearProperty("standin.vlion.price")
-        System.clearProperty("standin.vlion.render")
+        System.getProperties().keys.map { it.toString() }.filter { it.startsWith("standin.") }.forEach { System.clearProperty(it) }
     }
 
     private inner class Events : AdSplashListener, AdInterstitialListener, AdBannerListener {
@@ -92,6 +91,24 @@ class TosinFormatsTest {
         container.getChildAt(0).performClick()
         assertEquals(listOf("loaded", "show", "click", "close"), heard)
         assertTrue(StandInNetwork.events.contains("vlion show vl-splash"))
+    }
+
+    @Test
+    fun aSplashOfEveryNetworkGoesToTheHighestPriceAndTheOthersHearTheirLoss() {
+        val prices = mapOf("sigmob" to 120, "gdt" to 300, "ks" to 200, "tianxuan" to 150, "meishu" to 250, "vlion" to 100)
+        prices.forEach { (network, price) -> System.setProperty("standin.$network.price", "$price") }
+        val splash = SplashAd(activity, "anlao_splash_all", Events())
+        splash.loadAd()
+        waitUntil { heard.isNotEmpty() }
+        assertEquals(listOf("loaded"), heard)
+        assertEquals("gdt" to 300, splash.mAdPostion!!.loadAd.adSource!!.code to splash.mAdPostion!!.ecpm)
+        assertTrue(StandInNetwork.events.toString(), StandInNetwork.events.contains("gdt win 300"))
+        for (loser in prices.keys - "gdt") {
+            assertTrue(loser, StandInNetwork.events.any { it.startsWith("$loser loss") })
+        }
+        splash.showAd(container)
+        waitUntil { "show" in heard }
+        assertTrue(StandInNetwork.events.contains("gdt show gdt-splash"))
     }
 
     @Test
