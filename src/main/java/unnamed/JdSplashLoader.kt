@@ -37,7 +37,7 @@ class JdSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) 
         // The slot is sized to the full screen in dp. Load may wait up to 3.5 seconds, and the
         // skip button stays visible with a 5 second skip time.
         val slot = JADSlot.Builder()
-            .setSlotID("YOUR_JD_SLOT_ID")
+            .setSlotID(loadAd.codeId)
             .setSize(
                 AdUtils.getScreenWidthDp(context),
                 AdUtils.getScreenHeightDp(context)
