@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Bidding outcomes arrive here and are dropped, and no state on the loader changes.
  */
 public final class BiddingResultDiscardingListener implements BiddingListener {
-    public final BaiduAdLoader loader;
+    public final BaiduSplashAdapter loader;
 
-    public BiddingResultDiscardingListener(BaiduAdLoader loader) {
+    public BiddingResultDiscardingListener(BaiduSplashAdapter loader) {
         this.loader = loader;
     }
 

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Takes the bidding result from the SDK and acts on none of its arguments.
  */
 public final class BiddingResultIgnoringListener implements BiddingListener {
-    public final BaiduAdLoader loader;
+    public final BaiduSplashAdapter loader;
 
-    public BiddingResultIgnoringListener(BaiduAdLoader loader) {
+    public BiddingResultIgnoringListener(BaiduSplashAdapter loader) {
         this.loader = loader;
     }
 

@@ -67,7 +67,7 @@ class FormatAdaptersTest {
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true), Triple(feed, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true), Triple(feed, "beizi", true),
         Triple(splash, "topon", true), Triple(interstitial, "topon", true),
-        Triple(interstitial, "bd", true), Triple(banner, "topon", true), Triple(banner, "kuaiyou", true),
+        Triple(interstitial, "bd", true), Triple(splash, "bd", true), Triple(banner, "topon", true), Triple(banner, "kuaiyou", true),
     )
 
     /** Adapters that set no price of their own. */
