@@ -28,7 +28,7 @@ class BaiduExpressAdListener(
             // Earlier express and feed ads are dropped so that a reload does not mix batches.
             owner.expressAds.clear()
             owner.expressAds.addAll(mAdList as MutableList<ExpressResponse>)
-            owner.feedAds.clear()
+            owner.items.clear()
 
             for (response in mAdList as MutableList<ExpressResponse>) {
                 // Each ad's ecpm level is added to owner.ecpm, so levels "10" and "20" add 30. A

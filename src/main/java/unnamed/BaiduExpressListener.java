@@ -46,7 +46,7 @@ public final class BaiduExpressListener implements ExpressResponse.ExpressIntera
         // handleAdsReceived runs.
         List<NativeAdView> items = this.owner.getItems();
         // Placeholder entry built with the constructor's default arguments
-        items.add(new NativeAdView(null, null, 3, null));
+        items.add(new NativeAdView());
         BaiduFeedHost baiduFeedHost = this.owner;
         BaiduFeedHost.handleAdsReceived(baiduFeedHost, BaiduFeedHost.getAdList(baiduFeedHost));
     }

@@ -7,17 +7,17 @@ import com.teltalor.sdk.loadAd.feedAd.AdFeedListener;
  * Turns a dislike choice on an express feed ad into onAdClose for the loader's feed listener.
  */
 public final class ExpressDislikeListener implements ExpressResponse.ExpressDislikeListener {
-    public final BaiduFeedAdLoader loader;
+    public final BaiduFeedHost loader;
     public final ExpressResponse response;
 
-    public ExpressDislikeListener(BaiduFeedAdLoader loader, ExpressResponse response) {
+    public ExpressDislikeListener(BaiduFeedHost loader, ExpressResponse response) {
         this.loader = loader;
         this.response = response;
     }
 
     @Override
     public final void onDislikeItemClick(String reason) {
-        AdLogger.log(BaiduFeedAdLoader.getTag(loader) + "___onDislikeItemClick___" + reason, loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(BaiduFeedHost.getTag(loader) + "___onDislikeItemClick___" + reason, loader.getLoadAd());
         AdFeedListener listener = loader.getFeedListener();
         if (listener != null) {
             ExpressResponse response = this.response;
@@ -29,11 +29,11 @@ public final class ExpressDislikeListener implements ExpressResponse.ExpressDisl
     @Override
     public final void onDislikeWindowClose() {
         // Opening and closing the dislike window are only logged.
-        AdLogger.log(BaiduFeedAdLoader.getTag(loader) + "___onDislikeWindowClose", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(BaiduFeedHost.getTag(loader) + "___onDislikeWindowClose", loader.getLoadAd());
     }
 
     @Override
     public final void onDislikeWindowShow() {
-        AdLogger.log(BaiduFeedAdLoader.getTag(loader) + "___onDislikeWindowShow", loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(BaiduFeedHost.getTag(loader) + "___onDislikeWindowShow", loader.getLoadAd());
     }
 }

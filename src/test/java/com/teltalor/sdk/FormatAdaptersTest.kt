@@ -67,7 +67,7 @@ class FormatAdaptersTest {
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true), Triple(feed, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true), Triple(feed, "beizi", true),
         Triple(splash, "topon", true), Triple(interstitial, "topon", true),
-        Triple(interstitial, "bd", true), Triple(splash, "bd", true), Triple(banner, "topon", true), Triple(banner, "kuaiyou", true),
+        Triple(interstitial, "bd", true), Triple(splash, "bd", true), Triple(feed, "bd", true), Triple(banner, "topon", true), Triple(banner, "kuaiyou", true),
     )
 
     /** Adapters that set no price of their own. */
@@ -133,7 +133,7 @@ class FormatAdaptersTest {
     fun expressAdsWhoseRendersAllFailAreNoFill() {
         resetTosin()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu", feed to "jutui", draw to "csj", feed to "csj", feed to "kuaiyou")
+        val cases = listOf(feed to "gdt", draw to "gdt", feed to "ks", feed to "tianxuan", feed to "milavex", feed to "meishu", feed to "jutui", draw to "csj", feed to "csj", feed to "kuaiyou", feed to "bd")
         for ((format, network) in cases) {
             System.setProperty("standin.$network.render", "fail")
             var loaded: Pair<Boolean, BaseAdController?>? = null
