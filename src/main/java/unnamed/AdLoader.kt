@@ -61,6 +61,23 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_Stars -> StarsSplashLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_YouT -> SplashAd2(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> VlionSplashLoader(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_SigMob -> SigmobSplashLoader(callBack).loadSplashAd(context, loadAd)
+                    SdkEnum.TYPE_GDT -> SplashAdLoader2(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_KS -> SplashAdAdapter(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UBiXSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TapTap -> TapSplashLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Milavex -> MilavexSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> SplashAdLoader(LoadResultMapper(callBack)).loadSplashAd(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FunLinkSplashAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjSplashAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_JuTui -> JuTuiSplashAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_HuanXiao -> HxSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_MiPaiSDK -> PtgSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> KuaiyouSpreadAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> SplashAdAdapter2(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> TopOnSplashAdapter(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_BD -> BaiduSplashAdapter(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {
@@ -69,6 +86,23 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_Stars -> SaInterstitialAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaInterstitialAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_YouT -> AllianceInterstitialAd(callBack).loadInterstitial(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> InterstitialAdLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_SigMob -> SigmobInterstitialAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> QqInterstitialLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_KS -> KsInterstitialAdHolder(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UbixInterstitialAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TapTap -> TapInterstitialAdHolder(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_Milavex -> MilavexInterstitialAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd4(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MsInterstitialAd(callBack).loadAd8(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FunLinkInterstitialLoader(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjInterstitialAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_JuTui -> JuTuiInterstitialAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_HuanXiao -> HxInterstitialAdapter(callBack).loadAd2(context, loadAd)
+                    SdkEnum.TYPE_MiPaiSDK -> PtgInterstitialAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> KuaiyouInterstitialAd(callBack).loadInterstitial(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> BeiziInterstitialAd(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> AtInterstitialAdapter(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_BD -> ExpressInterstitialAdapter(callBackOrNull).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
@@ -98,6 +132,17 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                 }
                 PostionEnum.TYPE_BANNER.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_Stars -> SaBannerAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> VlionBannerAdapter(callBack).loadBanner(context, loadAd)
+                    SdkEnum.TYPE_GDT -> GdtBannerAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_KS -> KsBannerAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UbixBannerLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_TapTap -> TapBannerLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MsBannerAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FunLinkBannerAdapter(callBack).loadBanner(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> TopOnBannerAd(callBack).loadBanner(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> BannerAdAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_MiPaiSDK -> MiPaiBannerAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> BannerAd2(callBack).loadBanner(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
@@ -105,11 +150,27 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_DM -> RewardVideoTemplateLoader(callBack).loadTemplateAd(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaFeedAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_YouT -> AllianceFeedAdLoader(callBack).loadFeedAd(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> VlionFeedLoader(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> GdtFeedAdLoader(callBack).loadFeedAd(context, loadAd)
+                    SdkEnum.TYPE_KS -> FeedAdLoader(callBack).loadFeedAd(context, loadAd)
+                    SdkEnum.TYPE_TianXuanDK -> UBiXNativeExpressLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_Milavex -> MilavexFeedAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd3(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MsFeedAdLoader(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_JuTui -> JuTuiFeedLoader(callBack).loadAd7(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> BeiZiNativeAd(callBackOrNull).load(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjFeedAdLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_KuaiYou -> NativeAdLoader(callBack).loadNativeAd(context, loadAd)
+                    SdkEnum.TYPE_BD -> BaiduFeedHost(callBack).loadFeedAd(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_AdVista -> AdvistaDrawAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_YouT -> SaDrawAdapter(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_Vlion -> VlionDrawAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> GdtDrawAdLoader(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_KS -> KsDrawAdLoader(callBackOrNull).loadDrawAd2(context, loadAd)
+                    SdkEnum.TYPE_MeiShu -> MsDrawAdLoader(callBack).loadDrawAd(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjDrawFeedAdLoader(callBack).startLoad(context, loadAd)
                     else -> return false
                 }
                 else -> return false
