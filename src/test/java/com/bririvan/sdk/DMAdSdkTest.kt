@@ -20,6 +20,7 @@ import com.teltalor.sdk.initsdk.init.TosinSDK
 import com.teltalor.sdk.loadAd.feedAd.AdFeedListener
 import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener
 import com.teltalor.sdk.loadAd.model.AdError
+import com.teltalor.sdk.loadAd.model.NativeAdView
 import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener
 import com.teltalor.sdk.loadAd.splash.AdSplashListener
 import com.teltalor.sdk.resetTosin
@@ -116,6 +117,8 @@ class DMAdSdkTest {
         val (ok, ad) = load(PostionEnum.TYPE_SPLASH, "dm-splash")
         assertTrue(ok)
         ad!!.setSplashListener(object : AdSplashListener {
+            override fun onLoadSuccess() {}
+            override fun onLoadFail(adError: AdError) {}
             override fun onShow() { events += "show" }
             override fun onClick() { events += "click" }
             override fun onAdClose() { events += "close" }
@@ -138,6 +141,8 @@ class DMAdSdkTest {
         assertTrue(ok)
         val view = ad!!.items.single().view!!
         ad.setFeedListener(object : AdFeedListener {
+            override fun onLoadSuccess(list: List<NativeAdView>) {}
+            override fun onLoadFail(adError: AdError) {}
             override fun onADShow(view: View?) { events += "show" }
             override fun onClick(view: View?) { events += "click" }
             override fun onAdClose(view: View?) { events += "close" }
@@ -154,6 +159,8 @@ class DMAdSdkTest {
         val (ok, ad) = load(PostionEnum.TYPE_INTERSTITIAL, "dm-interstitial")
         assertTrue(ok && ad!!.isReady())
         ad!!.setInterstitialListener(object : AdInterstitialListener {
+            override fun onLoadSuccess() {}
+            override fun onLoadFail(adError: AdError) {}
             override fun onShow() { events += "show" }
             override fun onClick() { events += "click" }
             override fun onAdClose() { events += "close" }

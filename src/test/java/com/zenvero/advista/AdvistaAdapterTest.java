@@ -112,6 +112,14 @@ public class AdvistaAdapterTest {
         BaseAdController interstitial = load(PostionEnum.TYPE_INTERSTITIAL, "popup-1");
         Events events = new Events();
         interstitial.setInterstitialListener(new com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener() {
+            @Override
+            public void onLoadSuccess() {
+            }
+
+            @Override
+            public void onLoadFail(AdError adError) {
+            }
+
             public void onShow() { events.onShow(); }
             public void onClick() { events.onClick(); }
             public void onAdClose() { events.onAdClose(); }
@@ -132,6 +140,14 @@ public class AdvistaAdapterTest {
         View adView = feed.getItems().get(0).getView();
         List<String> events = new ArrayList<>();
         feed.setFeedListener(new AdFeedListener() {
+            @Override
+            public void onLoadSuccess(List<com.teltalor.sdk.loadAd.model.NativeAdView> list) {
+            }
+
+            @Override
+            public void onLoadFail(AdError adError) {
+            }
+
             public void onADShow(View view) { events.add(view == adView ? "show" : "show other view"); }
             public void onClick(View view) { }
             public void onAdClose(View view) { }
@@ -180,6 +196,14 @@ public class AdvistaAdapterTest {
         BaseAdController draw = load(PostionEnum.TYPE_DRAW, "draw-1");
         List<String> events = new ArrayList<>();
         draw.setDrawListener(new AdDrawListener() {
+            @Override
+            public void onLoadSuccess(List<com.teltalor.sdk.loadAd.model.NativeAdView> list) {
+            }
+
+            @Override
+            public void onLoadFail(AdError adError) {
+            }
+
             public void onShow() { events.add("show"); }
             public void onClick() { events.add("click"); }
             public void onShowFail(String msg) { events.add("fail"); }

@@ -85,6 +85,8 @@ class YtTosinAdapterTest {
 
         val events = mutableListOf<String>()
         splash.setSplashListener(object : AdSplashListener {
+            override fun onLoadSuccess() {}
+            override fun onLoadFail(adError: AdError) {}
             override fun onShow() { events.add("show") }
             override fun onClick() { events.add("click") }
             override fun onAdClose() { events.add("close") }
@@ -108,6 +110,8 @@ class YtTosinAdapterTest {
         val interstitial = load(PostionEnum.TYPE_INTERSTITIAL, "yt-interstitial")
         val events = mutableListOf<String>()
         interstitial.setInterstitialListener(object : AdInterstitialListener {
+            override fun onLoadSuccess() {}
+            override fun onLoadFail(adError: AdError) {}
             override fun onShow() { events.add("show") }
             override fun onClick() { events.add("click") }
             override fun onAdClose() { events.add("close") }
