@@ -13,7 +13,8 @@ import java.util.Collections
 /**
  * Stand-in of the YT ad servers (not their code): a plain HTTP server on 127.0.0.1 answering the
  * SDK's init config, ad requests (the ads of the data file yt-server.json beside this file, by
- * position id; "{host}" in them becomes this server), log reports and tracking calls. Each request
+ * position id; "{host}" in them becomes this server), the apps of download ads (any path ending in
+ * ".apk": a few bytes standing for an APK), log reports and tracking calls. Each request
  * is logged. start() points SDKManager's hosts at it.
  */
 class YtServer private constructor(private val data: JsonObject) {
@@ -37,6 +38,7 @@ class YtServer private constructor(private val data: JsonObject) {
         val answer = when {
             path.endsWith("/getad/config") -> data.get("config").toString()
             path.endsWith("/request/getad") -> ad(JsonParser.parseString(body).asJsonObject.get("posId").asString)
+            path.endsWith(".apk") -> "PK\u0003\u0004 stand-in APK of $path"
             else -> "{}"
         }.replace("{host}", baseUrl).toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

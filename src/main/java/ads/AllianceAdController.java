@@ -9,12 +9,16 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.seldenix.ssp.ad.api.n.SAScene;
+import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
+import com.seldenix.ssp.ad.core.base.AppInfoActivity;
 import com.seldenix.ssp.ad.core.base.type.AdInteractionType;
 import com.seldenix.ssp.ad.core.base.type.AdLdpType;
 import com.seldenix.ssp.ad.core.base.type.AdStatus;
 import com.seldenix.ssp.ad.core.base.type.AdType;
 import com.seldenix.ssp.ad.core.base.type.DownloadStatus;
+import com.seldenix.ssp.ad.core.impl.AbstractBaseAd;
+import com.seldenix.ssp.ad.core.impl.AdInstanceRegistry;
 import com.seldenix.ssp.ad.core.internal.AppLifecycleManager;
 import com.seldenix.ssp.ad.core.internal.SDKManager;
 import com.seldenix.ssp.ad.core.log.SDKLogStage;
@@ -25,7 +29,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import app.filecache.ApkInstaller;
 import callback.DownloadCallback;
+import download.DownloadStateManager;
 import network.HttpClient;
 import network.RequestBodies;
 import okhttp3.Call;
@@ -261,7 +267,11 @@ public class AllianceAdController {
             return;
         }
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
+            // A download ad opens its app-info page, whose button runs the download.
+            Intent intent = ldpType == AdLdpType.APP_DOWNLOAD
+                    ? new Intent(context, AppInfoActivity.class).putExtra("app_info_ad_data_copy", adData)
+                            .putExtra("initiator_ad_request_id", requestId)
+                    : new Intent(Intent.ACTION_VIEW, Uri.parse(target));
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -281,6 +291,30 @@ public class AllianceAdController {
 
     public String getDownloadUrl() {
         return adData.getMaterial() == null ? null : adData.getMaterial().getDownloadurl();
+    }
+
+    /** Downloads the ad's app (see DownloadStateManager). */
+    public void download(DownloadCallback callback, DownloadStateManager.ProgressListener listener) {
+        DownloadStateManager.getInstance().download(getDownloadUrl(), callback, listener);
+    }
+
+    /** Opens the ad's app when it is there, else installs its downloaded APK. */
+    public void startAppDownload() {
+        Material material = adData.getMaterial();
+        if (ApkInstaller.isAppAvailable(material.getPackagename(), getDeepLinkUrl())) {
+            ApkInstaller.getInstance().launchApp(material.getPackagename());
+        } else {
+            ApkInstaller.getInstance().installDownloaded(getDownloadUrl());
+        }
+    }
+
+    /** The download's new state, handed to the ad that shows this controller. */
+    public void updateDownloadStatus(DownloadStatus status, int progress, long downloadedBytes, long totalBytes) {
+        downloadStatus = status;
+        AbstractBaseAd ad = AdInstanceRegistry.getInstance().getAd(requestId);
+        if (ad != null) {
+            ad.onDownloadProgress(status, progress, downloadedBytes, totalBytes);
+        }
     }
 
     /** The show is tracked once, whatever calls it. */

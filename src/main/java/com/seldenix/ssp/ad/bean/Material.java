@@ -20,6 +20,7 @@ public class Material {
     public String deeplink;
     public String downloadurl;
     public String apkname;
+    public String packagename;
     public String appIntro;
     public String appPublisher;
     public String versionName;
@@ -44,6 +45,10 @@ public class Material {
 
     public String getVideourl() {
         return videourl;
+    }
+
+    public String getPackagename() {
+        return packagename;
     }
 
     public String getIconurl() {

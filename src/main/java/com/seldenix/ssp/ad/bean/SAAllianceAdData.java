@@ -1,5 +1,9 @@
 package com.seldenix.ssp.ad.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.raldador.templatesdk.ad.api.NativeAdData;
 
 import java.util.List;
@@ -9,9 +13,22 @@ import java.util.Map;
  * One ad as the YT ad server returns it: its id and price, its creative, how it is shown (style,
  * direction, splash click behaviour, interaction timings), where a click leads (ldptype 1 landing
  * page, 2 deep link, 3 download; mediatype 1 image, 2 images, 3 video) and its tracking URLs. It is
- * also the material a template is filled from.
+ * also the material a template is filled from. It travels to the SDK's pages as a Parcelable holding
+ * its JSON.
  */
-public class SAAllianceAdData implements NativeAdData {
+public class SAAllianceAdData implements NativeAdData, Parcelable {
+
+    public static final Creator<SAAllianceAdData> CREATOR = new Creator<SAAllianceAdData>() {
+        @Override
+        public SAAllianceAdData createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), SAAllianceAdData.class);
+        }
+
+        @Override
+        public SAAllianceAdData[] newArray(int size) {
+            return new SAAllianceAdData[size];
+        }
+    };
 
     public String requestId;
     public String ecpm;
@@ -28,6 +45,9 @@ public class SAAllianceAdData implements NativeAdData {
     public List<String> showUrls;
     public List<String> clickUrls;
     public Map<String, List<String>> monitor;
+    public int webViewCloseAccess;
+    public int webViewCloseCache;
+    public int webViewReplaceTagCode;
 
     public static class Interaction {
         public int autoCloseCountdownTime;
@@ -83,6 +103,18 @@ public class SAAllianceAdData implements NativeAdData {
         return tagCode;
     }
 
+    public int getWebViewCloseAccess() {
+        return webViewCloseAccess;
+    }
+
+    public int getWebViewCloseCache() {
+        return webViewCloseCache;
+    }
+
+    public int getWebViewReplaceTagCode() {
+        return webViewReplaceTagCode;
+    }
+
     public Material getMaterial() {
         return material;
     }
@@ -136,5 +168,15 @@ public class SAAllianceAdData implements NativeAdData {
     @Override
     public AppInfo getAppInfo() {
         return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
     }
 }

@@ -115,7 +115,7 @@ public class AppInfoActivity extends Activity implements ActivityCallback{
         if (adSession != null) {
             extraMapObj.put(
                     "__ad_text_icon_style__",
-                    AdViewHelper.getStyleValue("ad_text_icon_style", adSession.adState.templateConfig.getStyleId()));
+                    AdViewHelper.resolveStyle("ad_text_icon_style", adSession.adState.adData.getStyleId()));
         }
 
         int lw;
@@ -149,7 +149,7 @@ public class AppInfoActivity extends Activity implements ActivityCallback{
         // Any exception while fetching or rendering the template is reported with the style name
         // and closes the screen. Later code can therefore treat adViewHolder as non-null.
         try {
-            String template = TemplateManager.getInstance().getTemplate("app_info", styleType, adSession.adState.templateConfig.getStyleId(), extraMapObj);
+            String template = TemplateManager.getInstance().getTemplate("app_info", styleType, adSession.adState.adData.getStyleId(), extraMapObj);
             adViewHolder = RenderSDK.getViewRenderer().render(template, this, lw, lh, null);
         } catch (Exception ex) {
             AdErrorInfo adErrorInfo = AdErrorInfo.create(ex, "AppInfo", styleType);
@@ -166,11 +166,11 @@ public class AppInfoActivity extends Activity implements ActivityCallback{
 
         if (adSession != null) {
             AllianceAdController controller = adSession.adState;
-            AdViewHelper.bindAdInfo(adViewHolder, controller);
-            AdViewHelper.bindDownloadButton(adViewHolder, controller);
+            AdViewHelper.bindAdData(adViewHolder, controller);
+            AdViewHelper.bindAdState(adViewHolder, controller);
             // These two values key every DownloadStateManager and ApkInstaller lookup on this
             // screen. appId holds the controller's deep-link URL as it stands.
-            downloadKey = controller.getDownloadUrl2();
+            downloadKey = controller.getDownloadUrl();
             appId = controller.getDeepLinkUrl();
         }
         // Sets the button's first label from the current download state.
@@ -338,7 +338,7 @@ public class AppInfoActivity extends Activity implements ActivityCallback{
                     -1,
                     progress,
                     total);
-            AdViewHelper.updateDownloadState(adViewHolder, DownloadStatus.DOING, progress, total);
+            AdViewHelper.updateDownloadProgress(adViewHolder, DownloadStatus.DOING, progress, total);
             lastProgressTime = currentTime;
         }
     }
@@ -401,7 +401,7 @@ public class AppInfoActivity extends Activity implements ActivityCallback{
     private void pauseDownload() {
         // This is the only place that sets paused.
         paused = true;
-        AdViewHelper.updateDownloadState(adViewHolder, DownloadStatus.PAUSE, 0, 0);
+        AdViewHelper.updateDownloadProgress(adViewHolder, DownloadStatus.PAUSE, 0, 0);
         adSession.adState.updateDownloadStatus(
                 DownloadStatus.PAUSE,
                 -1,
@@ -440,7 +440,7 @@ public class AppInfoActivity extends Activity implements ActivityCallback{
         } else {
             DownloadStatus downloadStatus = adSession.adState.downloadStatus;
             if (downloadStatus == DownloadStatus.PAUSE) {
-                AdViewHelper.updateDownloadState(adViewHolder, DownloadStatus.PAUSE, 0, 0);
+                AdViewHelper.updateDownloadProgress(adViewHolder, DownloadStatus.PAUSE, 0, 0);
             }
         }
     }
