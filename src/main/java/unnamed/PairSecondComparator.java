@@ -9,7 +9,7 @@ public final  class PairSecondComparator implements Comparator<Pair<?,? extends 
     @Override
     public int compare(Pair<?,? extends Integer> demand1, Pair<?,? extends Integer> demand2) {
         // The arguments are swapped so larger second values come first, e.g. 9, 5, 1.
-        return CompareUtils.ComparatorsKt.compareValues(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 demand2.getSecond(),
                 demand1.getSecond()
         );

@@ -9,6 +9,6 @@ public final class PriceComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped, obj2 before obj, which is what makes the order descending.
-        return ComparatorUtils.NumericComparatorHelper.compareValues(((PositionData.PositionsData) obj2).getTargetPrice(), ((PositionData.PositionsData) obj).getTargetPrice());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PositionData.PositionsData) obj2).getTargetPrice(), ((PositionData.PositionsData) obj).getTargetPrice());
     }
 }

@@ -14,6 +14,6 @@ public final class PriceComparator2 implements Comparator {
         LoadAd loadAd = ((BaseAdController) t2).getLoadAd();
         Integer valueOf = loadAd != null ? Integer.valueOf(loadAd.getTargetPrice()) : null;
         LoadAd loadAd2 = ((BaseAdController) t).getLoadAd();
-        return ComparatorUtils.NumericComparatorHelper.compareValues(valueOf, loadAd2 != null ? Integer.valueOf(loadAd2.getTargetPrice()) : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, loadAd2 != null ? Integer.valueOf(loadAd2.getTargetPrice()) : null);
     }
 }

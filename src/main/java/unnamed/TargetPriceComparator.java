@@ -9,7 +9,7 @@ public final  class TargetPriceComparator implements Comparator<PositionData.Pos
     @Override
     public int compare(PositionData.PositionsData o1, PositionData.PositionsData o2) {
         // The arguments are swapped so larger target prices come first, e.g. 30, 20, 10.
-        return CompareUtils.ComparatorsKt.compareValues(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 o2.getTargetPrice(),
                 o1.getTargetPrice()
         );
