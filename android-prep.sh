@@ -66,7 +66,7 @@ for aar in "$AARS"/*.aar; do
 done
 
 # SDK packages of the project whose code reads the app's own resources through an R of their package
-pkgs="$pkgs${pkgs:+:}com.talnobex.appsdkdex"
+pkgs="$pkgs${pkgs:+:}com.talnobex.appsdkdex:com.teltalor.sdk"
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 # shellcheck disable=SC2086

@@ -161,6 +161,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjFeedAdLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> NativeAdLoader(callBack).loadNativeAd(context, loadAd)
                     SdkEnum.TYPE_BD -> BaiduFeedHost(callBack).loadFeedAd(context, loadAd)
+                    SdkEnum.TYPE_FunLink -> FlNativeAdLoader(callBack).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_DRAW.code -> when (loadAd.adSource) {

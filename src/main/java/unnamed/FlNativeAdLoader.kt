@@ -25,7 +25,7 @@ class FlNativeAdLoader(
         return mLoadCallBack
     }
 
-    internal var tag = "loadFeed___FunLink"
+    var tag = "loadFeed___FunLink"
 
     /**
      * 竞败上报

@@ -7,11 +7,9 @@ import com.bumptech.glide.request.transition.Transition
 import kotlin.jvm.internal.Ref
 
 class ImageViewTarget constructor(private val imageViewRef: Ref.ObjectRef<ImageView>) :
-    CustomTarget<Any>() {
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        // Only Drawable resources are accepted. Any other type throws ClassCastException.
-        val drawable = resource as Drawable
-        imageViewRef.element.setImageDrawable(drawable)
+    CustomTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        imageViewRef.element.setImageDrawable(resource)
     }
 
     /**

@@ -19,7 +19,7 @@ public final class NativeEventForwarder implements NativeEventListener {
 
     @Override // com.fl.saas.adx.api.mixNative.NativeEventListener
     public final void onAdImpressed(NativeAdView nativeAdView) {
-        AdUtils.logWarnWithLoadAd(FlNativeAdLoader.getLoadTag(this.loader) + "___onAdImpressed", this.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(this.loader.getTag() + "___onAdImpressed", this.loader.getLoadAd());
         AdFeedListener listener = this.loader.getFeedListener();
         if (listener != null) {
             listener.onADShow(nativeAdView);
@@ -28,7 +28,7 @@ public final class NativeEventForwarder implements NativeEventListener {
 
     @Override // com.fl.saas.adx.api.mixNative.NativeEventListener
     public final void onAdClicked(NativeAdView nativeAd) {
-        AdUtils.logWarnWithLoadAd(FlNativeAdLoader.getLoadTag(this.loader) + "___onAdClicked", this.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(this.loader.getTag() + "___onAdClicked", this.loader.getLoadAd());
         AdFeedListener listener = this.loader.getFeedListener();
         if (listener != null) {
             listener.onClick(nativeAd);
@@ -37,7 +37,7 @@ public final class NativeEventForwarder implements NativeEventListener {
 
     @Override // com.fl.saas.adx.api.mixNative.NativeEventListener
     public final void onAdFailed(NativeAdView nativeAd, FLError error) {
-        AdUtils.logWarnWithLoadAd(FlNativeAdLoader.getLoadTag(this.loader) + "___onAdFailed", this.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(this.loader.getTag() + "___onAdFailed", this.loader.getLoadAd());
         AdFeedListener listener = this.loader.getFeedListener();
         if (listener != null) {
             StringBuilder sb = new StringBuilder();
@@ -51,7 +51,7 @@ public final class NativeEventForwarder implements NativeEventListener {
 
     @Override // com.fl.saas.adx.api.mixNative.NativeEventListener
     public final void onAdClose(NativeAdView nativeAd) {
-        AdUtils.logWarnWithLoadAd(FlNativeAdLoader.getLoadTag(this.loader) + "___onAdClose", this.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(this.loader.getTag() + "___onAdClose", this.loader.getLoadAd());
         AdFeedListener listener = this.loader.getFeedListener();
         if (listener != null) {
             listener.onAdClose(nativeAd);
@@ -63,16 +63,16 @@ public final class NativeEventForwarder implements NativeEventListener {
      */
     @Override // com.fl.saas.adx.api.mixNative.NativeEventListener
     public final void onAdVideoStart(NativeAdView nativeAdView) {
-        AdUtils.logWarnWithLoadAd(FlNativeAdLoader.getLoadTag(this.loader) + "___onAdVideoStart", this.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(this.loader.getTag() + "___onAdVideoStart", this.loader.getLoadAd());
     }
 
     @Override // com.fl.saas.adx.api.mixNative.NativeEventListener
     public final void onAdVideoEnd(NativeAdView nativeAdView) {
-        AdUtils.logWarnWithLoadAd(FlNativeAdLoader.getLoadTag(this.loader) + "___onAdVideoEnd", this.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(this.loader.getTag() + "___onAdVideoEnd", this.loader.getLoadAd());
     }
 
     @Override // com.fl.saas.adx.api.mixNative.NativeEventListener
     public final void onAdVideoProgress(NativeAdView nativeAdView, long j) {
-        AdUtils.logWarnWithLoadAd(FlNativeAdLoader.getLoadTag(this.loader) + "___onAdVideoProgress", this.loader.getLoadAd());
+        AdUtils.logWarnWithLoadAd(this.loader.getTag() + "___onAdVideoProgress", this.loader.getLoadAd());
     }
 }

@@ -20,6 +20,7 @@ import com.teltalor.sdk.R
 import com.teltalor.sdk.datasource.bean.ErrorCodeEnum
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
+import kotlin.jvm.internal.Ref
 
 /**
  * Forwards native load results to the adapter: each outcome is stored on the adapter and then
@@ -32,7 +33,7 @@ class NativeLoadHandler(
 ) : NativeLoadListener {
     override fun onAdFailed(error: FLError?) {
         logWarnWithLoadAd(
-            adapter.logTag + "___onAdFailed___code=" + error?.code + ",message=" + error?.msg,
+            adapter.tag + "___onAdFailed___code=" + error?.code + ",message=" + error?.msg,
             loadAd
         )
         // A null error yields an AdError whose code is the string "null" and whose message is
@@ -41,7 +42,7 @@ class NativeLoadHandler(
             error?.code.toString(),
             error?.msg
         )
-        adapter.callback?.invoke(create(false, adapter))
+        adapter.getCallback()?.invoke(create(false, adapter))
     }
 
     override fun onNativeAdLoaded(ad: NativeAd?) {
@@ -54,10 +55,10 @@ class NativeLoadHandler(
 
             // One container serves both the template and self-rendered paths, and it is added to
             // adapter.items either way.
-            val adView = NativeAdView(adapter.activity)
+            val adView = NativeAdView(adapter.mActivity)
             if (ad.isNativeExpress) {
                 logWarnWithLoadAd(
-                    adapter.logTag + "___onNativeAdLoaded___模板渲染", loadAd
+                    adapter.tag + "___onNativeAdLoaded___模板渲染", loadAd
                 )
                 val mediaView = ad.adMaterial.adMediaView
                 // The media view is attached and prepared only when present. Otherwise the empty
@@ -74,16 +75,16 @@ class NativeLoadHandler(
                     ad.renderAdContainer(adView, null)
                     val prepareInfo = NativePrepareInfo()
                         .apply {
-                            setActivity(adapter.activity)
+                            setActivity(adapter.mActivity)
                         }
                     ad.prepare(prepareInfo)
                 }
             } else {
                 logWarnWithLoadAd(
-                    adapter.logTag + "___onNativeAdLoaded___自渲染", loadAd
+                    adapter.tag + "___onNativeAdLoaded___自渲染", loadAd
                 )
                 val contentView = View.inflate(
-                    (adapter.activity),
+                    (adapter.mActivity),
                     R.layout.layout_funlink_feed_mix_native,
                     null
                 )
@@ -98,17 +99,17 @@ class NativeLoadHandler(
                 // bound.
                 ad.renderAdContainer(adView, contentView)
                 val titleTextView =
-                    contentView.findViewById<TextView>(R.id.title)
+                    contentView.findViewById<TextView>(R.id.title)!!
                 val descTextView =
-                    contentView.findViewById<TextView>(R.id.des)
-                var imageView = contentView.findViewById<ImageView>(R.id.image)
+                    contentView.findViewById<TextView>(R.id.des)!!
+                var imageView = contentView.findViewById<ImageView>(R.id.image)!!
                 val mediaContainer: ViewGroup =
-                    contentView.findViewById<FrameLayout>(R.id.media_container)
+                    contentView.findViewById<FrameLayout>(R.id.media_container)!!
                 val logoImageView =
-                    contentView.findViewById<ImageView>(R.id.iv_ad_logo)
-                val closeView = contentView.findViewById<View>(R.id.iv_close)
+                    contentView.findViewById<ImageView>(R.id.iv_ad_logo)!!
+                val closeView = contentView.findViewById<View>(R.id.iv_close)!!
                 val btnAction =
-                    contentView.findViewById<TextView>(R.id.btn_action)
+                    contentView.findViewById<TextView>(R.id.btn_action)!!
                 closeView.setOnClickListener { v: View? -> }
                 val adMaterial = ad.adMaterial
                 titleTextView.text = adMaterial.title
@@ -136,7 +137,7 @@ class NativeLoadHandler(
                     // The context must be an Activity, or this cast throws. Glide runs only for a
                     // non-empty URL.
                     if (!imageUrl.isNullOrEmpty()) Glide.with(context as Activity).load(imageUrl)
-                        .into(FLTarget(imageView))
+                        .into(ImageViewTarget(Ref.ObjectRef<ImageView>().also { it.element = imageView }))
                 }
 
                 // A ready bitmap logo takes precedence over loading the logo URL.
@@ -149,7 +150,7 @@ class NativeLoadHandler(
                 // Registers the activity and the close, click, CTA and image views with the ad.
                 val prepareInfo = NativePrepareInfo()
                     .apply {
-                        setActivity(adapter.activity)
+                        setActivity(adapter.mActivity)
                         setCloseView(closeView)
                         setClickView(contentView)
                         setCtaView(btnAction)
@@ -160,11 +161,11 @@ class NativeLoadHandler(
             adapter.items.add(
                 com.teltalor.sdk.loadAd.model.NativeAdView(adView, ad.ecpm)
             )
-            adapter.callback?.invoke(create(true, adapter))
+            adapter.getCallback()?.invoke(create(true, adapter))
         } else {
             // A null ad is reported as no fill using error entry 30004.
             logWarnWithLoadAd(
-                adapter.logTag + "___onNativeAdLoaded___error___code=" +
+                adapter.tag + "___onNativeAdLoaded___error___code=" +
                         ErrorCodeEnum.get(30004)?.code + ",msg=" +
                         ErrorCodeEnum.get(30004)?.content, loadAd
             )
@@ -173,9 +174,9 @@ class NativeLoadHandler(
                 "onFeedAdLoad___" + ErrorCodeEnum.get(30004)?.content
             )
             logWarnWithLoadAd(
-                adapter.logTag + "___onFeedAdLoad___暂无广告填充", loadAd
+                adapter.tag + "___onFeedAdLoad___暂无广告填充", loadAd
             )
-            adapter.callback?.invoke(create(false, adapter))
+            adapter.getCallback()?.invoke(create(false, adapter))
         }
     }
 

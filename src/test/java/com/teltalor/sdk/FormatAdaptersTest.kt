@@ -56,7 +56,7 @@ class FormatAdaptersTest {
         Triple(splash, "milavex", true), Triple(interstitial, "milavex", true), Triple(feed, "milavex", true),
         Triple(splash, "meishu", true), Triple(interstitial, "meishu", true), Triple(banner, "meishu", true),
         Triple(feed, "meishu", true), Triple(draw, "meishu", true),
-        Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true),
+        Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true), Triple(feed, "funlink", true),
         // CSJ's adapters read no price and send no bidding notices
         Triple(splash, "csj", false), Triple(interstitial, "csj", false), Triple(draw, "csj", false),
         Triple(draw, "csj_gromore", false), Triple(feed, "csj", false), Triple(feed, "csj_gromore", false),

@@ -9,11 +9,11 @@ import standin.StandInNetwork;
  * Stand-in (not FunLink's code): the plain view of a FunLink ad. Placed on screen it records the
  * show and runs its exposure; a click on it is the ad's click.
  */
-final class StandInAdView extends View {
+public final class StandInAdView extends View {
     private final String show;
     private final Runnable exposure;
 
-    StandInAdView(Context context, String key, Runnable exposure, Runnable click) {
+    public StandInAdView(Context context, String key, Runnable exposure, Runnable click) {
         super(context);
         this.show = "show " + key;
         this.exposure = exposure;
