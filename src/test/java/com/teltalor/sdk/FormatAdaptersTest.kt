@@ -62,7 +62,7 @@ class FormatAdaptersTest {
         Triple(draw, "csj_gromore", false), Triple(feed, "csj", false), Triple(feed, "csj_gromore", false),
         Triple(banner, "csj", false),
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
-        Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
+        Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true), Triple(feed, "huanxiao", true),
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true), Triple(banner, "mipai", true),
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true), Triple(feed, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true), Triple(feed, "beizi", true),
@@ -72,6 +72,9 @@ class FormatAdaptersTest {
 
     /** Adapters that set no price of their own. */
     private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", draw to "csj", draw to "csj_gromore", feed to "csj", feed to "csj_gromore", banner to "csj", feed to "jutui")
+
+    /** Adapters that relay no show: the stand-in records it. */
+    private val unheard = setOf(feed to "huanxiao")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()
@@ -123,8 +126,12 @@ class FormatAdaptersTest {
             assertTrue(what, ad.isReady())
             ad.release()
             ad.items.forEach { container.addView(it.view) }
-            waitUntil { heard.events.isNotEmpty() }
-            assertEquals(what, "show", heard.events.first())
+            if (format to network in unheard) {
+                waitUntil { StandInNetwork.events.last().startsWith("$network show") }
+            } else {
+                waitUntil { heard.events.isNotEmpty() }
+                assertEquals(what, "show", heard.events.first())
+            }
             System.clearProperty("standin.$network.price")
         }
     }
