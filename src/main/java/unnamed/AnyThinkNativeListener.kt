@@ -13,14 +13,14 @@ class AnyThinkNativeListener(
     private val loadAd: LoadAd
 ) : ATNativeNetworkListener {
     override fun onNativeAdLoadFail(adError: AdError?) {
-        AdUtils.logWarnWithLoadAd("${NativeAdLoader3.getLogTag(owner)}___onNativeAdLoadFail___code=${adError?.code},msg=${adError?.desc}", loadAd)
+        AdUtils.logWarnWithLoadAd("${owner.logTag}___onNativeAdLoadFail___code=${adError?.code},msg=${adError?.desc}", loadAd)
         owner.setError(com.teltalor.sdk.loadAd.model.AdError("${adError?.code}",adError?.desc))
-        owner.getLoadCallback()?.invoke(Pair.create(false, owner))
+        owner.loadCallback.invoke(Pair.create(false, owner))
     }
     override fun onNativeAdLoaded() {
-        AdUtils.logWarnWithLoadAd("${NativeAdLoader3.getLogTag(owner)}___onNativeAdLoaded", loadAd)
+        AdUtils.logWarnWithLoadAd("${owner.logTag}___onNativeAdLoaded", loadAd)
         // A fixed scenario id and custom extra are passed each time the ad is fetched.
-        val nativeAd: NativeAd? = NativeAdLoader3.getNativeLoader(owner)?.getNativeAd(
+        val nativeAd: NativeAd? = owner.nativeLoader?.getNativeAd(
             ATShowConfig.Builder().apply {
                 scenarioId("native_ad_show_1")
                 showCustomExt("native_ad_show_custom_ext")
@@ -29,11 +29,11 @@ class AnyThinkNativeListener(
         // If no ad is returned, the load callback is never invoked for this load.
         if (nativeAd != null) {
             // The previously held ad is destroyed before being replaced, so only one is kept.
-            NativeAdLoader3.getNativeAd(owner)?.destory()
-            NativeAdLoader3.setNativeAd(owner, nativeAd)
+            owner.nativeAd?.destory()
+            owner.nativeAd = nativeAd
             // The view is bound before success is reported, so the callback sees a bound ad.
-            NativeAdLoader3.bindNativeView(owner)
-            owner.getLoadCallback()?.invoke(Pair.create(true, owner))
+            owner.bindNativeView()
+            owner.loadCallback.invoke(Pair.create(true, owner))
         }
     }
 }

@@ -16,7 +16,7 @@ public final  class NativeAdEventListener2 implements ATNativeEventExListener {
 
     @Override
     public void onAdImpressed(ATNativeAdView view, ATAdInfo info) {
-        String logTag = NativeAdLoader3.getLogTag(nativeAdHolder);
+        String logTag = nativeAdHolder.getLogTag();
         StringBuilder append = new StringBuilder().append(logTag).append("___native ad onAdImpressed:___");
         // The load ad is null, so these lines carry no load context. The ad info is appended
         // through its toString.
@@ -25,24 +25,24 @@ public final  class NativeAdEventListener2 implements ATNativeEventExListener {
 
     @Override
     public void onDeeplinkCallback(ATNativeAdView view, ATAdInfo info, boolean status) {
-        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onDeeplinkCallback:" +
+        AdUtils.logWarnWithLoadAd(nativeAdHolder.getLogTag() + "___onDeeplinkCallback:" +
                 info + "___status:" + status,null);
     }
     @Override
     public void onAdVideoStart(ATNativeAdView view) {
-        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onAdVideoStart",null);
+        AdUtils.logWarnWithLoadAd(nativeAdHolder.getLogTag() + "___onAdVideoStart",null);
     }
     @Override
     public void onAdVideoEnd(ATNativeAdView view) {
-        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onAdVideoEnd",null);
+        AdUtils.logWarnWithLoadAd(nativeAdHolder.getLogTag() + "___onAdVideoEnd",null);
     }
     @Override
     public void onAdClicked(ATNativeAdView view, ATAdInfo info) {
-        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onAdClicked:" + info,null);
+        AdUtils.logWarnWithLoadAd(nativeAdHolder.getLogTag() + "___onAdClicked:" + info,null);
     }
     @Override
     public void onAdVideoProgress(ATNativeAdView view, int progress) {
         // Progress is logged exactly as received, with no scaling or rounding.
-        AdUtils.logWarnWithLoadAd(NativeAdLoader3.getLogTag(nativeAdHolder) + "___onAdVideoProgress:" + progress,null);
+        AdUtils.logWarnWithLoadAd(nativeAdHolder.getLogTag() + "___onAdVideoProgress:" + progress,null);
     }
 }

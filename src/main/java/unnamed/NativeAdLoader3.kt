@@ -30,7 +30,6 @@ class NativeAdLoader3(
     var prepareInfo: ATNativePrepareInfo? = null
     var nativeView: ATNativeView? = null
     var selfRenderView: View? = null
-    var activity: Activity? = null
     val logTag = "loadFeed___TopOn"
 
     override fun onBound(data: BinddingData) {
@@ -42,7 +41,7 @@ class NativeAdLoader3(
             }.let { map ->
                 it.getAdxHandler()?.run {
                     // convert the RMB price to USD when a rate is available
-                    var price = data.getBidAmount().toDouble()
+                    var price = resolvePrice(data).toDouble()
                     val time = ATSDKUtils.getUsdChangeToRmbRate()
                     // Example: a bid of 700 with a rate of 7.0 is reported as 100; a rate of zero
                     // or below leaves the price unchanged.
@@ -58,7 +57,7 @@ class NativeAdLoader3(
             hashMapOf<String, Any>().also {
                 // This is the same conversion as in onBound, applied to the highest competing bid
                 // and sent as second_price.
-                var price = maxData.getBidAmount().toDouble()
+                var price = resolvePrice(maxData).toDouble()
                 val time = ATSDKUtils.getUsdChangeToRmbRate()
                 price /= if (time > 0) time else 1.0
                 it["second_price"] = price
@@ -74,7 +73,7 @@ class NativeAdLoader3(
         activity = context as Activity
         this.loadAd = loadAd
 
-        nativeLoader = ATNative(context, loadAd.codeId, NativeLoadListener(this, loadAd))
+        nativeLoader = ATNative(context, loadAd.codeId, AnyThinkNativeListener(this, loadAd))
         hashMapOf<String, Any>().also {
             it["key_width"] = loadAd.width ?: AdUtils.getScreenWidthPx(context)
             // Height is always three quarters of the width, with integer division: a width of 1080
@@ -97,9 +96,9 @@ class NativeAdLoader3(
     }
 
     fun bindNativeView() {
-        nativeAd?.setAdRevenueListener(NativeRevenueListener(this))
-        nativeAd?.setNativeEventListener(NativeEventCallback(this))
-        nativeAd?.setDislikeCallbackListener(NativeDislikeCallback(this))
+        nativeAd?.setAdRevenueListener(RevenueCallback(this))
+        nativeAd?.setNativeEventListener(NativeAdEventListener2(this))
+        nativeAd?.setDislikeCallbackListener(NativeDislikeListener(this))
 
         View.inflate(activity, R.layout.layout_topon_feed_native, null).let {
             nativeView = it.findViewById<ATNativeView>(R.id.native_ad_view)
@@ -130,14 +129,14 @@ class NativeAdLoader3(
                 if (it.nativeAdInteractionType == 1 && prepareInfo?.ctaView != null && prepareInfo?.ctaView is TextView) {
                     val ctaView = Ref.ObjectRef<TextView>()
                     ctaView.element = prepareInfo?.ctaView as TextView
-                    nativeAd?.setAdDownloadListener(NativeDownloadCallback(this, ctaView))
+                    nativeAd?.setAdDownloadListener(AppDownloadCtaListener(this, ctaView))
                 }
             }
         }
 
         nativeAd?.prepare(nativeView, prepareInfo)
         nativeView?.visibility = View.VISIBLE
-        feedAdListener?.onADShow(nativeView)
+        feedListener?.onADShow(nativeView)
 
         // ecpm accumulates across calls, while items is reset to this one view; a missing ecpm
         // adds 0.

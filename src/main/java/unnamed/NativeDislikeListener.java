@@ -17,7 +17,7 @@ public final class NativeDislikeListener extends ATNativeDislikeListener {
 
     @Override
     public void onAdCloseButtonClick(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
-        String tag = NativeAdLoader3.getTag(this.owner);
+        String tag = this.owner.getLogTag();
         StringBuilder sb = new StringBuilder();
         sb.append(tag);
         sb.append("___onAdCloseButtonClick:___");
@@ -29,13 +29,13 @@ public final class NativeDislikeListener extends ATNativeDislikeListener {
         if (feedListener != null) {
             feedListener.onAdClose(atNativeAdView);
         }
-        NativeAd nativeAd = NativeAdLoader3.getNativeAd(this.owner);
+        NativeAd nativeAd = this.owner.getNativeAd();
         // The ad and the container are each null-checked, so a close with nothing stored only
         // notifies the listener.
         if (nativeAd != null) {
             nativeAd.destory();
         }
-        ViewGroup nativeView = NativeAdLoader3.getNativeView(this.owner);
+        ViewGroup nativeView = this.owner.getNativeView();
         if (nativeView != null) {
             nativeView.removeAllViews();
         }

@@ -16,7 +16,7 @@ public final class RevenueCallback implements ATAdRevenueListener {
     @Override // com.anythink.core.api.ATAdRevenueListener
     public final void onAdRevenuePaid(ATAdInfo aTAdInfo) {
         StringBuilder sb = new StringBuilder();
-        sb.append(NativeAdLoader3.getLogTag(this.loader));
+        sb.append(this.loader.getLogTag());
         sb.append("___onAdRevenuePaid___");
         // Null ad info is logged as "null".
         sb.append(aTAdInfo != null ? aTAdInfo.toString() : null);

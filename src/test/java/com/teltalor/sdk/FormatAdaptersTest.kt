@@ -66,15 +66,15 @@ class FormatAdaptersTest {
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true), Triple(banner, "mipai", true),
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true), Triple(feed, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true), Triple(feed, "beizi", true),
-        Triple(splash, "topon", true), Triple(interstitial, "topon", true),
+        Triple(splash, "topon", true), Triple(interstitial, "topon", true), Triple(feed, "topon", true),
         Triple(interstitial, "bd", true), Triple(splash, "bd", true), Triple(feed, "bd", true), Triple(banner, "topon", true), Triple(banner, "kuaiyou", true),
     )
 
     /** Adapters that set no price of their own. */
     private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", draw to "csj", draw to "csj_gromore", feed to "csj", feed to "csj_gromore", banner to "csj", feed to "jutui")
 
-    /** Adapters that relay no show: the stand-in records it. */
-    private val unheard = setOf(feed to "huanxiao")
+    /** Adapters that relay no show (TopOn's feed tells it at load, before a listener is set): the stand-in records it. */
+    private val unheard = setOf(feed to "huanxiao", feed to "topon")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()
