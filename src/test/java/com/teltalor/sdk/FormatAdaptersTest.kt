@@ -56,22 +56,25 @@ class FormatAdaptersTest {
         Triple(splash, "milavex", true), Triple(interstitial, "milavex", true), Triple(feed, "milavex", true),
         Triple(splash, "meishu", true), Triple(interstitial, "meishu", true), Triple(banner, "meishu", true),
         Triple(feed, "meishu", true), Triple(draw, "meishu", true),
-        Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true),
+        Triple(splash, "funlink", true), Triple(interstitial, "funlink", true), Triple(banner, "funlink", true), Triple(feed, "funlink", true),
         // CSJ's adapters read no price and send no bidding notices
         Triple(splash, "csj", false), Triple(interstitial, "csj", false), Triple(draw, "csj", false),
         Triple(draw, "csj_gromore", false), Triple(feed, "csj", false), Triple(feed, "csj_gromore", false),
         Triple(banner, "csj", false),
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
-        Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true),
+        Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true), Triple(feed, "huanxiao", true),
         Triple(splash, "mipai", true), Triple(interstitial, "mipai", true), Triple(banner, "mipai", true),
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true), Triple(feed, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true), Triple(feed, "beizi", true),
-        Triple(splash, "topon", true), Triple(interstitial, "topon", true),
+        Triple(splash, "topon", true), Triple(interstitial, "topon", true), Triple(feed, "topon", true),
         Triple(interstitial, "bd", true), Triple(splash, "bd", true), Triple(feed, "bd", true), Triple(banner, "topon", true), Triple(banner, "kuaiyou", true),
     )
 
     /** Adapters that set no price of their own. */
     private val unpriced = setOf(draw to "meishu", splash to "csj", interstitial to "csj", draw to "csj", draw to "csj_gromore", feed to "csj", feed to "csj_gromore", banner to "csj", feed to "jutui")
+
+    /** Adapters that relay no show (TopOn's feed tells it at load, before a listener is set): the stand-in records it. */
+    private val unheard = setOf(feed to "huanxiao", feed to "topon")
 
     private class Heard : AdSplashListener, AdInterstitialListener, AdBannerListener, AdFeedListener, AdDrawListener {
         val events = mutableListOf<String>()
@@ -123,8 +126,12 @@ class FormatAdaptersTest {
             assertTrue(what, ad.isReady())
             ad.release()
             ad.items.forEach { container.addView(it.view) }
-            waitUntil { heard.events.isNotEmpty() }
-            assertEquals(what, "show", heard.events.first())
+            if (format to network in unheard) {
+                waitUntil { StandInNetwork.events.last().startsWith("$network show") }
+            } else {
+                waitUntil { heard.events.isNotEmpty() }
+                assertEquals(what, "show", heard.events.first())
+            }
             System.clearProperty("standin.$network.price")
         }
     }
