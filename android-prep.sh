@@ -23,9 +23,9 @@ mkdir -p "$T/classes" "$GEN" "$T/test-classes/com/android/tools"
 rm -rf "$SRC"; mkdir -p "$SRC"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$T/all-sources.txt"
 sed 's/#.*//; s/[[:space:]]*$//; /^$/d; s|/$||' build-excludes.txt > "$T/excludes.txt"
-awk 'NR == FNR { ex[++n] = $0; next }
+awk -v excludes="$T/excludes.txt" 'BEGIN { while ((getline line < excludes) > 0) ex[++n] = line }
      { for (i = 1; i <= n; i++) if ($0 == ex[i] || index($0, ex[i] "/") == 1) next; print }' \
-  "$T/excludes.txt" "$T/all-sources.txt" > "$T/included-sources.txt"
+  "$T/all-sources.txt" > "$T/included-sources.txt"
 sed 's|/[^/]*$||' "$T/included-sources.txt" | sort -u | (cd "$SRC" && xargs mkdir -p)
 while read -r f; do ln -s "$BASE/src/main/java/$f" "$SRC/$f"; done < "$T/included-sources.txt"
 # the stand-ins of outside code and services (stubs/java, README), beside the project's own sources
