@@ -12,37 +12,37 @@ class NativeExpressAdListener2(private val adapter: ExpressNativeAdHolder, priva
      * expressAdView is ignored; the view is read from the adapter's ad instead.
      */
     override fun onRenderSuccess(expressAdView: View?) {
-        AdUtils.logWarnWithLoadAd(adapter.loadTag + "___onRenderSuccess",loadAd)
-        val view = adapter.nativeExpressAd?.expressAdView
+        AdUtils.logWarnWithLoadAd(adapter.tag + "___onRenderSuccess",loadAd)
+        val view = adapter.expressAd?.expressAdView
         // Clearing first keeps a single item even if rendering succeeds more than once.
         adapter.items.clear()
         // ecpm is converted with toInt; a missing ad or ecpm gives 0.
-        adapter.items.add(NativeAdView(view, adapter.nativeExpressAd?.ecpm?.toInt() ?: 0))
+        adapter.items.add(NativeAdView(view, adapter.expressAd?.ecpm?.toInt() ?: 0))
         adapter.loadCallback.invoke(Pair.create(true, adapter))
 
     }
 
     /**
-     * Render failure reaches bannerListener only; loadCallback is not invoked here.
+     * Render failure reaches feedListener only; loadCallback is not invoked here.
      */
     override fun onRenderFail(errorInfo: AdError?) {
-        AdUtils.logWarnWithLoadAd(adapter.loadTag + "___onRenderError___code=" + errorInfo?.errorCode + ",message=" + errorInfo?.message,loadAd)
-        adapter.bannerListener?.onShowFail("广告渲染失败:code="+errorInfo?.errorCode + ",message=" + errorInfo?.message)
+        AdUtils.logWarnWithLoadAd(adapter.tag + "___onRenderError___code=" + errorInfo?.errorCode + ",message=" + errorInfo?.message,loadAd)
+        adapter.feedListener?.onShowFail(adapter.expressAd?.expressAdView, "广告渲染失败:code="+errorInfo?.errorCode + ",message=" + errorInfo?.message)
     }
 
     override fun onAdShow() {
-        AdUtils.logWarnWithLoadAd(adapter.loadTag + "___onAdShow",loadAd)
-        adapter.bannerListener?.onShow()
+        AdUtils.logWarnWithLoadAd(adapter.tag + "___onAdShow",loadAd)
+        adapter.feedListener?.onADShow(adapter.expressAd?.expressAdView)
     }
 
     override fun onAdClicked() {
-        AdUtils.logWarnWithLoadAd(adapter.loadTag + "___onAdClicked",loadAd)
-        adapter.bannerListener?.onClick()
+        AdUtils.logWarnWithLoadAd(adapter.tag + "___onAdClicked",loadAd)
+        adapter.feedListener?.onClick(adapter.expressAd?.expressAdView)
     }
 
     override fun onAdDismiss() {
-        AdUtils.logWarnWithLoadAd(adapter.loadTag + "___onAdDismiss",loadAd)
-        adapter.bannerListener?.onAdClose()
+        AdUtils.logWarnWithLoadAd(adapter.tag + "___onAdDismiss",loadAd)
+        adapter.feedListener?.onAdClose(adapter.expressAd?.expressAdView)
     }
 
 }

@@ -20,7 +20,7 @@ class NativeExpressAdLoadCallback(
         holder.expressAd = ad
         // toInt() drops any fractional part, and a null ad or ecpm gives 0.
         holder.ecpm = holder.expressAd?.ecpm?.toInt() ?: 0
-        AdUtils.logWarnWithLoadAd("${holder.tag}___onNativeExpressAdLoad${if (AdSwitches.isFlagB) "___cpm=${holder.ecpm}___" else ""}", loadAd)
+        AdUtils.logWarnWithLoadAd("${holder.tag}___onNativeExpressAdLoad${if (AdSwitches.isFlagB()) "___cpm=${holder.ecpm}___" else ""}", loadAd)
         // The interaction listener is attached before render(), so render results reach it.
         holder.expressAd?.setExpressInteractionListener(NativeExpressAdListener2(holder, loadAd))
         // Self-rendered ads are rejected as a load failure. Only express ads are rendered.

@@ -63,7 +63,7 @@ class FormatAdaptersTest {
         Triple(banner, "csj", false),
         Triple(splash, "jutui", true), Triple(interstitial, "jutui", true), Triple(feed, "jutui", true),
         Triple(splash, "huanxiao", true), Triple(interstitial, "huanxiao", true), Triple(feed, "huanxiao", true),
-        Triple(splash, "mipai", true), Triple(interstitial, "mipai", true), Triple(banner, "mipai", true),
+        Triple(splash, "mipai", true), Triple(interstitial, "mipai", true), Triple(banner, "mipai", true), Triple(feed, "mipai", true),
         Triple(splash, "kuaiyou", true), Triple(interstitial, "kuaiyou", true), Triple(feed, "kuaiyou", true),
         Triple(splash, "beizi", true), Triple(interstitial, "beizi", true), Triple(feed, "beizi", true),
         Triple(splash, "topon", true), Triple(interstitial, "topon", true), Triple(feed, "topon", true),

@@ -14,7 +14,7 @@ import standin.StandInNetwork;
 
 /**
  * Stand-in of the Ptg (MiPai) SDK's entry (stubs/: only what the adapters call): a reward video,
- * splash, interstitial or banner fills at the price of standin.mipai.price or fails with no fill.
+ * splash, interstitial, banner or express feed fills at the price of standin.mipai.price or fails with no fill.
  */
 public class PtgAdSdk {
     private static final PtgAdSdk INSTANCE = new PtgAdSdk();
@@ -54,6 +54,10 @@ public class PtgAdSdk {
                 listener.onNativeExpressAdLoad(new PtgNativeExpressAd(context, slot.slotId, price));
             }
         });
+    }
+
+    public void loadNativeExpressAd(Context context, AdSlot slot, PtgAdNative.NativeExpressAdListener listener) {
+        loadBannerExpressAd(context, slot, listener);
     }
 
     public void loadRewardVideoAd(Context context, AdSlot slot, PtgAdNative.RewardVideoAdListener listener) {

@@ -9,7 +9,7 @@ import com.tuoxin.adsdk.lib.model.AdError;
 import standin.StandInNetwork;
 
 /**
- * Stand-in of the Ptg (MiPai) SDK's express banner (stubs/): render makes its view, or fails with
+ * Stand-in of the Ptg (MiPai) SDK's express banner and feed ad (stubs/, never self-rendered): render makes its view, or fails with
  * standin.mipai.render=fail; the view shows once on screen and a click on it is the ad's click.
  */
 public class PtgNativeExpressAd {
@@ -39,6 +39,10 @@ public class PtgNativeExpressAd {
 
     public long getEcpm() {
         return ecpm;
+    }
+
+    public boolean isSelfRender() {
+        return false;
     }
 
     public boolean isReady() {
