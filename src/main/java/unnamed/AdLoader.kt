@@ -146,6 +146,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     else -> return false
                 }
                 PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {
+                    SdkEnum.TYPE_Stars -> NativeExpressAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_WM -> TalnobexFeedAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_DM -> RewardVideoTemplateLoader(callBack).loadTemplateAd(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaFeedAdapter(callBack).loadAd(context, loadAd)

@@ -60,7 +60,7 @@ class NativeExpressAdListener3(
         owner.ecpm += owner.express?.ecpm ?: 0
         // A new container is made and set on the ad before show(), so the ad has a target to
         // render into.
-        owner.container = FrameLayout(context)
+        owner.store(FrameLayout(context))
         owner.express?.setAdContainer(owner.container)
         owner.express?.show()
         owner.items.add(NativeAdView(owner.container, owner.express?.ecpm ?: 0))

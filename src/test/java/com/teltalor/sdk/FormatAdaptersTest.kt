@@ -4,6 +4,10 @@ import android.app.Activity
 import android.util.Pair
 import android.view.View
 import android.widget.FrameLayout
+import com.selvavio.core.api.InitCallback
+import com.selvavio.core.bean.StarsAdError
+import com.selvavio.sa.api.SAAdManager
+import com.selvavio.server.StarsServer
 import com.teltalor.sdk.datasource.bean.PositionData.PositionsData
 import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.bannerAd.AdBannerListener
@@ -134,6 +138,34 @@ class FormatAdaptersTest {
             }
             System.clearProperty("standin.$network.price")
         }
+    }
+
+    @Test
+    fun starsExpressFeedFillsAndShowsAgainstItsServer() {
+        resetTosin()
+        val stars = StarsServer().apply { start() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var init = false
+        SAAdManager.init(activity, "100", stars.appSecret(), object : InitCallback {
+            override fun onSuccess() { init = true }
+            override fun onFail(error: StarsAdError?) {}
+        })
+        waitUntil { init }
+        var loaded: Pair<Boolean, BaseAdController?>? = null
+        AdLoader(activity, AdConfig("pos", "u", "", 1, 1080, 1920, null, 0), feed)
+            .load("T1", PositionsData(adSource = "stars", thirdPositionId = "9006"), { loaded = it })
+        waitUntil { loaded != null }
+        val ad = loaded!!.second!!
+        assertEquals(true to 110, loaded!!.first to ad.ecpm)
+        val heard = Heard()
+        ad.setFeedListener(heard)
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        ad.items.forEach { container.addView(it.view) }
+        waitUntil { heard.events.isNotEmpty() }
+        assertEquals("show", heard.events.first())
+        waitUntil { stars.requests("GET /track/show?ad=express-1").isNotEmpty() }
+        stars.stop()
     }
 
     @Test

@@ -45,6 +45,10 @@ public final class SAAdManager {
         return new SAAdSplash(activity, slotId(codeId));
     }
 
+    public static SAAdNativeExpress createNativeExpressAd(Activity activity, int width, String codeId) {
+        return new SAAdNativeExpress(activity, slotId(codeId), width);
+    }
+
     public static SAAdInterstitial createInterstitialAd(Activity activity, String codeId) {
         return new SAAdInterstitial(activity, slotId(codeId));
     }
