@@ -16,6 +16,7 @@ import app.apm.TrafficStats;
 import callback.DownloadCallback;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -51,6 +52,12 @@ public final class HttpClient {
      */
     public void download(String url, File dir, DownloadCallback callback, Object tag) {
         File folder = dir != null ? dir : AppLifecycleManager.getInstance().getContext().getCacheDir();
+        String path = HttpUrl.get(url).encodedPath();
+        downloadTo(url, new File(folder, path.substring(path.lastIndexOf('/') + 1)), callback, tag);
+    }
+
+    /** Downloads url into file, in the background, and hands the file to the callback. */
+    public void downloadTo(String url, File file, DownloadCallback callback, Object tag) {
         client.newCall(new Request.Builder().url(url).tag(tag).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -59,18 +66,17 @@ public final class HttpClient {
 
             @Override
             public void onResponse(Call call, Response response) {
-                if (!response.isSuccessful()) {
-                    callback.onFailure(response.code(), response.message());
-                    response.close();
-                    return;
-                }
-                String path = call.request().url().encodedPath();
-                File file = new File(folder, path.substring(path.lastIndexOf('/') + 1));
-                try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    int read;
-                    while ((read = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, read);
+                try (Response r = response) {
+                    if (!r.isSuccessful()) {
+                        callback.onFailure(r.code(), r.message());
+                        return;
+                    }
+                    try (InputStream in = r.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        int read;
+                        while ((read = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, read);
+                        }
                     }
                 } catch (IOException e) {
                     callback.onFailure(0, e.getMessage());
