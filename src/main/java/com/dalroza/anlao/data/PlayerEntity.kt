@@ -1,6 +1,7 @@
 package com.dalroza.anlao.data
 
 import com.dalroza.anlao.config.MartialSect
+import kotlin.math.roundToInt
 
 /**
  * The player's character. Base stats come from the level and realm; [upgrades] holds the chosen
@@ -55,7 +56,7 @@ data class PlayerEntity(
             )
         }
 
-    val maxHp: Int get() = stats.getValue("hp").toInt()
+    val maxHp: Int get() = stats.getValue("hp").roundToInt()
     val atk: Float get() = stats.getValue("atk")
     val def: Float get() = stats.getValue("def")
     val atkSpd: Float get() = stats.getValue("atkSpd")

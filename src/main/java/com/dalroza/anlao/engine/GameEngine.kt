@@ -420,7 +420,7 @@ class GameEngine(
         log("击败${c.enemyName}！")
         return c.copy(
             enemyDead = true, rewardSilver = silver, rewardExp = exp, rewardItem = item,
-            logs = c.logs + "击败${c.enemyName}！获得银两${silver}、经验${exp}" + (item?.let { "、${it.rarity}${it.category}" } ?: ""),
+            logs = c.logs + ("击败${c.enemyName}！获得银两${silver}、经验${exp}" + (item?.let { "、${it.rarity}${it.category}" } ?: "")),
         )
     }
 

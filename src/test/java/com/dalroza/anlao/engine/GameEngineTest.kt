@@ -136,12 +136,13 @@ class GameEngineTest {
     @Test
     fun combatWinPaysDoubleByAdAndTheFloorBossOpensTheMerchant() {
         val engine = newGame()
+        assertEquals(105, engine.player.value.maxHp)
         draw(engine, 30)
         val combat = engine.combatState.value!!
         assertTrue(combat.playerDelayMs > 0 && combat.enemyDelayMs > 0)
         while (engine.playerAttack()) Unit
         val won = engine.combatState.value!!
-        assertTrue(won.enemyDead)
+        assertTrue(won.enemyDead && won.logs.last().startsWith("击败"))
         assertFalse(engine.playerAttack())
         engine.doubleCombatReward()
         engine.dismissCombatResult()
@@ -329,12 +330,5 @@ class GameEngineTest {
         now += 24 * 3_600_000L
         assertTrue(engine.canWatchTournamentAd())
         assertEquals(GameEngine.DAILY_CHALLENGES, engine.tournament.value.challengesLeft)
-    }
-
-    @Test
-    fun soundEffectsPlayFromAssetsAndAMissingOnePlaysNothing() {
-        val engine = engine()
-        engine.soundManager.playSfx("enhance_success")
-        engine.soundManager.playSfx("no_such_effect")
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in of the TapTap compliance (anti-addiction) server: a JDK HttpServer on 127.0.0.1 (any free port)
-// that answers as for a verified adult. [mode] turns it into a server error, an expired token, or an
-// unreachable host (it stops listening); -Dtaptap.server=SERVER_ERROR|TOKEN_EXPIRED|NO_HOST sets it at start.
+// that answers as for a verified adult. [mode] turns it into a server error, an expired token (401 on the
+// calls that check the player's token; the real-name config is global), or an unreachable host (it stops
+// listening); -Dtaptap.server=SERVER_ERROR|TOKEN_EXPIRED|NO_HOST sets it at start.
 package com.taptap.sdk.compliance.internal
 
 import com.sun.net.httpserver.HttpExchange
@@ -28,9 +29,9 @@ class TapComplianceServer private constructor(private val server: HttpServer) {
         val body = exchange.requestBody.bufferedReader().use { it.readText() }
         val path = exchange.requestURI.path
         requests += "${exchange.requestMethod} $path?${exchange.requestURI.rawQuery.orEmpty()} $body".trim()
-        val (code, data) = when (mode) {
-            Mode.SERVER_ERROR -> 500 to """{"error":"internal_error"}"""
-            Mode.TOKEN_EXPIRED -> 401 to """{"error":"${TapHttpException.TOKEN_EXPIRED}"}"""
+        val (code, data) = when {
+            mode == Mode.SERVER_ERROR -> 500 to """{"error":"internal_error"}"""
+            mode == Mode.TOKEN_EXPIRED && path != "/real-name/v1/get-global-config" -> 401 to """{"error":"${TapHttpException.TOKEN_EXPIRED}"}"""
             else -> when (path) {
                 "/real-name/v1/get-global-config" -> 200 to """{"realNameRequired":true}"""
                 "/anti-addiction/v1/get-config-by-token" -> 200 to """{"ageLimit":18}"""

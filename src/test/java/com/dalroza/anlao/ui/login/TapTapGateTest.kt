@@ -33,4 +33,11 @@ class TapTapGateTest {
         rule.onNodeWithText("重新登录").performClick()
         rule.onNodeWithText("TapTap 登录").assertDoesNotExist()
     }
+
+    @Test
+    fun anExpiredTokenAsksToSignInAgain() {
+        server.mode = TapComplianceServer.Mode.TOKEN_EXPIRED
+        rule.onNodeWithText("TapTap 登录").performClick()
+        rule.onNodeWithText("登录已失效，请重新登录").assertExists()
+    }
 }

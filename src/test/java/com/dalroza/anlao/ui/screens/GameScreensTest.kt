@@ -3,6 +3,7 @@ package com.dalroza.anlao.ui.screens
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -139,20 +140,25 @@ class GameScreensTest {
     @Test
     fun enhancesAtTheBlacksmith() {
         newGame()
-        // 250 pays the first enhancement of any rarity.
-        play { it.player.value.inventory.isNotEmpty() && it.player.value.silver >= 250 && it.combatState.value == null && it.currentEvent.value == null }
+        // 250 pays the first enhancement of any rarity, 200 a card.
+        play { it.player.value.inventory.isNotEmpty() && it.player.value.silver >= 450 && it.combatState.value == null && it.currentEvent.value == null }
         tap("行囊")
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("出售"))
         tap("装备")
         tap("江湖")
+        rule.runOnIdle { engine.buyEnhancementCards(1) }
         tap("铁匠铺")
         val slot = engine.player.value.equipped.indexOfFirst { it.category.isNotBlank() }
         val cost = engine.enhanceCost(slot)
         assertTrue(engine.player.value.silver >= cost)
-        tapContaining("强化 ${cost}两 成功率100%")
+        rule.onNode(isToggleable()).performClick()
+        tapContaining("强化 ${cost}两 必成")
         rule.onNodeWithText("强化成功！").assertExists()
         assertEquals(1, engine.player.value.equipped[slot].lvl)
         tap("确定")
+        // The last card is used: the box still unchecks.
+        rule.onNode(isToggleable()).performClick()
+        assertTrue(shown("成功率") && !shown("必成"))
         tap("离开")
         assertTrue(!engine.blacksmithOpen.value)
     }

@@ -9,6 +9,7 @@ import com.taptap.sdk.compliance.internal.TapComplianceInternal
 import com.taptap.sdk.compliance.internal.TapComplianceServer
 import com.taptap.sdk.compliance.internal.TapComplianceServer.Mode
 import com.taptap.sdk.compliance.internal.TapComplianceSettings
+import com.taptap.sdk.compliance.internal.complianceBaseUrl
 import com.taptap.sdk.kit.internal.callback.TapTapCallback
 import com.taptap.sdk.kit.internal.exception.TapTapException
 import kotlinx.coroutines.runBlocking
@@ -53,7 +54,7 @@ class ComplianceApiTest {
     @Test
     fun anotherErrorFailsEvenWithACachedConfig() {
         TapComplianceSettings.cacheRealNameConfig(RealNameConfig(realNameRequired = false))
-        server.mode = Mode.TOKEN_EXPIRED
+        complianceBaseUrl = server.baseUrl + "/missing"
         run { ConfigApi.fetchRealNameConfig(callback()) }
         assertTrue(results.single() is TapTapException)
     }
