@@ -38,6 +38,11 @@ public class AdvistaServer {
     public volatile int rewardVerifyType = 0;
     public final Set<String> bidRequestIds = ConcurrentHashMap.newKeySet();
     public final Set<String> rewardedRequestIds = ConcurrentHashMap.newKeySet();
+    /** The bodies of the init and bid requests, in order. */
+    public final List<JSONObject> requests = new CopyOnWriteArrayList<>();
+    /** Whether event reports are refused (HTTP 500); the events of each report taken are kept in events. */
+    public volatile boolean refuseReports = false;
+    public final List<String> events = new CopyOnWriteArrayList<>();
 
     public AdvistaServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -48,7 +53,16 @@ public class AdvistaServer {
         // The video material is the same placeholder bytes: players on a test host are shadows.
         server.createContext("/material/", exchange -> send(exchange, "application/octet-stream", IMAGE));
         server.createContext("/", exchange -> answer(exchange, () -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (refuseReports) {
+                record("report " + exchange.getRequestURI().getPath() + " refused");
+                throw new IllegalStateException("reports refused");
+            }
             record("report " + exchange.getRequestURI().getPath());
+            if (body.trim().startsWith("[")) {
+                JSONArray sent = new JSONArray(body);
+                for (int i = 0; i < sent.length(); i++) events.add(sent.get(i).toString());
+            }
             return new JSONObject().put("code", 0);
         }));
     }
@@ -65,6 +79,7 @@ public class AdvistaServer {
     }
 
     public JSONObject init(JSONObject request) throws JSONException {
+        requests.add(request);
         String appId = request.optString("appId");
         record("init appId=" + appId);
         JSONObject appInfo = new JSONObject()
@@ -80,6 +95,7 @@ public class AdvistaServer {
 
     /** Every request fills; its request id is kept for the reward verification. */
     public JSONObject bid(JSONObject request) throws JSONException {
+        requests.add(request);
         String requestId = request.optString("requestId");
         String scene = request.optString("scene");
         record("bid scene=" + scene + " sposId=" + request.optString("sposId") + " requestId=" + requestId);

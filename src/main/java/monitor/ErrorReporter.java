@@ -90,7 +90,10 @@ public class ErrorReporter {
         reportEvent(context, 1, 0, (int) durationMs, "init duration");
     }
 
-    /** Sends the queued events; without a report URL they stay queued. */
+    /**
+     * Sends the queued events. They are deleted once the server has taken them; without a report
+     * URL, or when the send fails, they stay queued.
+     */
     public static void flush(Context context) {
         if (TextUtils.isEmpty(TrackerConfig.monitorReportUrl)) {
             return;
@@ -107,10 +110,14 @@ public class ErrorReporter {
             } catch (Exception e) {
                 AdvistaLog.e("ADVISTA", "Unreadable log line", e);
             }
-            logs.deleteLog(record.id);
         }
         HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder(TrackerConfig.monitorReportUrl);
         request.body = events.toString();
+        request.onSuccess = (response) -> {
+            for (LogRecord record : records) {
+                logs.deleteLog(record.id);
+            }
+        };
         request.send();
     }
 }

@@ -2,18 +2,19 @@ package oaid;
 
 import android.app.Application;
 
+import vendor.OaidProviderHolder;
+
 /**
- * Asks the device's OAID provider for the advertising id. Without a provider the id stays empty.
+ * Asks the device's OAID provider (the one the vendor chain picks) for the advertising id. Without
+ * a supported provider the id stays empty.
  */
 public class OaidHelper {
 
-    /** The device's OAID provider, if the device has one. */
-    public static volatile OaidProvider provider;
     public static volatile String oaid = "";
 
     public static void init(Application application) {
-        OaidProvider current = provider;
-        if (current == null || !current.isSupported()) {
+        OaidProvider current = OaidProviderHolder.getProvider(application);
+        if (!current.isSupported()) {
             return;
         }
         current.requestOaid(new OaidCallback() {

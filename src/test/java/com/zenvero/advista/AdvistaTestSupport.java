@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.zenvero.advista.sdk.AdConfig;
 import com.zenvero.advista.sdk.AdvistaSdk;
 import com.zenvero.advista.sdk.InitListener;
 
@@ -12,7 +13,7 @@ import java.util.function.BooleanSupplier;
 
 import androidx.test.core.app.ApplicationProvider;
 
-/** Waits for the SDK's background work, and inits the SDK against the running stand-in. */
+/** Waits for the SDK's background work, resets the SDK (and the host's privacy switches), and inits it against the running stand-in. */
 public final class AdvistaTestSupport {
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
@@ -28,6 +29,7 @@ public final class AdvistaTestSupport {
         AdvistaSdk.initSuccess = false;
         AdvistaSdk.initializing = false;
         AdvistaSdk.instance = null;
+        AdvistaSdk.getInstance().saveCustomParams(new AdConfig());
     }
 
     public static void initSdk() throws InterruptedException {
