@@ -4,9 +4,10 @@ import android.util.Pair
 import com.seldenix.ssp.ad.api.n.SADrawAd
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
+import com.teltalor.sdk.loadAd.model.NativeAdView
 
 /**
- * Ends the YT draw load once the ad is rendered (its view kept on the adapter) or fails to render,
+ * Ends the YT draw load once the ad is rendered (its view kept on the adapter and in its items) or fails to render,
  * then relays show and click to the adapter's draw listener.
  */
 class DrawInteractionListener(private val adapter: SaDrawAdapter, private val loadAd: LoadAd) : SADrawAd.InteractionListener {
@@ -14,6 +15,8 @@ class DrawInteractionListener(private val adapter: SaDrawAdapter, private val lo
         AdUtils.logWarnWithLoadAd(adapter.logPrefix + "___onAdRenderSuccess", loadAd)
         adapter.adView = adapter.drawAd?.adView
         adapter.ecpm = adapter.drawAd?.ecpm?.toIntOrNull() ?: 0
+        adapter.items.clear()
+        adapter.items.add(NativeAdView(adapter.adView, adapter.ecpm))
         adapter.loadCallback?.invoke(Pair.create(true, adapter))
     }
 

@@ -7,15 +7,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.seldenix.ssp.ad.api.SAAllianceAdInitParams
 import com.seldenix.ssp.ad.api.n.SAAdLoadManager
 import com.seldenix.ssp.ad.api.n.SAAdSDK
+import com.seldenix.ssp.ad.api.n.SANativeFeedAdData
 import com.seldenix.ssp.ad.api.n.SAScene
 import com.seldenix.ssp.ad.api.n.SASplashAd
 import com.seldenix.ssp.ad.core.impl.SplashAdImpl
 import com.seldenix.ssp.ad.core.internal.SDKSensitiveInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +96,38 @@ class YtSdkTest {
                 server.requests.any { it.startsWith("/track/show") } &&
                 server.requests.any { it.startsWith("/delivery/report/log") }
         }
+    }
+
+    @Test
+    fun selfRenderVideoFeedShowsInTheHostsViewsAndReportsItsClick() {
+        var initResult: Boolean? = null
+        SAAdSDK.init("yt-app", RuntimeEnvironment.getApplication(), SAAllianceAdInitParams()) { ok, _ -> initResult = ok }
+        waitFor("init") { initResult != null }
+        var ad: SANativeFeedAdData? = null
+        SAAdSDK.getLoadManager().loadNativeFeedAdData(SAScene("yt-draw", 0, 0, false), object : SAAdLoadManager.LoadListener<SANativeFeedAdData> {
+            override fun onSuccess(loaded: SANativeFeedAdData) { ad = loaded }
+            override fun onFailure(code: Int, message: String) = throw AssertionError(message)
+        })
+        waitFor("ad") { ad != null }
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val root = FrameLayout(activity)
+        val media = FrameLayout(activity)
+        val cta = TextView(activity).apply { text = ad!!.materialTittle }
+        root.addView(media, FrameLayout.LayoutParams(-1, 300))
+        root.addView(cta)
+        activity.setContentView(root)
+        val events = mutableListOf<String>()
+        ad!!.registerInteractionView(activity, root, media, arrayListOf<View>(cta), object : SANativeFeedAdData.InteractionListener {
+            override fun onAdShow() { events.add("show") }
+            override fun onAdClick() { events.add("click") }
+            override fun onAdError(code: Int, message: String) { events.add("error $message") }
+        })
+        waitFor("show") { events.contains("show") }
+        tap(cta)
+        assertEquals(listOf("show", "click"), events)
+        assertEquals(1, media.childCount) // the video, from template_native_video
+        assertNotNull(ad!!.saLogoBitmapWithoutText)
     }
 
     @Test

@@ -10,8 +10,10 @@ import android.widget.FrameLayout
 import com.seldenix.ssp.ad.core.impl.AdActivity
 import com.seldenix.ssp.ad.core.impl.AdInstanceRegistry
 import com.seldenix.ssp.ad.core.impl.SplashAdImpl
+import com.teltalor.sdk.loadAd.feedAd.AdFeedListener
 import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener
 import com.teltalor.sdk.loadAd.model.AdError
+import com.teltalor.sdk.loadAd.model.NativeAdView
 import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener
 import com.teltalor.sdk.datasource.bean.PositionData
 import com.teltalor.sdk.datasource.bean.PostionEnum
@@ -32,7 +34,6 @@ import standin.YtServer
 import unnamed.AdLoader
 import unnamed.BaseAdController
 import unnamed.InitUtils
-import unnamed.SaDrawAdapter
 import unnamed.SplashAd2
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,13 +130,31 @@ class YtTosinAdapterTest {
     }
 
     @Test
-    fun tosinFeedAndDrawWithAYtSourceAreRenderedFromTemplates() {
+    fun tosinFeedWithAYtSourceShowsOnScreenWithItsEndingView() {
+        val feed = load(PostionEnum.TYPE_FEED, "yt-feed")
+        var shown = false
+        feed.setFeedListener(object : AdFeedListener {
+            override fun onLoadSuccess(list: List<NativeAdView>) {}
+            override fun onLoadFail(adError: AdError) {}
+            override fun onADShow(view: View?) { shown = true }
+            override fun onClick(view: View?) {}
+            override fun onAdClose(view: View?) {}
+            override fun onShowFail(view: View?, msg: String) {}
+        })
+        val view = feed.items.single().view!!
+        activity.setContentView(view)
+        waitFor { shown }
         val found = ArrayList<View>()
-        load(PostionEnum.TYPE_FEED, "yt-feed").items.single().view!!
-            .findViewsWithText(found, "门派招募", View.FIND_VIEWS_WITH_TEXT)
-        (load(PostionEnum.TYPE_DRAW, "yt-draw") as SaDrawAdapter).adView!!
+        view.findViewsWithText(found, "门派招募", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+    }
+
+    @Test
+    fun tosinDrawWithAYtSourceHandsItsRenderedViewInItsItems() {
+        val found = ArrayList<View>()
+        load(PostionEnum.TYPE_DRAW, "yt-draw").items.single().view!!
             .findViewsWithText(found, "侠客行", View.FIND_VIEWS_WITH_TEXT)
-        assertEquals(2, found.size)
+        assertEquals(1, found.size)
     }
 
     @Test

@@ -33,7 +33,9 @@ public class BaseExpressAd implements LifecycleController, Application.ActivityL
         @Override
         public void run() {
             showTime += RenderSDK.getShowTimeUpdateTimeInterval();
-            tree.updateChangeable(showTime);
+            if (tree.rootBuilder != null) {
+                tree.updateChangeable(showTime);
+            }
             if (listener != null) {
                 listener.onShowTimeDidChange(showTime);
             }
@@ -48,7 +50,8 @@ public class BaseExpressAd implements LifecycleController, Application.ActivityL
     public BaseExpressAd(AdContext context, View adView, ComponentTree tree) {
         this.adContext = context;
         this.adView = adView;
-        this.tree = tree;
+        // A holder of the host's own views has no template tree: an empty one keeps its trackers.
+        this.tree = tree != null ? tree : new ComponentTree(null);
     }
 
     public void bindActivity(Activity activity) {

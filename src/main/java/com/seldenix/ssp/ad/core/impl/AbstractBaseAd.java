@@ -50,6 +50,9 @@ public abstract class AbstractBaseAd implements SABaseAd {
                 return "template_interstitial";
             case REWARD:
                 return "template_reward";
+            case NATIVE:
+                // An express feed ad lays its ending view over the template's video element.
+                return "template_native_video";
             default:
                 return "template_banner";
         }

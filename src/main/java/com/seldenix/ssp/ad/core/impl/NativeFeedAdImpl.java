@@ -25,6 +25,7 @@ import com.seldenix.ssp.ad.core.template.TemplateManager;
 import com.seldenix.ssp.ad.core.template.TemplateVideoEvent;
 import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.raldador.templatesdk.ad.api.RenderSDK;
+import com.raldador.templatesdk.ad.impl.TemplateAdLoaderImpl;
 import com.raldador.templatesdk.re.video.TVideoController;
 
 import util.DisplayUtils;
@@ -78,6 +79,10 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
 
     @Override
     public void onShow() {
+        // The host's views and a video's template both report their show: the first one counts.
+        if (adState.adStatus == AdStatus.SHOWING) {
+            return;
+        }
         // 设置广告状态为展示中
         adState.adStatus = AdStatus.SHOWING;
         if (interactionListener != null) {
@@ -391,7 +396,7 @@ public final class NativeFeedAdImpl extends AbstractBaseAd implements SANativeFe
             // Sizes are converted from px to dp. A container not yet laid out gives a width and
             // height of 0.
             videoHolder = RenderSDK.getViewRenderer().render(
-                    templatePath,
+                    new TemplateAdLoaderImpl().fillMacros(templatePath, adState.adData),
                     inflateContext,
                     DisplayUtils.pxToDp(inflateContext, container.getWidth()),
                     DisplayUtils.pxToDp(inflateContext, container.getHeight()),
