@@ -88,6 +88,9 @@ class AppInfoActivityTest {
         val pageIntent = shadowOf(host).nextStartedActivity
         assertEquals(AppInfoActivity::class.java.name, pageIntent.component!!.className)
         val page = Robolectric.buildActivity(AppInfoActivity::class.java, pageIntent).setup().get()
+        val appFacts = ArrayList<View>()
+        page.adViewHolder.rootView.findViewsWithText(appFacts, "应用名称：江湖客栈 | 版本：1.2.0 | 开发者：江湖工作室", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, appFacts.size)
         tap(page.adViewHolder.callToActionView)
         waitFor("download") { DownloadStateManager.isDownloadFinished(page.downloadKey) && !DownloadStateManager.getInstance().isDownloading(page.downloadKey) }
         tap(page.adViewHolder.callToActionView)

@@ -119,6 +119,7 @@ public class SAAllianceAdData implements NativeAdData, Parcelable {
         return material;
     }
 
+    /** The ad holds no template: it is drawn with TemplateManager's. */
     @Override
     public String getTemplate() {
         return null;
@@ -150,6 +151,7 @@ public class SAAllianceAdData implements NativeAdData, Parcelable {
         return material == null ? null : material.getVideourl();
     }
 
+    /** The material holds no logo URL: templates draw the bundled logo. */
     @Override
     public String getLogoUrl() {
         return null;
@@ -160,14 +162,54 @@ public class SAAllianceAdData implements NativeAdData, Parcelable {
         return material == null ? null : material.getIconurl();
     }
 
+    /** The close countdown in ms (the interaction's autoCloseCountdownTime is in seconds). */
     @Override
     public Integer getCountDown() {
-        return null;
+        return interaction == null || interaction.autoCloseCountdownTime <= 0 ? null : interaction.autoCloseCountdownTime * 1000;
     }
 
+    /** The download ad's app: name, publisher, version, its privacy, function and permission pages, icon. */
     @Override
     public AppInfo getAppInfo() {
-        return null;
+        if (material == null) {
+            return null;
+        }
+        return new AppInfo() {
+            @Override
+            public String getName() {
+                return material.getApkname();
+            }
+
+            @Override
+            public String getAuthor() {
+                return material.getAppPublisher();
+            }
+
+            @Override
+            public String getVersionName() {
+                return material.getVersionName();
+            }
+
+            @Override
+            public String getPrivacyUrl() {
+                return material.getPrivacyUrl();
+            }
+
+            @Override
+            public String getFunctionUrl() {
+                return material.getAppIntro();
+            }
+
+            @Override
+            public String getPermissionUrl() {
+                return material.getPermissionUrl();
+            }
+
+            @Override
+            public String getAppIconUrl() {
+                return material.getIconurl();
+            }
+        };
     }
 
     @Override

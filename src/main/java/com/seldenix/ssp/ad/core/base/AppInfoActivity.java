@@ -30,6 +30,7 @@ import com.seldenix.ssp.ad.core.template.TemplateManager;
 import com.seldenix.ssp.ad.core.webview.WebViewActivity;
 import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.raldador.templatesdk.ad.api.RenderSDK;
+import com.raldador.templatesdk.ad.impl.TemplateAdLoaderImpl;
 import com.raldador.templatesdk.ad.api.content.TextContent;
 
 import callback.DownloadCallback;
@@ -150,6 +151,7 @@ public class AppInfoActivity extends Activity implements ActivityCallback{
         // and closes the screen. Later code can therefore treat adViewHolder as non-null.
         try {
             String template = TemplateManager.getInstance().getTemplate("app_info", styleType, adSession.adState.adData.getStyleId(), extraMapObj);
+            template = new TemplateAdLoaderImpl().fillMacros(template, adData);
             adViewHolder = RenderSDK.getViewRenderer().render(template, this, lw, lh, null);
         } catch (Exception ex) {
             AdErrorInfo adErrorInfo = AdErrorInfo.create(ex, "AppInfo", styleType);
