@@ -8,8 +8,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * 穿山甲：同步初始化，挂起直到初始化回调返回
  */
-internal fun CoroutineInitManager.initCsjSyncBlock(): suspend CoroutineScope.() -> Unit = {
-    suspendCancellableCoroutine<Unit> { continuation ->
+internal fun CoroutineInitManager.initCsjSyncBlock(): suspend CoroutineScope.() -> Boolean = {
+    suspendCancellableCoroutine<Boolean> { continuation ->
         AdUtils.logDebug("$TAG initCsjSync start")
         // With null appThirdData or no CSJ media entry, initCSJ still runs, with an empty app ID.
         var appID = ""

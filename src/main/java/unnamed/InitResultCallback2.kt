@@ -10,7 +10,7 @@ class InitResultCallback2(private val manager: CoroutineInitManager,
     override fun invoke(info: InitAdInfoData) {
         // The result is recorded before resuming, whether it succeeded or failed.
         manager.appThirdEndData.add(info)
-        LogUtil.appendAndLog(newLogBuilder(manager, "initFanWei___"),
+        LogUtil.appendAndLog(LogMessageBuilder.newLogBuilder(manager, "initFanWei___"),
             if (info.isInitSuccess == true)"onSuccess"
             else "code=${info.adError?.errorCode}msg=${info.adError?.errorMsg}")
         // The isActive check means a call after resumption or cancellation only records and logs

@@ -15,9 +15,7 @@ suspend fun CoroutineInitManager.initSdkCoroutine(value: InitAdInfoData,
         if (initSdkSync(value) && !hasInitCallback) {
             anySuccess.element = true
             // report the first successful init on the main thread
-            withContext(Dispatchers.Main) {
-                notifyInitSuccess()
-            }
+            withContext(Dispatchers.Main, CoroutineInitTask(this))
         }
     } catch (e: Exception) {
         AdUtils.logDebug("${TAG} sdk init error key=${value.sdkSource?.code?:""}: ${e.message}")

@@ -18,7 +18,7 @@ class JmInitCallback(
         // Guards against cancellation or a repeated callback; resuming a finished continuation
         // throws. Null isInitSuccess resumes false.
         if (continuation.isActive) {
-            continuation.resume(data.isInitSuccess == true, onCancellation = JmCancelHandler)
+            continuation.resume(data.isInitSuccess == true, onCancellation = EmptyThrowableCallback)
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.teltalor.sdk
 
 import android.app.Activity
+import android.os.Looper
 import com.dalroza.anlao.adsdk.AdHelper
 import com.teltalor.sdk.datasource.bean.RewardCallbackBody
 import com.teltalor.sdk.initsdk.init.InitListener
 import com.teltalor.sdk.initsdk.init.TosinInitConfig
 import com.teltalor.sdk.initsdk.init.TosinSDK
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInNetwork
 import standin.TosinBackend
@@ -39,16 +42,55 @@ class TosinRewardTest {
     @After
     fun tearDown() = backend.stop()
 
-    @Test
-    fun initFetchesTheAppConfigAndStartsItsNetworks() {
+    /**
+     * Tosin's init as MainActivity starts it, for the app config of appId: "ok" or the failure; the
+     * app's clock moves on by tickMs at each look.
+     */
+    private fun initTosin(appId: Long, tickMs: Long = 0): String {
         var result = ""
-        TosinSDK.instance.init(activity, TosinInitConfig.Builder().appId(AdHelper.TOSIN_APP_ID).build(), object : InitListener {
+        TosinSDK.instance.init(activity, TosinInitConfig.Builder().appId(appId).build(), object : InitListener {
             override fun onInitSuccess() { result = "ok" }
             override fun onInitFail(message: String) { result = message }
         })
-        waitUntil { result.isNotEmpty() && backend.requests.any { it.contains("addInitDeviceData") } }
-        assertEquals("ok", result)
-        assertTrue(TosinSDK.instance.initList.single { it.sdkSource?.code == "sigmob" }.isInitSuccess == true)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tickMs)); result.isNotEmpty() }
+        return result
+    }
+
+    private fun initResult(code: String) = TosinSDK.instance.initList.single { it.sdkSource?.code == code }
+
+    @Test
+    fun initFetchesTheAppConfigAndStartsItsNetworks() {
+        assertEquals("ok", initTosin(AdHelper.TOSIN_APP_ID))
+        waitUntil { backend.requests.any { it.contains("addInitDeviceData") } }
+        assertTrue(initResult("sigmob").isInitSuccess == true)
+        assertTrue(StandInNetwork.events.contains("sigmob init sigmob-app-1"))
+    }
+
+    @Test
+    fun aNetworkWhoseSdkInitFailsIsReportedSoAndInitFails() {
+        System.setProperty("standin.sigmob.init", "fail")
+        assertEquals("SDK初始化失败", initTosin(AdHelper.TOSIN_APP_ID, tickMs = 100))
+        assertEquals(false, initResult("sigmob").isInitSuccess)
+        assertEquals("init refused", initResult("sigmob").adError?.errorMsg)
+    }
+
+    @Test
+    fun fanWeiAndJmStartThroughTheirSdks() {
+        assertEquals("ok", initTosin(20260003L))
+        waitUntil { TosinSDK.instance.initList.all { it.isInitSuccess == true } }
+        assertTrue(StandInNetwork.events.containsAll(listOf("fanwei init fanwei-app-1", "jm init jm-app-1")))
+    }
+
+    @Test
+    fun csjInitialisesFirstAndTheOthersOnlyAfterItsSuccess() {
+        assertEquals("ok", initTosin(20260004L))
+        waitUntil { StandInNetwork.events.contains("sigmob init sigmob-app-1") }
+        assertEquals(listOf("csj init csj-app-1", "sigmob init sigmob-app-1"), StandInNetwork.events.toList())
+
+        resetTosin()
+        System.setProperty("standin.csj.init", "fail")
+        assertEquals("初始化失败", initTosin(20260004L))
+        assertEquals(listOf("csj init csj-app-1"), StandInNetwork.events.toList())
     }
 
     @Test

@@ -22,4 +22,6 @@ fun resetTosin() {
     TosinSDK.instance.isInitSuccess.set(false)
     StandInNetwork.events.clear()
     System.clearProperty("standin.sigmob.price")
+    System.clearProperty("standin.sigmob.init")
+    System.clearProperty("standin.csj.init")
 }

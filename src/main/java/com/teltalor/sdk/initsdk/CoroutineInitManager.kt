@@ -1,5 +1,6 @@
 package com.teltalor.sdk.initsdk
 
+import android.app.Activity
 import android.content.Context
 import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.initsdk.init.TosinInitConfig
@@ -11,8 +12,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import unnamed.MaimengInitCallback
 import unnamed.AdLoadViewModel
 import unnamed.AdvistaInitCallback
@@ -21,7 +24,10 @@ import unnamed.InitCallbackLambda
 import unnamed.InitAdInfoCallback
 import unnamed.DmInitCallback
 import unnamed.InitCancelledLogger
+import unnamed.InitCsjSyncLambda2
 import unnamed.InitResultCallback
+import unnamed.InitResultCallback2
+import unnamed.JmInitCallback
 import unnamed.JuTInitCallback
 import unnamed.InitFailCallback
 import unnamed.InitUtils
@@ -34,13 +40,18 @@ import unnamed.RuiShiInitCallback
 import unnamed.SigMobInitCallback
 import unnamed.TapTapInitCallback
 import unnamed.TianXuanInitCallback
+import unnamed.OtherSdkInitCoroutine
 import unnamed.ZcInitCallback
 import unnamed.delayedInitFallback
+import unnamed.initCsjSyncBlock
+import unnamed.initOtherSdksBlock
 import unnamed.initSdkCoroutine
+import unnamed.initWithCsjCoroutine
 
 /**
  * Initialises, all at once, each network SDK that the app config lists. Init succeeds with the
- * first network that comes up; when none has after 3 s, it fails.
+ * first network that comes up; when none has after 3 s, it fails. When the app config lists CSJ,
+ * CSJ initialises first and init succeeds or fails with it; the others start after its success.
  */
 class CoroutineInitManager {
     val TAG = "CoroutineInitManager"
@@ -68,8 +79,12 @@ class CoroutineInitManager {
         initUtils = InitUtils(context)
         val anySuccess = Ref.BooleanRef()
         scope.launch {
-            for (data in initList) {
-                launch(Dispatchers.IO) { initSdkCoroutine(data, anySuccess) }
+            if (initList.any { it.sdkSource == SdkEnum.TYPE_CSJ_MEDIA }) {
+                launch { initWithCsjCoroutine() }
+            } else {
+                for (data in initList) {
+                    launch(Dispatchers.IO) { initSdkCoroutine(data, anySuccess) }
+                }
             }
             launch { delayedInitFallback(this@CoroutineInitManager, anySuccess) }
         }
@@ -98,6 +113,8 @@ class CoroutineInitManager {
             SdkEnum.TYPE_DM -> DmInitCallback(this, continuation)
             SdkEnum.TYPE_Stars -> ZcInitCallback(this, continuation)
             SdkEnum.TYPE_WM -> MaimengInitCallback(this, continuation)
+            SdkEnum.TYPE_FanWei -> InitResultCallback2(this, continuation)
+            SdkEnum.TYPE_JM -> JmInitCallback(this, continuation)
             else -> null
         }
         continuation.invokeOnCancellation(InitCancelledLogger(this, data))
@@ -105,6 +122,25 @@ class CoroutineInitManager {
             continuation.resume(false)
         } else {
             initUtils?.initSdk(data, callback)
+        }
+    }
+
+    /** The host's activity that Tosin's init was given, if its context is one. */
+    fun getActivity(): Activity? = context as? Activity
+
+    /** Initialises CSJ and suspends until its init callback reports (initCsjSyncBlock). */
+    suspend fun initCsjSync(): Boolean = coroutineScope(initCsjSyncBlock())
+
+    /** CSJ's init on the IO dispatcher, for the host's activity (CSJ starts with the init's context). */
+    suspend fun initCsjSync(activity: Activity?): Boolean = withContext(Dispatchers.IO, InitCsjSyncLambda2(this)) == true
+
+    /** Starts the other networks once CSJ is up (initOtherSdksBlock), for the host's activity. */
+    suspend fun initOtherSdks(activity: Activity?) = coroutineScope(initOtherSdksBlock())
+
+    /** Initialises each listed network other than CSJ, each on its own, and waits for them all. */
+    suspend fun initOtherSdksAsync() = coroutineScope {
+        for (data in appThirdData.orEmpty().filter { it.sdkSource != SdkEnum.TYPE_CSJ_MEDIA }) {
+            launch(Dispatchers.IO) { OtherSdkInitCoroutine.run(this@CoroutineInitManager, data) }
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import com.seldenix.ssp.ad.core.impl.AdActivity
 import com.seldenix.ssp.ad.core.impl.AdInstanceRegistry
 import com.seldenix.ssp.ad.core.impl.SplashAdImpl
+import com.seldenix.ssp.ad.core.internal.AppLifecycleManager
 import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener
@@ -21,6 +22,7 @@ import com.teltalor.sdk.loadAd.splash.AdSplashListener
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +64,15 @@ class YtTosinAdapterTest {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    @Test
+    fun tosinInitHandsYtTheApplicationThatItsActivitiesAndDownloadsNeed() {
+        AppLifecycleManager.getInstance().setApplication(null)
+        var initOk: Boolean? = null
+        InitUtils(activity).initSdk(InitAdInfoData("yt-app", "", SdkEnum.TYPE_YouT)) { initOk = it.isInitSuccess }
+        waitFor { initOk != null }
+        assertSame(activity.application, AppLifecycleManager.getInstance().application)
     }
 
     /** Inits YT through Tosin's init, then loads the position id of a YT source through Tosin's dispatch. */

@@ -23,6 +23,8 @@ enum class SdkEnum(var code: String, var content: String) {
     TYPE_Milavex("milavex", "Milavex"),
     TYPE_KuaiYou("kuaiyou", "快友"),
     TYPE_JuTui("jutui", "聚推"),
+    TYPE_FanWei("fanwei", "FanWei"),
+    TYPE_JM("jm", "JM"),
     TYPE_YouT("yout", "YT"),
     TYPE_Stars("stars", "Stars"),
     TYPE_AdVista("advista", "Advista"),
