@@ -180,9 +180,9 @@ class AdWaterfallLoader {
             AdUtils.logDebug("竞价结束，无有效结果")
             return
         }
-        // 计算所有竞价广告的eCPM并排序找到最高价
+        // 计算加载成功的竞价广告的eCPM并排序找到最高价
         //比价逻辑：(源广告的price * 10000) / pr
-        val sortedList = biddingAds.map { item ->
+        val sortedList = biddingAds.filter { it.isLoadSuccess == true }.map { item ->
             val adPrice = item.ad?.getPrice() ?: 0
             val prRate = item.ad?.getLoadAd()?.pr ?: 10000
             // Example: price 500 with pr 5000 gives 500 * 10000 / 5000 = 1000. A missing pr counts

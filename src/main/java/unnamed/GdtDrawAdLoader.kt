@@ -73,7 +73,7 @@ class GdtDrawAdLoader : BaseAdController {
     }
 
     /**
-     * Reports a loss to every stored view. The first binding data gives the expected cost price
+     * Reports the win to every stored view. The first binding data gives the expected cost price
      * and the second the highest loss price. With no stored views, nothing is sent.
      */
     override fun onBindingResult(
@@ -84,12 +84,12 @@ class GdtDrawAdLoader : BaseAdController {
         reBindingBiddingInfo.put("expectCostPrice", resolvePrice(bindingData1))
         reBindingBiddingInfo.put("highestLossPrice", resolvePrice(bindingData2))
         expressAdViews.forEach { nativeAdView ->
-            nativeAdView.sendLossNotification(reBindingBiddingInfo)
+            nativeAdView.sendWinNotification(reBindingBiddingInfo)
         }
     }
 
     /**
-     * This is also sent as a loss notification. lossReason is 1 when isBidLost is set, otherwise
+     * This is sent as a loss notification. lossReason is 1 when isBidLost is set, otherwise
      * 2. adnId is 2 for a GDT source with binding type 1, 1 for any other GDT source, and 4 for
      * every other or null source.
      */

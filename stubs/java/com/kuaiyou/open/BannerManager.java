@@ -9,18 +9,19 @@ import standin.StandInNetwork;
 
 /**
  * Stand-in of the Kuaiyou (AdView) SDK's banner (stubs/: only what the adapters call): a load
- * fills at the price of standin.kuaiyou.price or fails with no fill; its layout shows once on
- * screen and a click on it is the ad's click; notices are recorded.
+ * fills at the price of standin.kuaiyou.price or fails with no fill, told to the listener once it
+ * is set; its layout shows once on screen and a click on it is the ad's click; notices are recorded.
  */
 public class BannerManager {
     private AdViewBannerListener listener;
     private View bannerLayout;
     private long price;
+    private Runnable result;
 
     public void loadBannerAd(Activity activity, String appId, String codeId, int size) {
         bannerLayout = new StandInAdView(activity, codeId, () -> listener.onAdDisplayed(), () -> listener.onAdClicked());
         int fill = StandInNetwork.price("kuaiyou");
-        StandInNetwork.post(() -> {
+        deliver(() -> {
             if (fill < 0) {
                 listener.onAdFailedReceived("no fill");
             } else {
@@ -30,14 +31,26 @@ public class BannerManager {
         });
     }
 
+    /** Posts the load's result once the listener is there (the adapter sets it after the load, on another thread). */
+    private synchronized void deliver(Runnable loaded) {
+        if (loaded != null) {
+            result = loaded;
+        }
+        if (listener != null && result != null) {
+            StandInNetwork.post(result);
+            result = null;
+        }
+    }
+
     public void setShowCloseBtn(boolean show) {
     }
 
     public void setRefreshTime(int seconds) {
     }
 
-    public void setBannerListener(AdViewBannerListener listener) {
+    public synchronized void setBannerListener(AdViewBannerListener listener) {
         this.listener = listener;
+        deliver(null);
     }
 
     public long getPrice() {

@@ -136,6 +136,9 @@ class TosinFormatsTest {
 
     @Test
     fun feedHandsItsViewsToTheHost() {
+        // the highest bidder fails to render: the ad comes from the others
+        System.setProperty("standin.kuaiyou.price", "222")
+        System.setProperty("standin.kuaiyou.render", "fail")
         val events = ListEvents()
         FeedAd(activity, "anlao_feed", events).loadAd(loadCount = 1)
         waitUntil { heard.isNotEmpty() }
@@ -176,14 +179,14 @@ class TosinFormatsTest {
 
     @Test
     fun noFillAndARenderFailureReachTheFailureCallback() {
-        // the stand-in's codes: -1 no fill, -2 render failure
-        for ((setting, code) in listOf(("standin.vlion.price" to "nofill") to -1, ("standin.vlion.render" to "fail") to -2)) {
+        // a bidder that failed does not win: the position ends in 30004, whether it had no fill or failed to render
+        for (setting in listOf("standin.vlion.price" to "nofill", "standin.vlion.render" to "fail")) {
             System.setProperty(setting.first, setting.second)
             heard.clear()
             val splash = SplashAd(activity, "anlao_splash", Events())
             splash.loadAd()
             waitUntil { heard.isNotEmpty() }
-            assertEquals(setting.first, listOf("fail $code"), heard)
+            assertEquals(setting.first, listOf("fail 30004"), heard)
             assertTrue(!splash.isReady())
             System.clearProperty(setting.first)
         }
