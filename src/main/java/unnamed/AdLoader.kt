@@ -78,6 +78,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_BeiZi -> SplashAdAdapter2(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TopOnSDK -> TopOnSplashAdapter(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_BD -> BaiduSplashAdapter(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_JD -> JdSplashLoader(callBackOrNull).load(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_INTERSTITIAL.code -> when (loadAd.adSource) {

@@ -13,27 +13,27 @@ import com.jd.ad.sdk.splash.JADSplashListener
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class JdSplashListener2(private val loader: JdSplashLoader, private val loadAd: LoadAd) : JADSplashListener {
+class JdSplashListener(private val loader: JdSplashLoader, private val loadAd: LoadAd) : JADSplashListener {
     override fun onClick() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onClick", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onClick", loadAd)
         loader.splashListener?.onClick()
     }
 
     override fun onClose() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onClose", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onClose", loadAd)
         // The splash view is removed before the close is passed on.
         loader.splashAd?.removeSplashView()
         loader.splashListener?.onAdClose()
     }
 
     override fun onExposure() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onExposure", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onExposure", loadAd)
         loader.splashListener?.onShow()
     }
 
     override fun onLoadFailure(code: Int, message: String?) {
-        AdLogger.logWarnWithLoadAd(
-            loader.logTag + "___onAdFailed___code=$code,message=$message",
+        AdUtils.logWarnWithLoadAd(
+            loader.tag + "___onAdFailed___code=$code,message=$message",
             loadAd
         )
         loader.setError(AdError(code.toString(), message))
@@ -41,14 +41,14 @@ class JdSplashListener2(private val loader: JdSplashLoader, private val loadAd: 
     }
 
     override fun onLoadSuccess() {
-        AdLogger.logWarnWithLoadAd(loader.logTag + "___onAdSucceed", loadAd)
+        AdUtils.logWarnWithLoadAd(loader.tag + "___onAdSucceed", loadAd)
         // A missing ad or extra data gives an ecpm of 0.
         loader.ecpm = loader.splashAd?.jadExtra?.price ?: 0
     }
 
     override fun onRenderFailure(code: Int, msg: String?) {
-        AdLogger.logWarnWithLoadAd(
-            loader.logTag + "___onRenderFailure___code=$code,msg=$msg",
+        AdUtils.logWarnWithLoadAd(
+            loader.tag + "___onRenderFailure___code=$code,msg=$msg",
             loadAd
         )
         // Render failures never reach loadCallback.

@@ -112,6 +112,22 @@ class TosinFormatsTest {
     }
 
     @Test
+    fun aJdSplashWinsThePositionAtItsPriceAndShows() {
+        // the position's JD source (default 100) lost the auction above; here it outbids the others
+        System.setProperty("standin.jd.price", "400")
+        val splash = SplashAd(activity, "anlao_splash_all", Events())
+        splash.loadAd()
+        waitUntil { heard.isNotEmpty() }
+        assertEquals("jd" to 400, splash.mAdPostion!!.loadAd.adSource!!.code to splash.mAdPostion!!.ecpm)
+        assertTrue(StandInNetwork.events.any { it.startsWith("gdt loss") })
+        splash.showAd(container)
+        waitUntil { "show" in heard }
+        container.getChildAt(0).performClick()
+        assertEquals(listOf("loaded", "show", "click", "close"), heard)
+        assertTrue(StandInNetwork.events.contains("jd show jd-splash"))
+    }
+
+    @Test
     fun interstitialShowsOverTheActivity() {
         val interstitial = InterstitialAd(activity, "anlao_interstitial", Events())
         interstitial.loadAd()

@@ -23,6 +23,7 @@ enum class SdkEnum(var code: String, var content: String) {
     TYPE_Milavex("milavex", "Milavex"),
     TYPE_KuaiYou("kuaiyou", "快友"),
     TYPE_JuTui("jutui", "聚推"),
+    TYPE_JD("jd", "京东"),
     TYPE_YouT("yout", "YT"),
     TYPE_Stars("stars", "Stars"),
     TYPE_AdVista("advista", "Advista"),
