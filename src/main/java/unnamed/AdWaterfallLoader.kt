@@ -31,8 +31,8 @@ import android.util.Pair
  * 核心逻辑：聚合竞价、保价与兜底流程，支持超时控制、结果收集与分发
  */
 class AdWaterfallLoader {
-    private  var mainScope: CoroutineScope? = null
-    private  var biddingScope: CoroutineScope? = null
+    internal  var mainScope: CoroutineScope? = null
+    internal  var biddingScope: CoroutineScope? = null
     internal  var targetScope: CoroutineScope? = null
 
     internal var appContext: Context?=null
@@ -135,7 +135,7 @@ class AdWaterfallLoader {
     /**
      * 在主线程分发最终的广告结果
      */
-    private suspend fun dispatchResult() = withContext(Dispatchers.Main) {
+    internal suspend fun dispatchResult() = withContext(Dispatchers.Main) {
         val winner = targetWinner ?: biddingWinner
         if (winner != null) {
             adCallback?.invoke(winner)

@@ -13,11 +13,11 @@ internal class BiddingLaunchCoroutine(
 
    internal suspend operator fun invoke() {
       for (item in biddingPositions) {
-         val scope = AdWaterfallLoader.Companion.getBiddingScope(this.adWaterfallLoader)
+         val scope = this.adWaterfallLoader.biddingScope
          var job: Job? = null
          // With no bidding scope, the position gets no job and is not requested.
          if (scope != null) {
-            job = scope.launch { AddAdInfoLambda(adWaterfallLoader, item).invoke() }
+            job = scope.launch { AddAdInfoLambda(adWaterfallLoader, item).invoke(this) }
          }
          if (job != null) {
             biddingJobs.add(job)

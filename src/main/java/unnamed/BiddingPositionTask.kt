@@ -23,12 +23,12 @@ class BiddingPositionTask(
                 loader.runTargeting()
             }
             // 如果保价成功，则取消整个任务
-            if (loader.getTargetWinner() != null) {
+            if (loader.targetWinner != null) {
                 // A targeting winner is delivered on the main thread, then the whole load is
                 // cancelled.
-                loader.runOnMain()
+                loader.dispatchResult()
                 //取消整个加载和竞价效果
-                loader.getTotalScopeRef()?.cancel("保价成功，停止整个任务逻辑")
+                loader.mainScope?.cancel("保价成功，停止整个任务逻辑")
             }
             AdUtils.logDebug("保价广告无填充")
 

@@ -20,7 +20,7 @@ internal object CacheAdLoadCoroutine {
         // The cached-ad lookup runs on the IO dispatcher. A null result means no cached ad, so the
         // code falls through to the timed waterfall load.
         val ad = withContext(Dispatchers.IO) {
-            LoadSettingCoroutine(adWaterfallLoader)
+            loadSettingCoroutine(adWaterfallLoader)
         }
         if (ad != null) {
             logDebug("使用保价缓存广告-${ad.loadAd?.adSource?.content}")
@@ -38,17 +38,17 @@ internal object CacheAdLoadCoroutine {
             }
             //加载缓存成功-请求添加缓存广告展示
             val data = AddRequestAdBody(
-                userId = adWaterfallLoader.adConfig?.userId,
-                bindingType = ad.loadAd?.bindingType,
+                thirdUserId = adWaterfallLoader.adConfig?.userId,
+                biddingType = ad.loadAd?.bindingType,
                 trackId = trackId,
-                spaceId = ad.loadAd?.adSpaceId,
-                adPositionType = adWaterfallLoader.sceneType,
+                adSpaceId = ad.loadAd?.adSpaceId,
+                adType = adWaterfallLoader.sceneType,
                 adSource = ad.loadAd?.adSource?.code,
                 thirdAdSpaceId = ad.loadAd?.positionThirdId,
                 adSourceName = ad.loadAd?.adSource?.content,
                 errNo = 1,
-                thirdPositionId = ad.loadAd?.thirdAccountId,
-                thirdCodeId = ad.loadAd?.codeId,
+                adPlatformAccountId = ad.loadAd?.thirdAccountId,
+                upStreamSpaceId = ad.loadAd?.codeId,
             )
             // Without appContext the show request is skipped, but the callback below still fires.
             adWaterfallLoader.appContext?.let {
@@ -64,10 +64,10 @@ internal object CacheAdLoadCoroutine {
                 // TimeoutCancellationException is a subclass of it.
                 withTimeout(adWaterfallLoader.totalTime) {
                     BiddingPositionTask(
-                        highestECpm = positionData,
-                        adWaterfallLoader = adWaterfallLoader,
-                        coroutineScope = this@load,
-                    )
+                        positionData = positionData,
+                        loader = adWaterfallLoader,
+                        scope = this@load,
+                    ).run()
                 }
             } catch (e: TimeoutCancellationException) {
                 logDebug("总超时触发（${adWaterfallLoader.totalTime}ms），终止所有广告加载任务")
@@ -76,8 +76,8 @@ internal object CacheAdLoadCoroutine {
             } catch (e: Exception) {
                 logDebug("广告加载主流程异常：${e.message}")
             } finally {
-                // runOnMain runs after success, timeout, cancellation or error alike.
-                adWaterfallLoader.runOnMain()
+                // dispatchResult runs after success, timeout, cancellation or error alike.
+                adWaterfallLoader.dispatchResult()
             }
         }
     }

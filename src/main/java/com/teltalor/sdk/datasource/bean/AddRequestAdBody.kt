@@ -118,5 +118,15 @@ class AddRequestAdBody(
     /**
      * 是否adx广告
      */
-    var isAdx: Boolean? = false
+    var isAdx: Boolean? = false,
+
+    /**
+     * 上游广告位ID
+     */
+    var thirdAdSpaceId: String? = "",
+
+    /**
+     * 错误号
+     */
+    var errNo: Int? = 0
 )
