@@ -25,6 +25,7 @@ enum class SdkEnum(var code: String, var content: String) {
     TYPE_JuTui("jutui", "聚推"),
     TYPE_FanWei("fanwei", "FanWei"),
     TYPE_JM("jm", "JM"),
+    TYPE_JD("jd", "京东"),
     TYPE_YouT("yout", "YT"),
     TYPE_Stars("stars", "Stars"),
     TYPE_AdVista("advista", "Advista"),
