@@ -96,7 +96,7 @@ class GdtFeedAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         param["expectCostPrice"] = resolvePrice(data)
         param["highestLossPrice"] = resolvePrice(data1)
         adViews.forEach {
-            it.sendLossNotification(param)
+            it.sendWinNotification(param)
         }
     }
 

@@ -48,9 +48,8 @@ class FormatAdaptersTest {
         Triple(splash, "vlion", true), Triple(interstitial, "vlion", true), Triple(banner, "vlion", true),
         Triple(feed, "vlion", true), Triple(draw, "vlion", true),
         Triple(splash, "sigmob", true), Triple(interstitial, "sigmob", true),
-        // GDT's feed adapter sends its win notice as a loss notification with the win's prices
         Triple(splash, "gdt", true), Triple(interstitial, "gdt", true), Triple(banner, "gdt", true),
-        Triple(feed, "gdt", false), Triple(draw, "gdt", true),
+        Triple(feed, "gdt", true), Triple(draw, "gdt", true),
         Triple(splash, "ks", true), Triple(interstitial, "ks", true), Triple(banner, "ks", true),
         Triple(feed, "ks", true), Triple(draw, "ks", true),
         Triple(splash, "tianxuan", true), Triple(interstitial, "tianxuan", true), Triple(banner, "tianxuan", true),
