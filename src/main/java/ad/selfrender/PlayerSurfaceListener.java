@@ -13,6 +13,7 @@ import com.zenvero.advista.mob.ad.self.NMPlayerView;
  */
 public class PlayerSurfaceListener implements TextureView.SurfaceTextureListener {
     public final NMPlayerView playerView;
+    private Surface videoSurface;
 
     public PlayerSurfaceListener(NMPlayerView playerView) {
         this.playerView = playerView;
@@ -34,7 +35,8 @@ public class PlayerSurfaceListener implements TextureView.SurfaceTextureListener
             playerView.mediaPlayer.reset();
             playerView.completed = false;
             playerView.mediaPlayer.setDataSource(playerView.videoUrl);
-            playerView.mediaPlayer.setSurface(new Surface(surface));
+            videoSurface = new Surface(surface);
+            playerView.mediaPlayer.setSurface(videoSurface);
             // Preparation is asynchronous, and playback starts later in PlayerPreparedListener.
             playerView.mediaPlayer.prepareAsync();
             if (playerView.videoViewListener != null) {
@@ -57,8 +59,12 @@ public class PlayerSurfaceListener implements TextureView.SurfaceTextureListener
             playerView.mediaPlayer.release();
             playerView.mediaPlayer = null;
         }
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
+        }
+        // Returning true tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
