@@ -139,7 +139,7 @@ public final class ApmMonitor {
                 if (!shouldSample(SDKManager.getInstance().getExRate())) {
                     //判断不通过，存哨兵直接跳出
                     Logger.debug((Object) "SDKApmReport", "本次性能监测不符合统计概率，不会生成监控数据 UUID: " + uuid);
-                    sessions.put(uuid, ApmMonitor.sentinel);
+                    sessions.putIfAbsent(uuid, ApmMonitor.sentinel);
                     scheduleRemoval(uuid);
                     return;
                 }
@@ -150,16 +150,22 @@ public final class ApmMonitor {
             report = new ConcurrentHashMap<>();
             report.put("uuid", uuid);
             report.put("memory", Collections.synchronizedList(new ArrayList<>()));
-            sessions.put(uuid, report);
+            Map<String, Object> existing = sessions.putIfAbsent(uuid, report);
+            if (existing == ApmMonitor.sentinel) {
+                return;
+            }
+            if (existing != null) {
+                report = existing;
+            } else {
+                //投递异步任务；60s后超时兜底
+                String sessionId = uuid;
+                // Fallback: if no end stage arrives within 60s, onTimeout submits what was collected.
+                ThreadManager.getInstance().getScheduler().schedule(() -> {
+                    onTimeout(sessionId);
+                }, 60000, java.util.concurrent.TimeUnit.MILLISECONDS);
 
-            //投递异步任务；60s后超时兜底
-            String sessionId = uuid;
-            // Fallback: if no end stage arrives within 60s, onTimeout submits what was collected.
-            ThreadManager.getInstance().getScheduler().schedule(() -> {
-                onTimeout(sessionId);
-            }, 60000, java.util.concurrent.TimeUnit.MILLISECONDS);
-
-            Logger.debug((Object) "SDKApmReport", "uuid: " + uuid + " 开始监控");
+                Logger.debug((Object) "SDKApmReport", "uuid: " + uuid + " 开始监控");
+            }
         }
 
         //自动注入
@@ -309,6 +315,12 @@ public final class ApmMonitor {
         // not submit it again.
         Map<String, Object> report = sessions.get(uuid);
         if (report != null && report != ApmMonitor.sentinel) {
+            if (!sessions.replace(uuid, report, ApmMonitor.sentinel)) {
+                // An end stage submitted it meanwhile; its sentinel is cleared as below.
+                sessions.remove(uuid);
+                TrafficStats.getInstance().drain(uuid);
+                return;
+            }
 
             //初始化超时直接关闭放弃上报
             if ("SDK_INIT".equals(uuid) &&
