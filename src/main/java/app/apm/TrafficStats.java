@@ -29,17 +29,21 @@ public final class TrafficStats {
 
         uuid = uuid != null ? uuid : "other";
 
-        Map<String, TrafficCounter> map =
-                groups.computeIfAbsent(uuid, (k) -> TrafficStats.createGroup(k));
+        groups.compute(uuid, (k, map) -> {
+            if (map == null) {
+                map = TrafficStats.createGroup(k);
+            }
 
-        TrafficCounter counter =
-                map.computeIfAbsent(route, (k) -> TrafficStats.createCounter(k));
+            TrafficCounter counter =
+                    map.computeIfAbsent(route, (r) -> TrafficStats.createCounter(r));
 
-        // computeIfAbsent makes lookup atomic, but the two adds are not, so the counter is locked.
-        synchronized (counter) {
-            counter.primary += inc;
-            counter.secondary += outc;
-        }
+            // computeIfAbsent makes lookup atomic, but the two adds are not, so the counter is locked.
+            synchronized (counter) {
+                counter.primary += inc;
+                counter.secondary += outc;
+            }
+            return map;
+        });
     }
 
     /**
