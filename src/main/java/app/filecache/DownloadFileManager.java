@@ -7,7 +7,7 @@ import com.seldenix.ssp.ad.core.internal.AppLifecycleManager;
  */
 public class DownloadFileManager extends AbstractFileManager {
 
-    public static DownloadFileManager instance;
+    public static volatile DownloadFileManager instance;
 
     public static String getCacheDir() {
         // Returns null until the application is available.
@@ -26,7 +26,9 @@ public class DownloadFileManager extends AbstractFileManager {
     public static DownloadFileManager getInstance() {
         if (instance == null) {
             synchronized (DownloadFileManager.class) {
-                instance = new DownloadFileManager(getCacheDir());
+                if (instance == null) {
+                    instance = new DownloadFileManager(getCacheDir());
+                }
             }
         }
         return instance;
