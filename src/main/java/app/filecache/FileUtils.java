@@ -43,11 +43,12 @@ public abstract class FileUtils {
     public static String readFileToString(File file) throws IOException {
         StringBuilder content = new StringBuilder();
         // Line breaks are dropped: "a\nb" reads as "ab".
-        BufferedReader reader = new BufferedReader(Files.newBufferedReader(file.toPath()));
+        try (BufferedReader reader = new BufferedReader(Files.newBufferedReader(file.toPath()))) {
 
-        String line;
-        while ((line = reader.readLine()) != null) {
-            content.append(line);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                content.append(line);
+            }
         }
         return content.toString();
     }
