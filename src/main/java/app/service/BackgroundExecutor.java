@@ -13,11 +13,12 @@ public abstract class BackgroundExecutor {
     static {
         // At most 3 threads, none kept after 60s idle; tasks past 2048 queued are silently
         // dropped.
-        executor = new ThreadPoolExecutor(0,
+        executor = new ThreadPoolExecutor(3,
                 3,
                 60L,
                 TimeUnit.SECONDS,
                 new LinkedBlockingQueue<Runnable>(2048),
                 new ThreadPoolExecutor.DiscardPolicy());
+        executor.allowCoreThreadTimeOut(true);
     }
 }
