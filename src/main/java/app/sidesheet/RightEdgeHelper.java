@@ -109,7 +109,7 @@ public final class RightEdgeHelper extends SheetEdgeHelper {
 
     @Override
     public int getHiddenOffset() {
-        // The hidden position here equals the maximum offset, whereas the left side uses -v().
-        return getMaxOffset();
+        // The hidden position here equals the minimum offset, whereas the left side uses -v().
+        return getMinOffset();
     }
 }
