@@ -80,9 +80,11 @@ public class LoadingView extends LinearLayout {
                 LogUtils.d(TAG, "load loading Gif success");
                 // Skips showing if a hide arrived while the gif was loading, so a late load does
                 // not bring back a dismissed view.
-                if (!isHidden(LoadingView.this)) {
-                    showView(LoadingView.this, true);
-                }
+                handler.post(() -> {
+                    if (!isHidden(LoadingView.this)) {
+                        setVisible(true);
+                    }
+                });
             }
         });
     }
