@@ -79,6 +79,11 @@ public class ChannelImpl extends ErrorCallback {
     public void loadSplashAd(Context mContext, DMAdConfig dmAdConfig, AdContainer mAdContainer, AdCallback mAdCallback) {
         try {
             Logger.info("开始处理开屏请求");
+            resolveAppId();
+            if (TextUtils.isEmpty(appId)) {
+                notifyAdError(mAdCallback, "渠道实时解析获取到的AppId为空");
+                return;
+            }
             AdRequest mAdRequest = new AdRequest();
             mAdRequest.setAdType(60002);
             resolveSlotId(mAdRequest, dmAdConfig.getCodeId(), "请求开屏广告()->");
