@@ -13,14 +13,21 @@ class SoundManager(context: Context) {
         .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build())
         .build()
     private val soundIds = HashMap<String, Int>()
+    private val loadedIds = HashSet<Int>()
+    private val pendingIds = HashSet<Int>()
 
     init {
+        pool.setOnLoadCompleteListener { p, sampleId, status ->
+            if (status == 0) loadedIds.add(sampleId)
+            if (pendingIds.remove(sampleId) && status == 0) p.play(sampleId, 1f, 1f, 1, 0, 1f)
+        }
         listOf("wood_confirm", "quantity_tick", "enhance_success", "reforge_success", "repair_success").forEach { load(it) }
     }
 
     fun playSfx(name: String) {
         val id = soundIds[name] ?: load(name)
-        if (id != 0) pool.play(id, 1f, 1f, 1, 0, 1f)
+        if (id == 0) return
+        if (id in loadedIds) pool.play(id, 1f, 1f, 1, 0, 1f) else pendingIds.add(id)
     }
 
     private fun load(name: String): Int {
