@@ -129,8 +129,8 @@ public class BaseAdViewHolder {
      * set ad interaction detector
      */
     public void setActionListener(boolean isExpress, Activity activity, int options, BaseActionInterface baseActionInterface) {
-        // The callbacks below capture the parameter, which shadows this field, so a later
-        // setBaseActionInterface does not redirect them.
+        // The callbacks below read this field, so a later setBaseActionInterface redirects
+        // them.
         this.baseActionInterface = baseActionInterface;
         AdContext adContext = new AdContext();
         if (isExpress) {
@@ -149,7 +149,7 @@ public class BaseAdViewHolder {
                 public void accept(Float aFloat) {
                     Bundle bundle = new Bundle();
                     bundle.putFloat("ratio", aFloat);
-                    baseActionInterface.onActionPerformed("lifecycle", "showVisibleRatioChange", bundle);
+                    BaseAdViewHolder.this.baseActionInterface.onActionPerformed("lifecycle", "showVisibleRatioChange", bundle);
                 }
             });
             lifecycleController = baseAd;
@@ -160,7 +160,7 @@ public class BaseAdViewHolder {
                 public void onShowTimeDidChange(int time) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("time", time);
-                    baseActionInterface.onActionPerformed("lifecycle", "showTimeDidChange", bundle);
+                    BaseAdViewHolder.this.baseActionInterface.onActionPerformed("lifecycle", "showTimeDidChange", bundle);
                 }
 
                 @Override
@@ -181,7 +181,7 @@ public class BaseAdViewHolder {
                         bundle.putInt("width", rootView.getWidth());
                         bundle.putInt("height", rootView.getHeight());
                     }
-                    baseActionInterface.onActionPerformed("lifecycle", "showStatusDidChange", bundle);
+                    BaseAdViewHolder.this.baseActionInterface.onActionPerformed("lifecycle", "showStatusDidChange", bundle);
                 }
             };
             lifecycleController.onBound(rootView, adapter);
@@ -221,7 +221,7 @@ public class BaseAdViewHolder {
                                 videoView.getVideoController().setMuted(soundControlView.isSelected());
                             }
                         }
-                        baseActionInterface.onActionPerformed("click", target, bundle);
+                        BaseAdViewHolder.this.baseActionInterface.onActionPerformed("click", target, bundle);
                     }
                 };
                 // Swipe view without config gets a plain swipe detector on the whole view. With
@@ -269,7 +269,7 @@ public class BaseAdViewHolder {
                 Logger.debug("holder view sub click target: " + target + ", action: " + action);
                 Bundle bundle = new Bundle();
                 bundle.putString("sub", (String) action);
-                baseActionInterface.onActionPerformed("click", (String) target, bundle);
+                BaseAdViewHolder.this.baseActionInterface.onActionPerformed("click", (String) target, bundle);
             });
         }
 
@@ -287,7 +287,7 @@ public class BaseAdViewHolder {
                         bundle.putInt("upY", (int) upEvent.getY());
                         bundle.putAll(otherInfo);
                         bundle.putString("id", id);
-                        baseActionInterface.onActionPerformed("click", "cta", bundle);
+                        BaseAdViewHolder.this.baseActionInterface.onActionPerformed("click", "cta", bundle);
                     }
                 };
                 adContext.add(new TouchClickDetector(clickView, clickListener, "cta"));
@@ -324,14 +324,14 @@ public class BaseAdViewHolder {
                             break;
                     }
                     bundle.putInt("status", code);
-                    baseActionInterface.onActionPerformed("video", "statusDidChange", bundle);
+                    BaseAdViewHolder.this.baseActionInterface.onActionPerformed("video", "statusDidChange", bundle);
                 }
 
                 @Override
                 public void onPlayTimeDidChange(int seconds) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("time", seconds);
-                    baseActionInterface.onActionPerformed("video", "playTimeDidChange", bundle);
+                    BaseAdViewHolder.this.baseActionInterface.onActionPerformed("video", "playTimeDidChange", bundle);
                 }
 
                 @Override
@@ -355,7 +355,7 @@ public class BaseAdViewHolder {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putInt("progress", code);
-                    baseActionInterface.onActionPerformed("video", "progressDidChange", bundle);
+                    BaseAdViewHolder.this.baseActionInterface.onActionPerformed("video", "progressDidChange", bundle);
                 }
             });
         }
