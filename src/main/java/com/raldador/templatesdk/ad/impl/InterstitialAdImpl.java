@@ -117,6 +117,8 @@ public class InterstitialAdImpl implements InterstitialAd {
                 }
             }
 
+            private boolean autoClosed;
+
             @Override
             public void onTimeChanged(int currentTimeMs) {
                 listener.onAdShowTimeDidChange(currentTimeMs);
@@ -126,9 +128,10 @@ public class InterstitialAdImpl implements InterstitialAd {
                     return;
                 }
 
-                // Needs an exact match: with autoCloseTime 5000, a tick reporting 5000 closes the
-                // ad, but ticks going from 4990 to 5010 never do.
-                if (currentTimeMs == autoCloseTime) {
+                // The first tick at or past autoCloseTime closes the ad, once: with autoCloseTime
+                // 5000, ticks going from 4990 to 5010 close it at 5010.
+                if (!autoClosed && currentTimeMs >= autoCloseTime) {
+                    autoClosed = true;
                     // true marks a timer close; every other close path passes false.
                     listener.onAdClosed(true);
                     activity.finish();
