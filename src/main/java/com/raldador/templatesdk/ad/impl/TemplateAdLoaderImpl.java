@@ -51,10 +51,11 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
                 Logger.error("application is null");
                 return null;
             }
-            BufferedReader in = new BufferedReader(new InputStreamReader(application.getAssets().open(assetFileName)));
-            String line;
-            while ((line = in.readLine()) != null) {
-                data.append(line);
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(application.getAssets().open(assetFileName)))) {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    data.append(line);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
