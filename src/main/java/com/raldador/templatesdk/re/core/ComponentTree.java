@@ -196,8 +196,17 @@ public final class ComponentTree implements Destroyable {
     @Override
     public void destroy() {
         // After this, buildView renders the tree again instead of reusing holders.
-        rootHolder.destroy();
+        if (rootHolder != null) {
+            rootHolder.destroy();
+        }
         rootHolder = null;
+        clickHolders.clear();
+        safeAreaHolders.clear();
+        subActionHolders.clear();
+        changeableHolders.clear();
+        holderById.clear();
+        idByType.clear();
+        videoHolder = null;
     }
 
     /**
