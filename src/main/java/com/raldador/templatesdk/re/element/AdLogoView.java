@@ -46,6 +46,7 @@ public class AdLogoView extends FrameLayout {
     LayoutParams params = new LayoutParams(width - height, height);
     params.leftMargin = height;
     adTagText.setLayoutParams(params);
+    addView(adTagText);
 
     defaultLogo = new ImageView(context);
     // Any failure loading the default drawable is ignored, so construction still completes.
