@@ -60,12 +60,12 @@ public class CountDownSkipButton extends CompatTextView implements
 
   @SuppressLint("StringFormatInvalid")
   public void update(Integer millis) {
-    // millis is elapsed time; anything past the total shows zero remaining.
-    if (millis <= totalMillis) {
+    // millis is elapsed time; once the total is reached the finish text is shown.
+    if (millis < totalMillis) {
       int left = totalMillis - millis;
       updateText(left);
     } else {
-      updateText(0);
+      setText(endText);
     }
   }
 
