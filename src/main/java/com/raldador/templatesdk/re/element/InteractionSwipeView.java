@@ -148,6 +148,7 @@ public class InteractionSwipeView extends InteractionView {
 
     // 创建背景轨道视图
     trackView = new SwipeTrackView(context);
+    trackView.setId(View.generateViewId());
     RelativeLayout.LayoutParams trackParams = new RelativeLayout.LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT);
