@@ -76,6 +76,7 @@ public class VideoInteractionView extends FrameLayout implements TVideoControlle
         // Each item is added only when its flag bit is set and its JSON object exists. A render
         // that throws is swallowed. Items stack top to bottom as icon, title, cta.
         if ((endItemFlag & END_ITEM_ICON) != 0 && iconSet != null) {
+            this.appIconImageView = null;
             try {
                 ImageRenderer renderer = new ImageRenderer("image");
                 this.appIconImageView = (ImageView) renderer.render(getContext(), null, new JsonConfig(iconSet)).constructView();
