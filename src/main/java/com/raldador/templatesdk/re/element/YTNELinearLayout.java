@@ -183,17 +183,17 @@ public class YTNELinearLayout extends LinearLayout {
         int extSpacing = 0;
         switch (orientation) {
             case Horizontal: {
-                if (getWidth() > childTotal && subviews.size() > 1) {
-                    // Worked example: width 300, children totalling 180 and 4 children give (300 -
-                    // 180) / 3 = 40.
-                    extSpacing = (int) ((getWidth() - childTotal) / (float) (subviews.size() - 1));
+                if (getWidth() - padding.left - padding.right > childTotal && subviews.size() > 1) {
+                    // Worked example: width 300 inside the padding, children totalling 180 and 4
+                    // children give (300 - 180) / 3 = 40.
+                    extSpacing = (int) ((getWidth() - padding.left - padding.right - childTotal) / (float) (subviews.size() - 1));
                 }
 
                 break;
             }
             case Vertical: {
-                if (getHeight() > childTotal && subviews.size() > 1) {
-                    extSpacing = (int) ((getHeight() - childTotal) / (float) (subviews.size() - 1));
+                if (getHeight() - padding.top - padding.bottom > childTotal && subviews.size() > 1) {
+                    extSpacing = (int) ((getHeight() - padding.top - padding.bottom - childTotal) / (float) (subviews.size() - 1));
                 }
 
                 break;
@@ -516,13 +516,13 @@ public class YTNELinearLayout extends LinearLayout {
                     case Horizontal:
                         totalWidth += child.getMeasuredWidth() + (visibleCount == 1 ? 0 : spacing);
                         sizeLength += child.getMeasuredWidth();
-                        measuredHeight = Math.max(measuredHeight, child.getMeasuredHeight());
+                        measuredHeight = Math.max(measuredHeight, child.getMeasuredHeight() + padding.top + padding.bottom);
                         measuredWidth = totalWidth;
                         break;
                     case Vertical:
                         totalHeight += child.getMeasuredHeight() + (visibleCount == 1 ? 0 : spacing);
                         sizeLength += child.getMeasuredHeight();
-                        measuredWidth = Math.max(measuredWidth, child.getMeasuredWidth());
+                        measuredWidth = Math.max(measuredWidth, child.getMeasuredWidth() + padding.left + padding.right);
                         measuredHeight = totalHeight;
                         break;
                 }
@@ -530,11 +530,11 @@ public class YTNELinearLayout extends LinearLayout {
             }
         }
 
-        // Worked example: length 300, children totalling 180 and 4 visible give 40 + 1 = 41.
+        // Worked example: length 300, children totalling 180 and 4 visible give 40.
         // onLayout then uses that spacing.
         if (needLength > 0 && length > sizeLength && visibleCount > 1 && distribution == Distribution.EqualSpacing) {
             int avgWidth = (int) (((float) (length - sizeLength) / (float) (visibleCount - 1)));
-            spacing = avgWidth + 1;
+            spacing = avgWidth;
         }
 
         // maxLength caps only the main axis, and only when it is positive.
