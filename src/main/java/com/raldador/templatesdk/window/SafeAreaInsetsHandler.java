@@ -102,7 +102,8 @@ public final class SafeAreaInsetsHandler implements Lifecycle {
                 }
                 // Compared with the top of the navigation bar. For example, with decor height 2000
                 // and systemBottom 100, a view ending past 1900 gets 100 more bottom margin.
-                if (absoluteBottom > (activity.getWindow().getDecorView().getHeight() - systemBottom)) {
+                if (absoluteBottom > (activity.getWindow().getDecorView().getHeight() - systemBottom)
+                        && layoutParams.bottomMargin < systemBottom) {
                     layoutParams.bottomMargin += systemBottom;
                 }
                 break;
