@@ -80,8 +80,8 @@ public class TouchClickDetector implements View.OnTouchListener, Lifecycle {
     }
 
     public void onTouchUp(View v, MotionEvent upEvent) {
-        float x = upEvent.getX();
-        float y = upEvent.getY();
+        float x = upEvent.getRawX();
+        float y = upEvent.getRawY();
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int left = location[0];
