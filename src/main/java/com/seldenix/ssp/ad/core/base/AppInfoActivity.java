@@ -150,7 +150,8 @@ public class AppInfoActivity extends Activity implements ActivityCallback{
         // Any exception while fetching or rendering the template is reported with the style name
         // and closes the screen. Later code can therefore treat adViewHolder as non-null.
         try {
-            String template = TemplateManager.getInstance().getTemplate("app_info", styleType, adSession.adState.adData.getStyleId(), extraMapObj);
+            String template = TemplateManager.getInstance().getTemplate("app_info", styleType,
+                    adSession != null ? adSession.adState.adData.getStyleId() : adData.getStyleId(), extraMapObj);
             template = new TemplateAdLoaderImpl().fillMacros(template, adData);
             adViewHolder = RenderSDK.getViewRenderer().render(template, this, lw, lh, null);
         } catch (Exception ex) {
