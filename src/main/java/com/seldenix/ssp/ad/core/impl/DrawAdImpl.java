@@ -232,7 +232,6 @@ public final class DrawAdImpl extends BaseAdImpl implements SADrawAd, AdLifecycl
     public final void onClose() {
         // The DESTROYED check keeps a repeated close from reporting or destroying again.
         if (this.adState.adStatus != AdStatus.DESTROYED) {
-            this.adState.reportClose();
             destroy();
         }
     }
