@@ -86,10 +86,7 @@ public final class InterstitialAdImpl extends BaseAdImpl implements SAInterstiti
         // Setting RENDER_FAIL routes any later renderInto through the first branch.
         if (this.materialFailed) {
             this.adState.adStatus = AdStatus.RENDER_FAIL;
-            if (this.interactionListener != null) {
-                onRenderFailure(8198, "素材加载失败");
-                return;
-            }
+            onRenderFailure(8198, "素材加载失败");
             return;
         }
         super.renderInto(viewGroup, activity);
