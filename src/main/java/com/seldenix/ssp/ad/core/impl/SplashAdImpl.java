@@ -118,7 +118,7 @@ public final class SplashAdImpl extends AbstractBaseAd implements SASplashAd, Ad
     //****** 广告视图渲染 ******
     @Override
     public void showSplashAdInContainer(ViewGroup container) {
-        renderInto(container, null);
+        showSplashAdInContainer(container, null);
     }
 
     @Override
