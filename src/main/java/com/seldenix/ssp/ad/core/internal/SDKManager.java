@@ -276,6 +276,10 @@ public class SDKManager {
     }
 
     public final void onInitSuccess(long startTime, String key, Context context, SAAllianceAdInitParams initParams) {
+        if (!isValidInit(key, context)) {
+            return;
+        }
+
         initStatus = InitStatus.Finish;
         finishInit();
 
@@ -287,10 +291,6 @@ public class SDKManager {
                 new AdErrorInfo(SDKLogStage.YTAdSDKInitStage, null, null,
                         SDKSensitiveInfoManager.getInstance().getLogCustomInfo(), null);
         ErrorReporter.getInstance().report(errInfoFinish);
-
-        if (!isValidInit(key, context)) {
-            return;
-        }
 
         initSuccess = true;
 
@@ -335,17 +335,18 @@ public class SDKManager {
     public void addTaskWhenInitFinish(Runnable runnable) {
         try {
             InitStatus currentInitStatus;
-            synchronized (this) {
-                currentInitStatus = initStatus;
-            }
             if (runnable == null) {
                 return;
+            }
+            synchronized (this) {
+                currentInitStatus = initStatus;
+                if (currentInitStatus != InitStatus.Finish) {
+                    initFinishTasks.add(runnable);
+                }
             }
             if (currentInitStatus == InitStatus.Finish) {
                 // 已经完成初始化了
                 runnable.run();
-            } else {
-                initFinishTasks.add(runnable);
             }
         } catch (Exception e) {
             AdErrorInfo errorInfo =
