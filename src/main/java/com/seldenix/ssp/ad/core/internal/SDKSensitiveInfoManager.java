@@ -736,6 +736,7 @@ public class SDKSensitiveInfoManager {
                 } else {
                     callback.accept(Boolean.TRUE);
                     Logger.log("SDKSensitiveInfoManager", "All SDKs failed to get OAID");
+                    return;
                 }
             } else {
                 callback.accept(Boolean.TRUE);
@@ -746,7 +747,7 @@ public class SDKSensitiveInfoManager {
                     new ConfigCallback<ZXIDHelper.ZXIDEntity>() {
                 @Override
                 public void accept(ZXIDHelper.ZXIDEntity entity) {
-                    // The outer callback is invoked only for a non-null entity.
+                    // The outer callback is invoked for every result, including a null entity.
                     if (entity != null) {
                         Logger.log("SDKSensitiveInfoManager", "zx entity: " + entity.toString());
                         if (!TextUtils.isEmpty(entity.openid)) {
@@ -761,8 +762,8 @@ public class SDKSensitiveInfoManager {
                             Logger.log("SDKSensitiveInfoManager", "zx entity zxid : " + zxid);
                             Logger.log("SDKSensitiveInfoManager", "zx entity zxidExpiredTime : " + zxidExpiredTime);
                         }
-                        callback.accept(Boolean.TRUE);
                     }
+                    callback.accept(Boolean.TRUE);
                 }
             });
         } else {
