@@ -94,7 +94,7 @@ public final class InterstitialLoadHandler extends TextResponseHandler {
             }
             // A cached ad here must also have adError 0, unlike on the parse-failure and network
             // paths, which only check for null.
-            if (ad.adResponse != null && ad.adResponse.adError == 0) {
+            if (!TextUtils.isEmpty(adDate) && ad.adResponse != null && ad.adResponse.adError == 0) {
                 ad.handleLoadSuccess(starsInterstitialListener);
                 return;
             }
