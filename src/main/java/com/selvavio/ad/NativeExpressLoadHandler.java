@@ -110,7 +110,7 @@ public final class NativeExpressLoadHandler extends TextResponseHandler {
         if (!TextUtils.isEmpty(cacheAD)) {
             this.owner.adResponse = AdResponseParser.parse(cacheAD);
         }
-        if (this.owner.adResponse != null && this.owner.adResponse.code == 0) {
+        if (!TextUtils.isEmpty(cacheAD) && this.owner.adResponse != null && this.owner.adResponse.code == 0) {
             this.owner.handleLoadSuccess(this.listener);
         } else {
             if (errorCode == 0) {
