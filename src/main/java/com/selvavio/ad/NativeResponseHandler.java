@@ -82,7 +82,7 @@ public final class NativeResponseHandler extends TextResponseHandler {
             if (!TextUtils.isEmpty(cachedAd)) {
                 this.nativeAd.adResponse = AdResponseParser.parse(cachedAd);
             }
-            if (this.nativeAd.adResponse != null && this.nativeAd.adResponse.code == 0) {
+            if (this.nativeAd.adResponse != null && AdValidator.hasAd(this.nativeAd.adResponse) && this.nativeAd.adResponse.code == 0) {
                 this.nativeAd.loadAd(this.listener);
             } else if (code == 0) {
                 StarsLog.hiddenInPrint().e("ad no important data, ad response:" + mock);
