@@ -98,7 +98,7 @@ public final class RewardVideoLoadHandler extends TextResponseHandler {
                 ad.adBean = AdResponseParser.parse(adDate);
             }
             // A cached ad must have adError 0 here, unlike on the parse-failure and network paths.
-            if (ad.adBean != null && ad.adBean.adError == 0) {
+            if (!TextUtils.isEmpty(adDate) && ad.adBean != null && ad.adBean.adError == 0) {
                 ad.handleLoadSuccess(starsRewardVideoListener);
                 return;
             }
