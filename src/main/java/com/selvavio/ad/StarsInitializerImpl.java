@@ -128,15 +128,15 @@ public final class StarsInitializerImpl implements StarsInitializer {
                 // 使用缓存初始化
                 try {
                     JSONObject cachedJson = new JSONObject(savedConfig);
-                    // A corrupt cached config is reported as failure. No network request is made
-                    // in that case.
+                    // A corrupt cached config is dropped and a fresh config is requested from the
+                    // network instead.
                     applyConfig(context, cachedJson, callback);
                     // 异步更新配置
                     fetchConfig(context, config, savedConfig);
                 } catch (Exception e) {
                     StarsLog.e(e, "初始化失败");
-                    reportInitFailure(new StarsAdError("10001",
-                            context.getString(ResourcesUtils.getStringId(context, "stars_init_exception"))), callback);
+                    prefs.edit().remove("init_config").apply();
+                    requestConfig(context, config, callback);
                 }
             }
         } catch (Exception e) {
