@@ -110,7 +110,7 @@ class TosinSDK private constructor() {
             e.printStackTrace()
         }
 
-        this.mContext = context
+        this.mContext = context.applicationContext
         // 设置初始对象
         this.mConfig = config
         // 设置初始化监听
@@ -178,11 +178,23 @@ class TosinSDK private constructor() {
                         AdUtils.logInfo("init___本地缓存___")
                         // The cached value is AES-CBC encrypted JSON; this path runs synchronously
                         // on the caller's thread.
-                        val data = Gson().fromJson(
-                            AesCbcEncryptor.instance.decrypt(localData!!),
-                            AppInItData::class.java
-                        )
-                        loadSuccess.invoke(data!!)
+                        val data: AppInItData? = try {
+                            Gson().fromJson(
+                                AesCbcEncryptor.instance.decrypt(localData!!),
+                                AppInItData::class.java
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            null
+                        }
+                        if (data != null) {
+                            loadSuccess.invoke(data)
+                        } else {
+                            // 缓存不可用时请求初始化数据
+                            AppInitLoader.viewModelScope.launch {
+                                AppInitLoader.requestInitData(it, appId, loadSuccess, loadFail)
+                            }
+                        }
                     } else {
                         // 请求初始化数据
                         AppInitLoader.viewModelScope.launch {
