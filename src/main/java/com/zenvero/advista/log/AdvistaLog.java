@@ -128,7 +128,7 @@ public class AdvistaLog {
             } else {
                 // Example: 7000 characters gives segmentCount 2, so three parts are written
                 // (0–3000, 3000–6000 and 6000–7000), tagged "(1/3)" to "(3/3)".
-                int segmentCount = (logstr.length() / LOG_LENGTH);
+                int segmentCount = ((logstr.length() - 1) / LOG_LENGTH);
                 int seg = 0;
                 while (seg <= segmentCount) {
                     int curpos = seg * LOG_LENGTH;
