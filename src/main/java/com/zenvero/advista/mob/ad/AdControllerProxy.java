@@ -78,11 +78,11 @@ public class AdControllerProxy {
     }
 
     /**
-     * For feeds ads, every call rebuilds the view, marks the ad shown, queues an AdTask and fires
-     * onAdShow. Other scenes return the existing view, which may be null.
+     * For feeds ads, the first call builds the view, marks the ad shown, queues an AdTask and fires
+     * onAdShow; later calls return that view. Other scenes return the existing view, which may be null.
      */
     public BaseAdView getAdView() {
-        if (templateAd.spaceScene == BidRequestEntity.SpaceScene.feeds) {
+        if (templateAd.spaceScene == BidRequestEntity.SpaceScene.feeds && !templateAd.isShow) {
             templateAd.createAdView();
             templateAd.isShow = true;
             SdkComponents.instance.execute(new SdkComponents.AdTask(templateAd));
