@@ -143,10 +143,22 @@ public class AdvistaSdk {
             //如果已经初始化成功，直接回调初始化成功，不再重新初始化
             synchronized (initLock) {
                 // The check and the set happen under one lock, so only one caller runs the full
-                // init. Later callers, including any that arrive while the first is still
-                // initializing, get onInitSuccess at once and nothing else.
-                if (initSuccess || initializing) {
+                // init. Later callers get onInitSuccess at once after a successful init; any that
+                // arrive while the first is still initializing are told its outcome when it ends.
+                if (initSuccess) {
                     runOnMainThread(listener::onInitSuccess);
+                    return;
+                }
+                if (initializing) {
+                    new Thread(() -> {
+                        while (initializing && waitForInit()) {
+                        }
+                        if (initSuccess) {
+                            runOnMainThread(listener::onInitSuccess);
+                        } else {
+                            runOnMainThread(() -> listener.onInitFailed(10001, "Failed to init sdk"));
+                        }
+                    }).start();
                     return;
                 }
                 initializing = true;
@@ -669,8 +681,8 @@ public class AdvistaSdk {
         // initializing is cleared and initSuccess is set before the notify, so woken loaders see a
         // ready SDK. After this point, no code in this class sets initSuccess back to false.
         try {
-            initializing = false;
             initSuccess = true;
+            initializing = false;
             notifyInitWaiters();
             // 初始化成功
             ErrorReporter.reportEvent(context, 1, 0, "");
