@@ -261,7 +261,7 @@ public class ComponentLayout extends JsonConfig {
         if (shape != null) {
             gradientDrawable.setCornerRadii(shape.getCornerRadii(context));
         }
-        if (shape != null && shape.borderWidth > 0 && shape.borderColor != null) {
+        if (shape != null && shape.borderWidth > 0 && shape.borderColor != null && !shape.borderColor.isEmpty()) {
             gradientDrawable.setStroke(DisplayUtils.dpToPx(context, (int) shape.borderWidth), Color.parseColor(shape.borderColor));
         }
         if (getBackground() != null) {
