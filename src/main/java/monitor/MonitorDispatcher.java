@@ -29,6 +29,13 @@ public final class MonitorDispatcher {
             return;
         }
         for (String url : monitorConfig.get(event.name())) {
+            if (macros != null) {
+                for (Map.Entry<String, String> macro : macros.entrySet()) {
+                    if (macro.getKey() != null && macro.getValue() != null) {
+                        url = url.replace(macro.getKey(), macro.getValue());
+                    }
+                }
+            }
             HttpClient.getInstance().client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, java.io.IOException e) {
