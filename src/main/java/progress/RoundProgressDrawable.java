@@ -43,7 +43,7 @@ public class RoundProgressDrawable extends BaseProgressDrawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
