@@ -61,13 +61,18 @@ public class ResourceLoader {
         if (file.exists()) {
             return file;
         }
+        File part = new File(dir, file.getName() + ".part");
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
         } finally {
             connection.disconnect();
+        }
+        if (!part.renameTo(file)) {
+            part.delete();
+            throw new java.io.IOException("Could not move downloaded file into place: " + file);
         }
         return file;
     }
