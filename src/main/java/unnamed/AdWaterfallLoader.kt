@@ -148,6 +148,8 @@ class AdWaterfallLoader {
     internal suspend fun runBidding() {
         AdUtils.logDebug("开始执行竞价逻辑，超时时间：${biddingTime}ms")
 
+        sortedBiddingAds.clear()
+        biddingWinner = null
         val biddingSources = positionData?.biddingPositions ?: return
         biddingAds.clear()
         // 1. 初始化竞价协程作用域
@@ -250,9 +252,9 @@ class AdWaterfallLoader {
             withTimeout(targetTime) {
                 // Running under targetScope's context lets the timeout handler and destroy() stop
                 // target work by cancelling targetScope.
-                withContext(targetScope!!.coroutineContext) {
+                targetScope!!.async {
                    joinChunkedJobs(finalTargetSources)
-                }
+                }.await()
             }
         } catch (e: TimeoutCancellationException) {
             AdUtils.logDebug("保价逻辑超时（${targetTime}ms），取消剩余保价任务")
