@@ -26,7 +26,7 @@ class AnyThinkNativeListener(
                 showCustomExt("native_ad_show_custom_ext")
             }.build()
         )
-        // If no ad is returned, the load callback is never invoked for this load.
+        // If no ad is returned, the load is reported as failed.
         if (nativeAd != null) {
             // The previously held ad is destroyed before being replaced, so only one is kept.
             owner.nativeAd?.destory()
@@ -34,6 +34,8 @@ class AnyThinkNativeListener(
             // The view is bound before success is reported, so the callback sees a bound ad.
             owner.bindNativeView()
             owner.loadCallback.invoke(Pair.create(true, owner))
+        } else {
+            owner.loadCallback.invoke(Pair.create(false, owner))
         }
     }
 }
