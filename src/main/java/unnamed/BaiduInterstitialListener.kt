@@ -75,12 +75,13 @@ class BaiduInterstitialListener(private val owner: ExpressInterstitialAdapter, p
     }
 
     /**
-     * Cache failure is only logged; no failure reaches loadCallback from here.
+     * Cache failure is logged and reported to loadCallback as a failed load.
      */
     override fun onAdCacheFailed() {
         AdUtils.logWarnWithLoadAd(
             "${owner.logTag}___onAdCacheFailed"
             ,loadAd
         )
+        owner.loadCallback?.invoke(Pair.create(false, owner))
     }
 }
