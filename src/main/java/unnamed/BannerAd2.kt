@@ -57,14 +57,14 @@ class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, U
         val adNative = TTAdSdk.getAdManager().createAdNative(activity10)
         val screenWidthPx: Float = AdUtils.getScreenWidthPx(context).toFloat()
         val displayMetrics: DisplayMetrics = DisplayMetricsUtil.getDisplayMetrics2(context, "context")
-        // The accepted size is the full screen width by the display height, both in pixels, loaded
+        // The accepted size is the full screen width in dp with an adaptive height, loaded
         // as a preload.
         val adSlot: AdSlot = AdSlot.Builder()
             .setCodeId(loadAd.getCodeId())
             .setSupportDeepLink(true)
             .setExpressViewAcceptedSize(
-                screenWidthPx,
-                displayMetrics.heightPixels.toFloat()
+                screenWidthPx / displayMetrics.density,
+                0f
             )
             .setAdLoadType(TTAdLoadType.PRELOAD)
             .build()
