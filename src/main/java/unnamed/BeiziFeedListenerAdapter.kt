@@ -36,7 +36,7 @@ internal class BeiziFeedListenerAdapter(private val adapter: BeiZiNativeAd, priv
         AdUtils.logWarnWithLoadAd("${adapter.tag}___onAdLoaded",loadAd)
         // The view is stored first because the NativeAdView built below wraps adapter.adView.
         adapter.adView = view
-        adapter.ecpm = adapter.ecpm+(adapter?.nativeAd?.ecpm?:0)
+        adapter.ecpm = adapter?.nativeAd?.ecpm?:0
         // items is cleared so it holds only the view from this load.
         adapter.items?.clear()
         adapter.items?.add(NativeAdView(adapter.adView, adapter?.nativeAd?.ecpm?:0))
