@@ -171,12 +171,16 @@ class CsjFeedAdLoader : BaseAdController {
     }
 
     /**
-     * Destroys every template ad and empties the list; feedAds are left untouched.
+     * Destroys every template ad and feed ad and empties both lists.
      */
     override fun start() {
         expressAds.forEach {
             it.destroy()
         }
         expressAds.clear()
+        feedAds.forEach {
+            it.destroy()
+        }
+        feedAds.clear()
     }
 }
