@@ -76,9 +76,8 @@ class `DeviceInfoProvider` private constructor() {
                         AdUtils.logDebug("IMEI=${getImei2(context)}")
                         deviceInfo?.imei = getImei2(context)
                     } else {
-                        // The configured IMEI, or an empty string, is stored here; getImei2 runs
-                        // only for the log line.
-                        AdUtils.logDebug("IMEI=config=${getImei2(context)}")
+                        // The configured IMEI, or an empty string, is stored here.
+                        AdUtils.logDebug("IMEI=config=${TosinSDK.instance.mConfig?.customController?.imei ?: ""}")
                         if (deviceInfo != null) {
                             deviceInfo?.imei = TosinSDK.instance.mConfig?.customController?.imei ?: ""
                         }
@@ -90,7 +89,7 @@ class `DeviceInfoProvider` private constructor() {
                     && (TosinSDK.instance.mConfig?.customController?.oaId
                         ?.isNotEmpty() == true)
                 ) {
-                    AdUtils.logDebug("oaid=config=${getImei2(context)}")
+                    AdUtils.logDebug("oaid=config=${TosinSDK.instance.mConfig?.customController?.oaId ?: ""}")
                     deviceInfo?.oaId = (TosinSDK.instance.mConfig?.customController?.oaId ?: "")
                 } else {
                     AdUtils.logDebug("获取系统oaid")
