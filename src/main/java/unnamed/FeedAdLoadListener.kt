@@ -46,6 +46,9 @@ class FeedAdLoadListener(private var owner: MsFeedAdLoader, private var loadAd: 
                     it.render(context as Activity)
                 }
             }
+            if (owner.adList?.none { it.isNativeExpress } == true) {
+                owner.mLoadCallBack.invoke(Pair.create(false, owner))
+            }
         }
     }
 }
