@@ -35,10 +35,10 @@ internal class HuanxiaoNativeAdListener(
         } else {
             AdUtils.logWarnWithLoadAd("${NativeAdLoader2.getLogTag(loader)}___onAdLoadSuccess", loadAd)
             responses?.let {
+                // ecpm is the highest price among the responses, replacing any earlier value. For
+                // example, ads at 10.5 and 20.7 give 20.
+                loader.ecpm = it.maxOf { r -> r.getECPM().toInt() }
                 for (ad in it) {
-                    // ecpm is the sum across all responses, added to any earlier value. For
-                    // example, ads at 10.5 and 20.7 add 10 + 20 = 30.
-                    loader.ecpm += ad.getECPM().toInt()
                     loader.adList.add(NativeAdView(ad.expressAdView, ad.getECPM().toInt()))
                 }
             }
