@@ -38,8 +38,8 @@ class KsDrawAdCallback(
         } else {
             owner.getItems().clear()
             owner.drawAds = adList
+            owner.setEcpm(adList.maxOf { it.ecpm })
             for (ksDrawAd in adList) {
-                owner.setEcpm(owner.getEcpm() + ksDrawAd.ecpm)
                 ksDrawAd.setAdInteractionListener(DrawAdInteractionListener2(owner))
                 val feedView = ksDrawAd.getDrawView(context)
                 owner.getItems().add(NativeAdView(feedView, ksDrawAd.ecpm))
