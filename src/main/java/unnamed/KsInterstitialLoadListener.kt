@@ -32,7 +32,7 @@ class KsInterstitialLoadListener(
             adapter.loadCallBack?.invoke(Pair.create(false, adapter))
             return
         }
-        AdUtils.logWarnWithLoadAd("${adapter.logTag}___onInterstitialAdLoad${if (AdSwitches.isFlagB()) "___cpm=${adapter.ksAd?.getECPM() ?: 0}___" else ""}", loadAd)
+        AdUtils.logWarnWithLoadAd("${adapter.logTag}___onInterstitialAdLoad${if (AdSwitches.isFlagB()) "___cpm=${ksInterstitialAdList[0].getECPM()}___" else ""}", loadAd)
 
         // Only the first ad of the list is kept. The ecpm falls back to 0 when the ad reports
         // none.
