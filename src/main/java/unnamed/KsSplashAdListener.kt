@@ -29,8 +29,8 @@ class KsSplashAdListener(private val owner: SplashAdAdapter, private val loadAd:
             }", loadAd
         )
         owner.splashScreenAd = ad
-        // A null ad gives ecpm 0, but success is still reported.
+        // A null ad gives ecpm 0 and is reported as a failure.
         owner.ecpm = owner.splashScreenAd?.ecpm ?: 0
-        owner.loadCallback?.invoke(Pair.create(true, owner))
+        owner.loadCallback?.invoke(Pair.create(ad != null, owner))
     }
 }
