@@ -14,15 +14,26 @@ class MsInterstitialLoadListener(
     private val owner: MsInterstitialAd,
     private val loadAd: LoadAd
 ) : InterstitialAdLoadListener {
+    private var rendered = false
+
     /**
-     * A failure here is reported through interstitialListener as a show failure, not through
-     * mLoadCallBack.
+     * A failure before render success ends the load through loadCallback; after it, the failure is
+     * reported through interstitialListener as a show failure.
      */
     override fun onAdFail(ad: Any?, adError: AdError?, idx: Int) {
         val vmInterstitial = ad as InterstitialAd?
         AdUtils.logWarnWithLoadAd(
             "${owner.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}", loadAd
         )
+        if (!rendered) {
+            owner.ad = null
+            owner.error = com.teltalor.sdk.loadAd.model.AdError(
+                adError?.code.toString(),
+                adError?.message
+            )
+            owner.loadCallback.invoke(Pair.create(false, owner))
+            return
+        }
         owner.interstitialListener?.onShowFail(
             "${owner.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}"
         )
@@ -57,6 +68,7 @@ class MsInterstitialLoadListener(
         // The interaction listener is set before success is reported, so show events are routed
         // once the caller acts.
         owner.ad?.setInteractionListener(InterstitialCallback(owner, loadAd))
+        rendered = true
         owner.loadCallback.invoke(Pair.create(true, owner))
     }
 }
