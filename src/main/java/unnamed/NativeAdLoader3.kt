@@ -138,9 +138,8 @@ class NativeAdLoader3(
         nativeView?.visibility = View.VISIBLE
         feedListener?.onADShow(nativeView)
 
-        // ecpm accumulates across calls, while items is reset to this one view; a missing ecpm
-        // adds 0.
-        ecpm = ecpm + (nativeAd?.adInfo?.getEcpm(ATAdConst.CURRENCY.RMB_CENT)?.toInt() ?: 0)
+        // ecpm and items are both reset to this one ad; a missing ecpm gives 0.
+        ecpm = nativeAd?.adInfo?.getEcpm(ATAdConst.CURRENCY.RMB_CENT)?.toInt() ?: 0
         items.clear()
         items.add(NativeAdView(nativeView, nativeAd?.adInfo?.getEcpm(ATAdConst.CURRENCY.RMB_CENT)?.toInt() ?: 0))
     }
