@@ -23,11 +23,12 @@ class NativeExpressAdListener2(private val adapter: ExpressNativeAdHolder, priva
     }
 
     /**
-     * Render failure reaches feedListener only; loadCallback is not invoked here.
+     * Render failure reaches feedListener and completes the load through loadCallback.
      */
     override fun onRenderFail(errorInfo: AdError?) {
         AdUtils.logWarnWithLoadAd(adapter.tag + "___onRenderError___code=" + errorInfo?.errorCode + ",message=" + errorInfo?.message,loadAd)
         adapter.feedListener?.onShowFail(adapter.expressAd?.expressAdView, "广告渲染失败:code="+errorInfo?.errorCode + ",message=" + errorInfo?.message)
+        adapter.loadCallback.invoke(Pair.create(false, adapter))
     }
 
     override fun onAdShow() {
