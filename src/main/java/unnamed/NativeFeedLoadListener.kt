@@ -50,9 +50,10 @@ class NativeFeedLoadListener(
             callback?.invoke(Pair.create(false, owner))
             return
         }
-        // Items are rebuilt on every load, but ecpm adds to its previous value. For example,
-        // prices 10 and 15 add 25.
+        // Items and ecpm are rebuilt on every load; ecpm is the sum of the prices. For example,
+        // prices 10 and 15 give 25.
         owner.getItems().clear()
+        owner.setEcpm(0)
         owner.nativeAds.clear()
         owner.nativeAds.addAll(list)
 
