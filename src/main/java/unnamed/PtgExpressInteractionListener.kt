@@ -29,8 +29,9 @@ class PtgExpressInteractionListener(private val bannerWrapper: MiPaiBannerAdapte
 
     override fun onRenderFail(error: AdError?) {
         AdUtils.logWarnWithLoadAd("${MiPaiBannerAdapter.getTag(bannerWrapper)}___onRenderError___code=${error?.errorCode},message=${error?.message}",loadAd)
-        // A render failure goes to onShowFail, not to the load callback.
+        // A render failure goes to onShowFail and is reported to the load callback as a failed load.
         this.bannerWrapper.getBannerListener()?.onShowFail("广告渲染失败:code=${error?.errorCode},message=${error?.message}")
+        this.bannerWrapper.loadCallback.invoke(Pair.create(false,bannerWrapper))
     }
 
     override fun onRenderSuccess(view: View?) {
