@@ -41,13 +41,14 @@ class SaFeedLoadListener : SAExpressFeedAdLoadListener {
             }
             loader.loadCallback?.also { it.invoke(Pair.create<Boolean, BaseAdController>(false, loader)) }
         } else {
-            // Each load replaces the stored ads and clears items. Every ad's ecpm is added to the
-            // running total, which is not reset here. No success callback fires in this method.
+            // Each load replaces the stored ads and clears items. The ecpm is reset and set to the
+            // highest ad ecpm of this load. No success callback fires in this method.
+            loader.ecpm = 0
             loader.adList.clear()
             loader.adList.addAll(adList)
             loader.items.clear()
             adList?.forEach { ad ->
-                loader.ecpm += ad.ecpm.toInt()
+                loader.ecpm = maxOf(loader.ecpm, ad.ecpm.toInt())
                 // 设置广告交互监听并渲染
                 ad.setExpressFeedAdInteractionListener(
                     AllianceExpressFeedListener(
