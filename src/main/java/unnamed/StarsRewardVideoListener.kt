@@ -17,6 +17,14 @@ class StarsRewardVideoListener(
     private val loadAd: LoadAd
 ) :
     SAAdRewardVideo.SARewardVideoListener {
+    private var rewardVerified = false
+
+    private fun notifyRewardVerify() {
+        if (rewardVerified) return
+        rewardVerified = true
+        loader.getRewardVideoListener()?.onRewardVerify()
+    }
+
     override fun onAdClicked() {
         AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdClicked", loadAd)
         loader.getRewardVideoListener()?.onClick()
@@ -29,6 +37,7 @@ class StarsRewardVideoListener(
 
     override fun onAdExposure() {
         AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdExposure", loadAd)
+        rewardVerified = false
         loader.getRewardVideoListener()?.onShow()
     }
 
@@ -43,7 +52,7 @@ class StarsRewardVideoListener(
 
     override fun onAdReward() {
         AdUtils.logWarnWithLoadAd(loader.logTag + "___onAdReward", loadAd)
-        loader.getRewardVideoListener()?.onRewardVerify()
+        notifyRewardVerify()
     }
 
     override fun onAdSucceed() {
@@ -57,8 +66,8 @@ class StarsRewardVideoListener(
 
     override fun onRewardServerInf(info: SARewardServerCallBackInf?) {
         AdUtils.logWarnWithLoadAd(loader.logTag + "___onRewardServerInf__info=" + Gson().toJson(info), loadAd)
-        // Both this and onAdReward call onRewardVerify, so one view can report the reward twice.
-        loader.getRewardVideoListener()?.onRewardVerify()
+        // Both this and onAdReward report the reward, but onRewardVerify is called once per view.
+        notifyRewardVerify()
     }
 
     override fun onVideoCached() {
