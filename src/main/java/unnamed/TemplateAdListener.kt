@@ -26,7 +26,7 @@ class TemplateAdListener : AdListener {
         // Loading alone does not report success; loadCallback gets true only in onResourceReady.
         AdUtils.logWarnWithLoadAd("${adLoader.logTag}___onAdSucceed", loadAd)
         adLoader.templateAd = templateAd
-        adLoader.ecpm += adLoader.templateAd?.adControllerProxy?.ecpm ?: 0
+        adLoader.ecpm = adLoader.templateAd?.adControllerProxy?.ecpm ?: 0
         // Items is cleared so it holds only the view of this ad.
         adLoader.items.clear()
         // adView is assigned before the next block, which wraps adLoader.adView. With no proxy,
