@@ -26,6 +26,12 @@ class UBiXNativeExpressLoadListener(private val expressAdLoader: UBiXNativeExpre
         // start then act on.
         UBiXNativeExpressLoader.getExpressAds(this.expressAdLoader).clear()
         ads?.let { UBiXNativeExpressLoader.getExpressAds(this.expressAdLoader).addAll(it) }
+        if (ads.isNullOrEmpty()) {
+            this.expressAdLoader.getLoadCallback()?.let {
+                it(Pair.create(false,this.expressAdLoader))
+            }
+            return
+        }
         ads?.forEach {
             // Each ad overwrites the eCPM, so the last ad's price is kept; a null price gives 0.
             this.expressAdLoader.setEcpm(it?.price?.toInt()?:0)
