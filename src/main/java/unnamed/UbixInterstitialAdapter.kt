@@ -27,7 +27,7 @@ class UbixInterstitialAdapter(
     override fun onBound(data: BinddingData) {
         val bean = UBiXAdLossInfo()
         bean.lossReason = "103"
-        bean.winPrice = 100L
+        bean.winPrice = resolvePrice(data).toLong()
         bean.winPlatform = when (data.mAdLoad?.adSource?.code) {
             SdkEnum.TYPE_CSJ.code -> "chuanshanjia"
             SdkEnum.TYPE_CSJ_GroMore.code -> "gromore"
