@@ -67,10 +67,10 @@ class YouTRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdControl
     }
 
     /**
-     * True as soon as allianceAd exists, whether or not a video has loaded.
+     * True only when allianceAd exists and a video has loaded.
      */
     override fun isReady(): Boolean {
-        return allianceAd != null
+        return allianceAd != null && rewardVideoAd != null
     }
 
     override fun start() {
