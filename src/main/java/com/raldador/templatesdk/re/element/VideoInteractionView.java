@@ -87,6 +87,7 @@ public class VideoInteractionView extends FrameLayout implements TVideoControlle
             }
         }
         if ((endItemFlag & END_ITEM_TITLE) != 0 && titleSet != null) {
+            this.appTitleTextView = null;
             try {
                 TextRenderer renderer = new TextRenderer("text");
                 this.appTitleTextView = (TextView) renderer.render(getContext(), null, new JsonConfig(titleSet)).constructView();
