@@ -15,6 +15,7 @@ import com.seldenix.ssp.ad.api.n.SANativeFeedAdData
 import com.seldenix.ssp.ad.api.n.SAScene
 import com.seldenix.ssp.ad.api.n.SASplashAd
 import com.seldenix.ssp.ad.core.impl.SplashAdImpl
+import com.seldenix.ssp.ad.core.internal.SDKManager
 import com.seldenix.ssp.ad.core.internal.SDKSensitiveInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,6 +96,41 @@ class YtSdkTest {
             server.requests.any { it.startsWith("/delivery/request/getad ") } &&
                 server.requests.any { it.startsWith("/track/show") } &&
                 server.requests.any { it.startsWith("/delivery/report/log") }
+        }
+    }
+
+    @Test
+    fun splashShownThroughTheOneArgumentShowIsRenderedAndShown() {
+        try {
+            var initResult: Boolean? = null
+            SAAdSDK.init("yt-app", RuntimeEnvironment.getApplication(), SAAllianceAdInitParams()) { ok, _ -> initResult = ok }
+            waitFor("init") { initResult != null }
+            var splash: SASplashAd? = null
+            SAAdSDK.getLoadManager().loadSplashAd(SAScene("yt-splash", 0, 0, false), object : SAAdLoadManager.LoadListener<SASplashAd> {
+                override fun onSuccess(ad: SASplashAd) { splash = ad }
+                override fun onFailure(code: Int, message: String) = throw AssertionError(message)
+            })
+            waitFor("splash") { splash != null }
+
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val container = FrameLayout(activity)
+            activity.setContentView(container)
+            val events = mutableListOf<String>()
+            splash!!.setSplashAdInteractionListener(object : SASplashAd.InteractionListener {
+                override fun onAdShow() { events.add("show") }
+                override fun onAdClick() {}
+                override fun onAdSkip() {}
+                override fun onAdTimeOver() {}
+                override fun onShowFailure(code: Int, message: String) { events.add("fail $message") }
+            })
+            splash!!.showSplashAdInContainer(container)
+            waitFor("show") { events.isNotEmpty() }
+            assertEquals(listOf("show"), events)
+            assertEquals(1, container.childCount)
+        } finally {
+            // The SDK inits once a process: let the next test's init run afresh.
+            SDKManager.getInstance().initSuccess = false
+            SDKManager.getInstance().adConfigLoading = false
         }
     }
 
