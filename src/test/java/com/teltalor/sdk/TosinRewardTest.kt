@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInNetwork
 import standin.TosinBackend
+import unnamed.AdPreferences
 import unnamed.AdRepository
 import unnamed.LoadFailure
 import unnamed.Sha256Util
@@ -64,6 +65,13 @@ class TosinRewardTest {
         waitUntil { backend.requests.any { it.contains("addInitDeviceData") } }
         assertTrue(initResult("sigmob").isInitSuccess == true)
         assertTrue(StandInNetwork.events.contains("sigmob init sigmob-app-1"))
+    }
+
+    @Test
+    fun aCorruptCachedAppConfigIsFetchedAfresh() {
+        AdPreferences.getInstance(activity).putString("init_data", "not the config")
+            .putLong("cace_expire_${AdHelper.TOSIN_APP_ID}", System.currentTimeMillis()).apply()
+        assertEquals("ok", initTosin(AdHelper.TOSIN_APP_ID))
     }
 
     @Test
