@@ -16,6 +16,7 @@ class BaiduSplashListener(private val splashAdapter: BaiduSplashAdapter, private
 
     override fun onAdCacheFailed() {
         AdUtils.logWarnWithLoadAd("${splashAdapter.logTag}___onAdCacheFailed", loadAd)
+        splashAdapter.loadCallback?.invoke(Pair.create(false, splashAdapter))
     }
 
     override fun onAdCacheSuccess() {
