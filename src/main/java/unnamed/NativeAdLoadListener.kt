@@ -30,7 +30,7 @@ class NativeAdLoadListener(private val loader: NativeAdLoader, private val loadA
         loader.nativeAds.clear()
         loader.nativeAds.addAll(ads)
         ads.forEach {
-            loader.ecpm += it.price.toInt()
+            loader.ecpm = maxOf(loader.ecpm, it.price.toInt())
             it.setNativeInteractionListener(NativeAdInteractionListener(loader, loadAd, it, ads))
             it.render()
         }
