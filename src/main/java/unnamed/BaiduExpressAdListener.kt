@@ -31,9 +31,9 @@ class BaiduExpressAdListener(
             owner.items.clear()
 
             for (response in mAdList as MutableList<ExpressResponse>) {
-                // Each ad's ecpm level is added to owner.ecpm, so levels "10" and "20" add 30. A
-                // blank level adds 0, and non-numeric text throws NumberFormatException.
-                owner.ecpm += if (response?.ecpmLevel?.isNotEmpty() == true) (response?.ecpmLevel ?: "0").toInt() else 0
+                // owner.ecpm is the highest ad's ecpm level, so levels "10" and "20" give 20. A
+                // blank level counts 0, and non-numeric text throws NumberFormatException.
+                owner.ecpm = maxOf(owner.ecpm, if (response?.ecpmLevel?.isNotEmpty() == true) (response?.ecpmLevel ?: "0").toInt() else 0)
                 response.setInteractionListener(BaiduExpressListener(owner, response))
                 response.setAdCloseListener(ExpressCloseCallback(owner))
                 response.setAdDislikeListener(ExpressDislikeListener(owner, response))
