@@ -37,9 +37,9 @@ class FeedAdLoadListener(private var owner: MsFeedAdLoader, private var loadAd: 
         } else {
             AdUtils.logWarnWithLoadAd("${owner.logTag}___onLoadSuccess,count=${list?.size}", loadAd)
             owner.adList?.forEach {
-                // Adds each ad's price to the running ecpm, with null prices counting as 0: prices
-                // 100 and 50 add 150.
-                owner.ecpm += it?.data?.price ?: 0
+                // ecpm is the highest ad's price, with null prices counting as 0: prices 100 and 50
+                // give 100.
+                owner.ecpm = maxOf(owner.ecpm, it?.data?.price ?: 0)
                 //渲染
                 if (it.isNativeExpress) {
                     it.setExpressAdInteractionListener(MeishuFeedExpressListener(owner, loadAd,it))
