@@ -77,9 +77,9 @@ class NativeExpressAdListener(private val holder: GdtDrawAdLoader, private val l
         adView?.let {
             logWarnWithLoadAd("${holder.adTag}___onRenderSuccess", loadAd)
             holder.bindExpressAdView(it)
-            // A negative ecpm adds nothing to the sum. For example, two views with ecpm 120 and -1
-            // add 120.
-            holder.ecpm += (if (adView.ecpm < 0) 0 else adView.ecpm)
+            // ecpm is the highest view's, a negative one counting 0. For example, two views with
+            // ecpm 120 and 80 give 120.
+            holder.ecpm = maxOf(holder.ecpm, if (adView.ecpm < 0) 0 else adView.ecpm)
             holder.items.add(
                 NativeAdView(
                     adView, if (holder.loadAd?.bindingType == 3) {
