@@ -48,9 +48,9 @@ class NativeLoadHandler(
     override fun onNativeAdLoaded(ad: NativeAd?) {
         if (ad != null) {
             adapter.nativeAd = ad
-            // The ad's ecpm is added to the existing value, not substituted: an adapter holding 50
-            // that receives an ad with ecpm 30 ends at 80.
-            adapter.ecpm = adapter.ecpm + (ad.ecpm)
+            // The ad's ecpm replaces the existing value: an adapter holding 50 that receives an ad
+            // with ecpm 30 ends at 30.
+            adapter.ecpm = ad.ecpm
             ad.setNativeEventListener(NativeEventForwarder(adapter))
 
             // One container serves both the template and self-rendered paths, and it is added to
