@@ -56,8 +56,8 @@ class NativeExpressAdListener3(
     override fun onAdSucceed() {
         logWarnWithLoadAd("${owner.tag}___onAdSucceed", loadAd)
         owner.items.clear()
-        // ecpm adds to the existing value instead of replacing it; a null express adds 0.
-        owner.ecpm += owner.express?.ecpm ?: 0
+        // ecpm replaces the existing value; a null express gives 0.
+        owner.ecpm = owner.express?.ecpm ?: 0
         // A new container is made and set on the ad before show(), so the ad has a target to
         // render into.
         owner.store(FrameLayout(context))
