@@ -18,8 +18,8 @@ class NativeExpressAdListener4(
     override fun onAdRequest() {
         // 广告的请求
         AdUtils.logWarnWithLoadAd("${owner.logPrefix}___onAdRequest", loadAd)
-        // ecpm is added to, not replaced, on each request. A missing ecpm adds 0.
-        owner.ecpm += (owner.nativeExpressAd?.ecpm ?: 0)
+        // ecpm is replaced on each request. A missing ecpm gives 0.
+        owner.ecpm = (owner.nativeExpressAd?.ecpm ?: 0)
     }
 
     override fun onNoAd(message: String?) {
