@@ -45,9 +45,9 @@ class FeedAdCallbackWrapper(
 
     override fun onAdLoadSuccess(imgCpm: Double) {
         AdUtils.logWarnWithLoadAd("${loader.tag}___onAdLoadSuccess", loadAd)
-        // CPM is truncated and added to ecpm, so 12.9 adds 12. This runs before the render
-        // callback that reads ecpm.
-        loader.ecpm += imgCpm.toInt()
+        // CPM is truncated into ecpm, so 12.9 gives 12. This runs before the render callback that
+        // reads ecpm.
+        loader.ecpm = imgCpm.toInt()
         loader.feedAd?.notifyWinPrice(imgCpm, VlionBidderSource.OtherReason)
     }
 
