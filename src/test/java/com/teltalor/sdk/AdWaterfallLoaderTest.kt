@@ -33,10 +33,11 @@ class AdWaterfallLoaderTest {
         PositionsData(adSource = "sigmob", thirdPositionId = id, bindingType = bindingType, targetPrice = targetPrice, pr = pr)
 
     /** Runs one position through the waterfall; the winner's code id, or the error code. */
-    private fun load(bidding: List<PositionsData>, target: List<PositionsData> = listOf(), floor: List<PositionsData> = listOf()): String {
+    private fun load(bidding: List<PositionsData>, target: List<PositionsData> = listOf(), floor: List<PositionsData> = listOf(),
+                     loader: AdWaterfallLoader = AdWaterfallLoader()): String {
         var result: String? = null
         val positionData = PositionData(biddingPositions = bidding, targetPositions = target, floorPositions = floor)
-        AdWaterfallLoader().load(
+        loader.load(
             "reward", "T1", activity, AdConfig("reward", "u", "", 1, null, null, null, 0), 3, positionData,
             { e: AdError -> result = "error ${e.errorCode}" }, { ad: AdInfoData -> result = ad.ad?.loadAd?.codeId }
         )
@@ -60,6 +61,13 @@ class AdWaterfallLoaderTest {
     @Test
     fun biddingRanksByPriceOverShare() {
         assertEquals("half-share", load(listOf(source("full-share", 1), source("half-share", 1, pr = 5000))))
+    }
+
+    @Test
+    fun aReusedLoaderServesNoEarlierBiddingWinner() {
+        val loader = AdWaterfallLoader()
+        assertEquals("bid", load(listOf(source("bid", 1)), loader = loader))
+        assertEquals("floor", load(listOf(), floor = listOf(source("floor", 2)), loader = loader))
     }
 
     @Test
