@@ -79,6 +79,17 @@ public class AdvistaSdkTest {
     }
 
     @Test
+    public void aSecondInitWhileTheFirstIsPendingHearsItsFailure() throws Exception {
+        server.initCode = 40002;
+        InitResult first = new InitResult();
+        InitResult second = new InitResult();
+        AdvistaSdk.getInstance().init("app-1", ApplicationProvider.getApplicationContext(), first);
+        AdvistaSdk.getInstance().init("app-1", ApplicationProvider.getApplicationContext(), second);
+        await(() -> second.success || second.failCode != 0);
+        assertFalse(second.success);
+    }
+
+    @Test
     public void initAsksTheVendorChainForTheOaid() throws Exception {
         OaidProviderHolder.provider = null;
         AdvistaTestSupport.initSdk();
