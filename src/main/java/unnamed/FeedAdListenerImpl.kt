@@ -28,8 +28,8 @@ class FeedAdListenerImpl(val owner: FeedAdLoader, val loadAd: LoadAd) : KsLoadMa
             owner.items.clear()
             owner.feedAds?.clear()
             owner.feedAds?.addAll(list)
+            owner.ecpm = list.maxOf { it.ecpm }
             list?.forEach { ksFeedAd ->
-                owner.ecpm += ksFeedAd.ecpm
                 ksFeedAd.setVideoPlayConfig(KsAdVideoPlayConfig.Builder().dataFlowAutoStart(false).videoAutoPlayType(1).build())
                 // Each ad renders on its own and receives the full list.
                 ksFeedAd.render(FeedAdRenderListener(ksFeedAd, owner, loadAd, list))
