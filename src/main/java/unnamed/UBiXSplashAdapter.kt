@@ -28,13 +28,13 @@ class UBiXSplashAdapter(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
     }
 
     /**
-     * Sends a loss notice with the fixed reason "103", a win price of 100, and the winner's
+     * Sends a loss notice with the fixed reason "103", the winner's price and the winner's
      * platform. An unmatched or null source code maps to "other".
      */
     override fun onBound(data: BinddingData) {
         val lossReason = UBiXAdLossInfo()
         lossReason.lossReason = "103"
-        lossReason.winPrice = 100L
+        lossReason.winPrice = resolvePrice(data).toLong()
         data.mAdLoad?.adSource?.code.let {
             when (it) {
                 SdkEnum.TYPE_CSJ.code -> lossReason.winPlatform = "chuanshanjia"
