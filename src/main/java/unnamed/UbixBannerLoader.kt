@@ -30,13 +30,13 @@ class UbixBannerLoader (
     }
 
     /**
-     * Reports a loss with the fixed reason "103" and win price 100, whatever the winning bid was.
+     * Reports a loss with the fixed reason "103" and the winning bid's price.
      * Unknown winning sources are reported as "other".
      */
     override fun onBound(data: BinddingData) {
         val bean = UBiXAdLossInfo()
         bean.lossReason = "103"
-        bean.winPrice = 100L
+        bean.winPrice = resolvePrice(data).toLong()
         bean.winPlatform = when (data.mAdLoad?.adSource?.code) {
             SdkEnum.TYPE_CSJ.code -> {
                 "chuanshanjia"
