@@ -46,11 +46,10 @@ class UBiXRewardVideoAdapter internal constructor(
     }
 
     override fun onBound(data: BinddingData) {
-        // Loss reason "103" and winPrice 100 are always sent. Only the winning platform depends on
-        // data's ad source.
+        // Loss reason "103" is always sent; the win price and platform come from data.
         rewardVideoManager?.lossNotice(UBiXAdLossInfo().apply {
             lossReason = "103"
-            winPrice = 100
+            winPrice = resolvePrice(data).toLong()
             // A null or unmatched ad source code reports "other". TYPE_TianXuanDK reports "UBiX".
             winPlatform = when (data.mAdLoad?.adSource?.code) {
                 SdkEnum.TYPE_CSJ.code -> {
