@@ -43,7 +43,7 @@ class UBiXNativeExpressLoader(private val mLoadCallBack: ((Pair<Boolean, BaseAdC
     override fun onBound(price: BinddingData) {
         val info= UBiXAdLossInfo()
         info.lossReason= "103"
-        info.winPrice= 100
+        info.winPrice= resolvePrice(price).toLong()
         when(price.mAdLoad?.adSource?.code){
             SdkEnum.TYPE_CSJ.code->info.winPlatform="chuanshanjia"
             SdkEnum.TYPE_CSJ_GroMore.code->info.winPlatform="gromore"
