@@ -10,6 +10,7 @@ class RewardAdLoadCallback(
     private val holder: MeishuRewardVideoAd,
     private val loadAd: LoadAd,
 ) : RewardAdLoadListener<RewardVideoAd> {
+    private var rendered = false
 
     override fun onLoadSuccess(meishuAd: RewardVideoAd?) {
         AdUtils.logWarnWithLoadAd("${holder.logTag}___onLoadSuccess", loadAd)
@@ -25,6 +26,7 @@ class RewardAdLoadCallback(
         holder.rewardVideo?.setInteractionListener(RewardVideoInteractionListener2(holder, loadAd))
         holder.rewardVideo?.setMediaListener(RewardMediaCallback(holder, loadAd))
         // Load success is only signalled after rendering.
+        rendered = true
         holder.mLoadCallBack.invoke(Pair.create(true, holder))
     }
 
@@ -37,7 +39,8 @@ class RewardAdLoadCallback(
 
     override fun onAdFail(meishuAd: RewardVideoAd?, error: AdError?, type: Int) {
         AdUtils.logWarnWithLoadAd("${holder.logTag}___onAdFail___code=${error?.code},msg=${error?.message}", loadAd)
-        // Failures after loading go to the show listener, never to loadCallback.
+        // A failure before render success ends the load; after it, it goes to the show listener.
+        if (!rendered) return onLoadFail(error)
         holder.rewardVideoListener?.onShowFail("${holder.logTag}___onAdFail___code=${error?.code},msg=${error?.message}")
     }
 
