@@ -13,6 +13,7 @@ import com.meishu.sdk.core.utils.AdError;
 public final class SplashAdLoadCallback implements SplashAdLoadListener {
 
     public final SplashAdLoader owner;
+    private boolean rendered;
 
     public SplashAdLoadCallback(SplashAdLoader splashAdLoader) {
         this.owner = splashAdLoader;
@@ -23,6 +24,11 @@ public final class SplashAdLoadCallback implements SplashAdLoadListener {
         ISplashAd iSplashAd = (ISplashAd) splashAd;
         // A null error gives an empty code and message, for example "___onAdFail___code=,msg=".
         AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(owner) + "___onAdFail___code=" + (adError != null ? Integer.valueOf(adError.getCode()) : "") + ",msg=" + (adError != null ? adError.getMessage() : ""), owner.getLoadAd());
+        // Before render success this ends the load; after it, it is a show failure.
+        if (!rendered) {
+            onLoadFail(adError);
+            return;
+        }
         if (owner.getSplashListener() != null) {
             owner.getSplashListener().onShowFail(SplashAdLoader.getTag(owner) + "___onAdFail___code=" + (adError != null ? Integer.valueOf(adError.getCode()) : "") + ",msg=" + (adError != null ? adError.getMessage() : ""));
         }
@@ -58,6 +64,7 @@ public final class SplashAdLoadCallback implements SplashAdLoadListener {
         AdUtils.logWarnWithLoadAd(SplashAdLoader.getTag(owner) + "___onRenderSuccess", owner.getLoadAd());
         // Assumes onLoadSuccess already stored the ad for this owner.
         SplashAdLoader.getSplashAd(owner).setInteractionListener(new MeishuSplashListener(this));
+        rendered = true;
         if (SplashAdLoader.getLoadListener(owner) != null) {
             LoadResultCallback listener = SplashAdLoader.getLoadListener(owner);
             Pair pair = Pair.create(Boolean.TRUE, owner);
