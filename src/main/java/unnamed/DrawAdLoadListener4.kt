@@ -14,6 +14,7 @@ internal class DrawAdLoadListener4(
     private val owner: MsDrawAdLoader,
     private val loadAd: LoadAd
 ) : DrawAdLoadListener {
+    private var rendered = false
 
     /**
      * Nothing is stored or reported here. The owner is filled once rendering succeeds.
@@ -39,6 +40,7 @@ internal class DrawAdLoadListener4(
          * @param ad 具体的广告数据类
          */
         owner.drawAd = drawAd
+        rendered = true
 
         // Listeners attach before the view check, so they are set even when no view is added.
         drawAd?.setInteractionListener(DrawAdInteractionListener(owner, loadAd))
@@ -66,7 +68,9 @@ internal class DrawAdLoadListener4(
         // 广告的加载流程失败时回调
         AdUtils.logWarnWithLoadAd("${owner.logTag}___onAdFail___code=${adError?.code}," +
                 "msg=${adError?.message}", loadAd)
-        // A failed ad flow goes to drawListener as a show failure, not through loadCallback.
+        // A failed ad flow before render success ends the load; after it, it goes to drawListener
+        // as a show failure.
+        if (!rendered) return onLoadFail(adError)
         owner.drawListener?.onShowFail("${owner.logTag}___onAdFail___code=${adError?.code}," +
                 "msg=${adError?.message}")
     }
