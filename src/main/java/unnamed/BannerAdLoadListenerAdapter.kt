@@ -12,12 +12,15 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  */
 class BannerAdLoadListenerAdapter(private val bannerController: MsBannerAdLoader,
                                   private val loadAd: LoadAd): BannerAdLoadListener {
+    private var rendered = false
+
     /**
-     * Reported to the banner listener as a show failure. No error is stored and loadCallback is
-     * not invoked.
+     * Before render success this ends the load as a failure; after it, it is reported to the
+     * banner listener as a show failure.
      */
     override fun onAdFail(iAd: IBannerAd?, adError: AdError?, i: Int) {
         AdUtils.logWarnWithLoadAd("${bannerController.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}", loadAd)
+        if (!rendered) return onLoadFail(adError)
         bannerController.getBannerListener()?.onShowFail("${bannerController.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}")
     }
 
@@ -38,6 +41,7 @@ class BannerAdLoadListenerAdapter(private val bannerController: MsBannerAdLoader
         AdUtils.logWarnWithLoadAd("${bannerController.logTag}___onRenderSuccess", loadAd)
         // The interaction listener is attached only once the ad has rendered.
         bannerController.bannerAd?.setInteractionListener(BannerInteractionListener(bannerController,loadAd))
+        rendered = true
         bannerController.mLoadCallBack.invoke(Pair.create(true, bannerController))
     }
 }
