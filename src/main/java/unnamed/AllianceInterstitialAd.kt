@@ -71,8 +71,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
     }
 
     /**
-     * Destroys and clears interstitialAd. isReady() checks allianceAd, so it stays true
-     * afterwards.
+     * Destroys and clears interstitialAd, so isReady() is false afterwards.
      */
     override fun start() {
         interstitialAd?.destroy()
@@ -80,7 +79,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
     }
 
     //广告是否已经准备好
-    override fun isReady(): Boolean = allianceAd != null
+    override fun isReady(): Boolean = allianceAd != null && interstitialAd != null
 
     //开始广告展示
     override fun release() {
