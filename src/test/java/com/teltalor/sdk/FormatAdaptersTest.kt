@@ -182,4 +182,19 @@ class FormatAdaptersTest {
             System.clearProperty("standin.$network.render")
         }
     }
+
+    @Test
+    fun aMiPaiBannerOrFeedWhoseRenderFailsEndsItsLoad() {
+        resetTosin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        System.setProperty("standin.mipai.render", "fail")
+        for (format in listOf(banner, feed)) {
+            var loaded: Pair<Boolean, BaseAdController?>? = null
+            AdLoader(activity, AdConfig("pos", "u", "", 1, 1080, 1920, null, 0), format)
+                .load("T1", PositionsData(adSource = "mipai", thirdPositionId = "1001"), { loaded = it })
+            waitUntil { loaded != null }
+            assertEquals("mipai format $format", false, loaded!!.first)
+        }
+        System.clearProperty("standin.mipai.render")
+    }
 }
