@@ -143,7 +143,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TopOnSDK -> TopOnBannerAd(callBack).loadBanner(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> BannerAdAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_MiPaiSDK -> MiPaiBannerAdapter(callBack).load(context, loadAd)
-                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> BannerAd2(callBack).loadBanner(context, loadAd)
+                    SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjBannerAd(callBack).loadBanner(context, loadAd)
                     else -> return false
                 }
                 PostionEnum.TYPE_FEED.code -> when (loadAd.adSource) {

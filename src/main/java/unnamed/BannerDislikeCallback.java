@@ -8,9 +8,9 @@ import com.teltalor.sdk.loadAd.bannerAd.AdBannerListener;
  * Handles the dislike dialog of the loader's banner express ad.
  */
 public final class BannerDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
-    public final BannerAd2 loader;
+    public final CsjBannerAd loader;
 
-    public BannerDislikeCallback(BannerAd2 loader) {
+    public BannerDislikeCallback(CsjBannerAd loader) {
         this.loader = loader;
     }
 
@@ -18,7 +18,7 @@ public final class BannerDislikeCallback implements TTAdDislike.DislikeInteracti
     public final void onCancel() {
         // Cancelling destroys the express ad if the loader holds one. Choosing a reason only
         // reports the close.
-        TTNativeExpressAd expressAd = BannerAd2.getExpressAd(loader);
+        TTNativeExpressAd expressAd = CsjBannerAd.getExpressAd(loader);
         if (expressAd != null) {
             expressAd.destroy();
         }

@@ -10,15 +10,15 @@ import com.teltalor.sdk.loadAd.bannerAd.AdBannerListener;
  * ignored.
  */
 public final class BannerExpressCallback implements TTNativeExpressAd.ExpressAdInteractionListener {
-    public final BannerAd2 banner;
+    public final CsjBannerAd banner;
 
-    public BannerExpressCallback(BannerAd2 bannerAd2) {
+    public BannerExpressCallback(CsjBannerAd bannerAd2) {
         this.banner = bannerAd2;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTNativeExpressAd.ExpressAdInteractionListener
     public final void onAdShow(View view, int i) {
-        AdUtils.logWarnWithLoadAd(BannerAd2.getLogTag(this.banner) + "___onAdShow", this.banner.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjBannerAd.getLogTag(this.banner) + "___onAdShow", this.banner.getLoadAd());
         AdBannerListener listener = this.banner.getBannerListener();
         if (listener != null) {
             listener.onShow();
@@ -27,7 +27,7 @@ public final class BannerExpressCallback implements TTNativeExpressAd.ExpressAdI
 
     @Override // com.bytedance.sdk.openadsdk.TTNativeExpressAd.ExpressAdInteractionListener
     public final void onAdClicked(View view, int i) {
-        AdUtils.logWarnWithLoadAd(BannerAd2.getLogTag(this.banner) + "___onAdClicked", this.banner.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjBannerAd.getLogTag(this.banner) + "___onAdClicked", this.banner.getLoadAd());
         AdBannerListener listener = this.banner.getBannerListener();
         if (listener != null) {
             listener.onClick();
@@ -38,7 +38,7 @@ public final class BannerExpressCallback implements TTNativeExpressAd.ExpressAdI
     public final void onRenderFail(View view, String str, int i) {
         // Builds the failure text from both the string and the int argument. For example, "x" and
         // 40000 give "error=x,message=40000".
-        AdUtils.logWarnWithLoadAd(BannerAd2.getLogTag(this.banner) + "___onRenderFail___error=" + str + ",message=" + i, this.banner.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjBannerAd.getLogTag(this.banner) + "___onRenderFail___error=" + str + ",message=" + i, this.banner.getLoadAd());
         AdBannerListener listener = this.banner.getBannerListener();
         if (listener != null) {
             listener.onShowFail("error=" + str + ",message=" + i);
@@ -51,6 +51,6 @@ public final class BannerExpressCallback implements TTNativeExpressAd.ExpressAdI
      */
     @Override // com.bytedance.sdk.openadsdk.TTNativeExpressAd.ExpressAdInteractionListener
     public final void onRenderSuccess(View view, float f, float f2) {
-        AdUtils.logWarnWithLoadAd(BannerAd2.getLogTag(this.banner) + "___onRenderSuccess", this.banner.getLoadAd());
+        AdUtils.logWarnWithLoadAd(CsjBannerAd.getLogTag(this.banner) + "___onRenderSuccess", this.banner.getLoadAd());
     }
 }

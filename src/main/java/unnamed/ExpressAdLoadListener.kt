@@ -7,10 +7,10 @@ import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * BannerAd2 的 NativeExpressAdListener 实现
+ * CsjBannerAd 的 NativeExpressAdListener 实现
  */
 class ExpressAdLoadListener(
-    private val adLoader: BannerAd2,// 持有外部类引用
+    private val adLoader: CsjBannerAd,// 持有外部类引用
     private val loadAd: LoadAd
 ) : TTAdNative.NativeExpressAdListener {
 

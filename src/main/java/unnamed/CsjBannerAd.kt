@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, Unit>) : BaseAdController() {
+class CsjBannerAd(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, Unit>) : BaseAdController() {
     internal var expressAd: TTNativeExpressAd? = null
     var activity10:Activity?=null
     internal val logTag = "loadBanner___Csj"
@@ -35,10 +35,10 @@ class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, U
 
     companion object {
         @JvmStatic
-        fun getLogTag(banner: BannerAd2): String = banner.logTag
+        fun getLogTag(banner: CsjBannerAd): String = banner.logTag
 
         @JvmStatic
-        fun getExpressAd(banner: BannerAd2): TTNativeExpressAd? = banner.expressAd
+        fun getExpressAd(banner: CsjBannerAd): TTNativeExpressAd? = banner.expressAd
     }
 
     /**
