@@ -60,7 +60,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_DM -> DomobSplashAdLoader(callBack).loadSplashAd(context, loadAd)
                     SdkEnum.TYPE_Stars -> StarsSplashLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_AdVista -> AdvistaSplashAdapter(callBack).load(context, loadAd)
-                    SdkEnum.TYPE_YouT -> SplashAd2(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_YouT -> YouTSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Vlion -> VlionSplashLoader(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_SigMob -> SigmobSplashLoader(callBack).loadSplashAd(context, loadAd)
                     SdkEnum.TYPE_GDT -> SplashAdLoader2(callBack).loadAd(context, loadAd)

@@ -13,7 +13,7 @@ import com.teltalor.sdk.datasource.bean.ErrorCodeEnum
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class SaSplashAdLoadListener(private val loader: SplashAd2, private val loadAd: LoadAd) : SASplashAdLoadListener {
+class SaSplashAdLoadListener(private val loader: YouTSplashAdapter, private val loadAd: LoadAd) : SASplashAdLoadListener {
     override fun onError(code: Int, message: String?) {
         AdUtils.logWarnWithLoadAd(loader.logTag + "___onError___code=$code,message=$message", loadAd)
         loader.setError(AdError(code.toString(), message))

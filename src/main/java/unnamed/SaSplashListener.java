@@ -8,15 +8,15 @@ import com.teltalor.sdk.loadAd.splash.AdSplashListener;
  * the owner's LoadAd.
  */
 public final class SaSplashListener implements SASplashAd.InteractionListener {
-    public final SplashAd2 owner;
+    public final YouTSplashAdapter owner;
 
-    public SaSplashListener(SplashAd2 splashAd2) {
+    public SaSplashListener(YouTSplashAdapter splashAd2) {
         this.owner = splashAd2;
     }
 
     @Override
     public void onAdClick() {
-        AdUtils.logWarnWithLoadAd(SplashAd2.getLogTag(this.owner) + "___onAdClick", this.owner.getLoadAd());
+        AdUtils.logWarnWithLoadAd(YouTSplashAdapter.getLogTag(this.owner) + "___onAdClick", this.owner.getLoadAd());
         AdSplashListener splashListener = this.owner.getSplashListener();
         if (splashListener != null) {
             splashListener.onClick();
@@ -25,7 +25,7 @@ public final class SaSplashListener implements SASplashAd.InteractionListener {
 
     @Override
     public void onAdShow() {
-        AdUtils.logWarnWithLoadAd(SplashAd2.getLogTag(this.owner) + "___onAdShow", this.owner.getLoadAd());
+        AdUtils.logWarnWithLoadAd(YouTSplashAdapter.getLogTag(this.owner) + "___onAdShow", this.owner.getLoadAd());
         AdSplashListener splashListener = this.owner.getSplashListener();
         if (splashListener != null) {
             splashListener.onShow();
@@ -35,7 +35,7 @@ public final class SaSplashListener implements SASplashAd.InteractionListener {
     @Override
     public void onAdSkip() {
         // Skip and time-over both end the splash and are each reported as onAdClose.
-        AdUtils.logWarnWithLoadAd(SplashAd2.getLogTag(this.owner) + "___onAdSkip", this.owner.getLoadAd());
+        AdUtils.logWarnWithLoadAd(YouTSplashAdapter.getLogTag(this.owner) + "___onAdSkip", this.owner.getLoadAd());
         AdSplashListener splashListener = this.owner.getSplashListener();
         if (splashListener != null) {
             splashListener.onAdClose();
@@ -44,7 +44,7 @@ public final class SaSplashListener implements SASplashAd.InteractionListener {
 
     @Override
     public void onAdTimeOver() {
-        AdUtils.logWarnWithLoadAd(SplashAd2.getLogTag(this.owner) + "___onAdTimeOver", this.owner.getLoadAd());
+        AdUtils.logWarnWithLoadAd(YouTSplashAdapter.getLogTag(this.owner) + "___onAdTimeOver", this.owner.getLoadAd());
         AdSplashListener splashListener = this.owner.getSplashListener();
         if (splashListener != null) {
             splashListener.onAdClose();

@@ -36,7 +36,7 @@ import standin.YtServer
 import unnamed.AdLoader
 import unnamed.BaseAdController
 import unnamed.InitUtils
-import unnamed.SplashAd2
+import unnamed.YouTSplashAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class YtTosinAdapterTest {
@@ -92,7 +92,7 @@ class YtTosinAdapterTest {
 
     @Test
     fun tosinSplashWithAYtSourceShowsInTheContainerAndReportsClickAndClose() {
-        val splash = load(PostionEnum.TYPE_SPLASH, "yt-splash") as SplashAd2
+        val splash = load(PostionEnum.TYPE_SPLASH, "yt-splash") as YouTSplashAdapter
         assertEquals(120, splash.ecpm)
 
         val events = mutableListOf<String>()

@@ -14,7 +14,7 @@ import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class SplashAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
+class YouTSplashAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     BaseAdController() {
     var splashAd: SASplashAd? = null
     private var allianceAd: SAAllianceAd? = null
@@ -95,6 +95,6 @@ class SplashAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 
     companion object {
         @JvmStatic
-        fun getLogTag(owner: SplashAd2): String = owner.logTag
+        fun getLogTag(owner: YouTSplashAdapter): String = owner.logTag
     }
 }
