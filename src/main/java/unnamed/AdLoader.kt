@@ -63,7 +63,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_YouT -> YouTSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Vlion -> VlionSplashLoader(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_SigMob -> SigmobSplashLoader(callBack).loadSplashAd(context, loadAd)
-                    SdkEnum.TYPE_GDT -> SplashAdLoader2(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_GDT -> GdtSplashAdLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_KS -> SplashAdAdapter(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_TianXuanDK -> UBiXSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TapTap -> TapSplashLoader(callBack).load(context, loadAd)

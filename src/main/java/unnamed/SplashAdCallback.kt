@@ -6,7 +6,7 @@ import com.qq.e.comm.util.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 class SplashAdCallback(
-	private val loader: SplashAdLoader2,
+	private val loader: GdtSplashAdLoader,
 	private val dataRequest: LoadAd
 ) : SplashADListener {
 	override fun onADClicked() {

@@ -7,7 +7,7 @@ import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class SplashAdLoader2(
+class GdtSplashAdLoader(
     val loadCallback: (Pair<Boolean, BaseAdController>) -> Unit
 ) : BaseAdController() {
 
