@@ -75,7 +75,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_HuanXiao -> HxSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_MiPaiSDK -> PtgSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KuaiYou -> KuaiyouSpreadAdapter(callBack).load(context, loadAd)
-                    SdkEnum.TYPE_BeiZi -> SplashAdAdapter2(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_BeiZi -> BeiziSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TopOnSDK -> TopOnSplashAdapter(callBackOrNull).load(context, loadAd)
                     SdkEnum.TYPE_BD -> BaiduSplashAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_JD -> JdSplashLoader(callBackOrNull).load(context, loadAd)

@@ -9,7 +9,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 /**
  * Bridges splash SDK callbacks to the adapter's loadCallback and splashListener.
  */
-class SplashAdListener2(private val adapter: SplashAdAdapter2,private val loadAd: LoadAd) : AdListener {
+class BeiziSplashListener(private val adapter: BeiziSplashAdapter,private val loadAd: LoadAd) : AdListener {
 
     //  广告加载失败
     override fun onAdFailedToLoad(errorCode: Int) {

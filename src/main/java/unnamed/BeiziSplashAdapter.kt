@@ -11,13 +11,13 @@ import java.util.HashMap
 /**
  * 倍孜开屏：release() shows it in the container.
  */
-class SplashAdAdapter2(val loadCallback: (Pair<Boolean, BaseAdController>) -> Unit) : BaseAdController() {
+class BeiziSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> Unit) : BaseAdController() {
     var splashAd: SplashAd? = null
     val loadTag = "loadSplash___BeiZi"
 
     fun load(context: Context, loadAd: LoadAd) {
         setLoadAd(loadAd)
-        splashAd = SplashAd(context, null, loadAd.codeId, SplashAdListener2(this, loadAd), 5000)
+        splashAd = SplashAd(context, null, loadAd.codeId, BeiziSplashListener(this, loadAd), 5000)
         splashAd?.loadAd(AdUtils.getScreenWidthDp(context), AdUtils.getScreenHeightDp(context))
     }
 
