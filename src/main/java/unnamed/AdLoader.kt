@@ -109,7 +109,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                 PostionEnum.TYPE_REWARD_VIDEO.code -> when (loadAd.adSource) {
                     SdkEnum.TYPE_SigMob -> SigmobRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_TapTap -> TapRewardVideoAdapter(callBack).load(context, loadAd)
-                    SdkEnum.TYPE_GDT -> RewardVideoAd2(callBack).load(context, loadAd)
+                    SdkEnum.TYPE_GDT -> GdtRewardVideoAd(callBack).load(context, loadAd)
                     SdkEnum.TYPE_KS -> KsRewardVideoLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_CSJ, SdkEnum.TYPE_CSJ_GroMore -> CsjRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_BD -> BaiduRewardVideoAdLoader(callBack).startLoad(context, loadAd)

@@ -7,7 +7,7 @@ import com.qq.e.comm.util.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 class RewardVideoAdListener(
-    private val owner: RewardVideoAd2,
+    private val owner: GdtRewardVideoAd,
     private val loadAd: LoadAd
 ) : RewardVideoADListener {
 

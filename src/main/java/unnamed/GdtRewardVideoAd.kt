@@ -10,7 +10,7 @@ import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class RewardVideoAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
+class GdtRewardVideoAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     BaseAdController() {
     var rewardVideoAd: RewardVideoAD? = null
     private var activity: Activity? = null
