@@ -118,7 +118,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_TianXuanDK -> UBiXRewardVideoAdapter(callBack).load(context, loadAd)
                     SdkEnum.TYPE_Vlion -> VlionRewardVideoAdapter(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_MeiShu -> MeishuRewardVideoAd(callBack).load(context, loadAd)
-                    SdkEnum.TYPE_Milavex -> RewardVideoAd3(callBack).loadRewardAd(context, loadAd)
+                    SdkEnum.TYPE_Milavex -> MilavexRewardVideoAd(callBack).loadRewardAd(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FunLinkRewardVideoAd(callBack).load(context, loadAd)
                     SdkEnum.TYPE_HuanXiao -> HuanxiaoRewardVideoAd(callBack as (Pair<Boolean?, BaseAdController?>) -> Unit).loadAd5(context, loadAd)
                     SdkEnum.TYPE_JuTui -> JuTuiRewardVideoAdapter(callBack).loadAd(context, loadAd)

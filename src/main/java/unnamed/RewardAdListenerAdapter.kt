@@ -6,7 +6,7 @@ import com.milavex.sdk.api.RewardAdListener
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 class RewardAdListenerAdapter(
-    val rewardAd: RewardVideoAd3,
+    val rewardAd: MilavexRewardVideoAd,
     val loadAd: LoadAd
 ) : RewardAdListener {
 

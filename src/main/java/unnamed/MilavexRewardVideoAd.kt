@@ -9,7 +9,7 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 //激励视频广告SDK-MilaVex
-class RewardVideoAd3(mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> Unit)) : BaseAdController() {
+class MilavexRewardVideoAd(mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> Unit)) : BaseAdController() {
     internal var rewardAd: RewardAd? = null
     private var hostActivity: Activity? = null
     var mLoadCallback: ((Pair<Boolean, BaseAdController>) -> Unit) = mLoadCallBack
