@@ -10,12 +10,12 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 import com.teltalor.sdk.loadAd.model.NativeAdView
 
 internal class HuanxiaoNativeAdListener(
-    private val loader: NativeAdLoader2,
+    private val loader: HuanxiaoNativeAdLoader,
     private val loadAd: LoadAd
 ) : HXNativeAdListener {
     override fun onAdLoadError(adError: AdError?) {
         AdUtils.logWarnWithLoadAd(
-            "${NativeAdLoader2.getLogTag(loader)}___onAdLoadError___code=${adError?.code},message=${adError?.msg}",
+            "${HuanxiaoNativeAdLoader.getLogTag(loader)}___onAdLoadError___code=${adError?.code},message=${adError?.msg}",
             loadAd
         )
         // A null adError produces the code string "null".
@@ -30,10 +30,10 @@ internal class HuanxiaoNativeAdListener(
                 ErrorCodeEnum.get(30004)?.code.toString(),
                 "onFeedAdLoad___${ErrorCodeEnum.get(30004)?.content}"
             )
-            AdUtils.logWarnWithLoadAd("${NativeAdLoader2.getLogTag(loader)}___onFeedAdLoad___暂无广告填充", loadAd)
+            AdUtils.logWarnWithLoadAd("${HuanxiaoNativeAdLoader.getLogTag(loader)}___onFeedAdLoad___暂无广告填充", loadAd)
             loader.loadCallback?.invoke(Pair.create(false, loader))
         } else {
-            AdUtils.logWarnWithLoadAd("${NativeAdLoader2.getLogTag(loader)}___onAdLoadSuccess", loadAd)
+            AdUtils.logWarnWithLoadAd("${HuanxiaoNativeAdLoader.getLogTag(loader)}___onAdLoadSuccess", loadAd)
             responses?.let {
                 // ecpm is the highest price among the responses, replacing any earlier value. For
                 // example, ads at 10.5 and 20.7 give 20.

@@ -11,7 +11,7 @@ import com.teltalor.sdk.loadAd.model.NativeAdView
 /**
  * 幻晓 信息流广告加载类
  */
-class NativeAdLoader2(
+class HuanxiaoNativeAdLoader(
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)) : BaseAdController() {
     var nativeAd: HXNativeAd? = null
     val logTag = "loadFeed___HX"
@@ -36,7 +36,7 @@ class NativeAdLoader2(
 
     companion object {
         @JvmStatic
-        fun getLogTag(loader: NativeAdLoader2): String = loader.logTag
+        fun getLogTag(loader: HuanxiaoNativeAdLoader): String = loader.logTag
     }
 
     override fun start() {
