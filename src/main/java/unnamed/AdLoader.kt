@@ -165,7 +165,7 @@ class AdLoader(private val context: Context, private val adConfig: AdConfig?, pr
                     SdkEnum.TYPE_BD -> BaiduFeedHost(callBack).loadFeedAd(context, loadAd)
                     SdkEnum.TYPE_FunLink -> FlNativeAdLoader(callBack).load(context, loadAd)
                     SdkEnum.TYPE_HuanXiao -> HuanxiaoNativeAdLoader(callBack).loadAd(context, loadAd)
-                    SdkEnum.TYPE_TopOnSDK -> NativeAdLoader3(callBack).loadAd(context, loadAd)
+                    SdkEnum.TYPE_TopOnSDK -> TopOnNativeAdLoader(callBack).loadAd(context, loadAd)
                     SdkEnum.TYPE_MiPaiSDK -> ExpressNativeAdHolder(callBack).load(context, loadAd)
                     else -> return false
                 }

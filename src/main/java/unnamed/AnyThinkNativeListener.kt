@@ -9,7 +9,7 @@ import com.anythink.nativead.api.NativeAd
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 class AnyThinkNativeListener(
-    private val owner: NativeAdLoader3,
+    private val owner: TopOnNativeAdLoader,
     private val loadAd: LoadAd
 ) : ATNativeNetworkListener {
     override fun onNativeAdLoadFail(adError: AdError?) {

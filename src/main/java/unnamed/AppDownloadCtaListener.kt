@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 @Suppress("SpellCheckingInspection")
 class AppDownloadCtaListener(
-    private val loader: NativeAdLoader3,
+    private val loader: TopOnNativeAdLoader,
     private val ctaTextView: Ref.ObjectRef<TextView>
 ) :
     ATAppDownloadListener {

@@ -9,9 +9,9 @@ import com.anythink.nativead.api.NativeAd;
 import com.teltalor.sdk.loadAd.feedAd.AdFeedListener;
 
 public final class NativeDislikeListener extends ATNativeDislikeListener {
-    public final NativeAdLoader3 owner;
+    public final TopOnNativeAdLoader owner;
 
-    public NativeDislikeListener(NativeAdLoader3 nativeAdLoader3) {
+    public NativeDislikeListener(TopOnNativeAdLoader nativeAdLoader3) {
         this.owner = nativeAdLoader3;
     }
 

@@ -7,9 +7,9 @@ import com.anythink.core.api.ATAdRevenueListener;
  * Revenue reports are only logged. No listener is told, and no LoadAd is attached to the log line.
  */
 public final class RevenueCallback implements ATAdRevenueListener {
-    public final NativeAdLoader3 loader;
+    public final TopOnNativeAdLoader loader;
 
-    public RevenueCallback(NativeAdLoader3 nativeAdLoader3) {
+    public RevenueCallback(TopOnNativeAdLoader nativeAdLoader3) {
         this.loader = nativeAdLoader3;
     }
 

@@ -21,7 +21,7 @@ import com.teltalor.sdk.loadAd.model.NativeAdView
 
 import kotlin.jvm.internal.Ref
 
-class NativeAdLoader3(
+class TopOnNativeAdLoader(
     val loadCallback: (Pair<Boolean, BaseAdController>) -> Unit
 ) : BaseAdController() {
 
@@ -97,7 +97,7 @@ class NativeAdLoader3(
 
     fun bindNativeView() {
         nativeAd?.setAdRevenueListener(RevenueCallback(this))
-        nativeAd?.setNativeEventListener(NativeAdEventListener2(this))
+        nativeAd?.setNativeEventListener(TopOnNativeEventListener(this))
         nativeAd?.setDislikeCallbackListener(NativeDislikeListener(this))
 
         View.inflate(activity, R.layout.layout_topon_feed_native, null).let {

@@ -7,10 +7,10 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 /**
  * Native ad event listener that only logs. Nothing is forwarded to any app listener.
  */
-public final  class NativeAdEventListener2 implements ATNativeEventExListener {
-    public final NativeAdLoader3 nativeAdHolder;
+public final  class TopOnNativeEventListener implements ATNativeEventExListener {
+    public final TopOnNativeAdLoader nativeAdHolder;
 
-    public NativeAdEventListener2(NativeAdLoader3 nativeAdHolder){
+    public TopOnNativeEventListener(TopOnNativeAdLoader nativeAdHolder){
         this.nativeAdHolder =nativeAdHolder;
     }
 
