@@ -40,7 +40,7 @@ class KsDrawAdCallback(
             owner.drawAds = adList
             owner.setEcpm(adList.maxOf { it.ecpm })
             for (ksDrawAd in adList) {
-                ksDrawAd.setAdInteractionListener(DrawAdInteractionListener2(owner))
+                ksDrawAd.setAdInteractionListener(KsDrawInteractionListener(owner))
                 val feedView = ksDrawAd.getDrawView(context)
                 owner.getItems().add(NativeAdView(feedView, ksDrawAd.ecpm))
             }

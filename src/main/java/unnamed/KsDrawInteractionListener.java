@@ -7,10 +7,10 @@ import com.teltalor.sdk.loadAd.feedAd.AdDrawListener;
  * Forwards draw ad callbacks to the loader's draw listener, which may be null. The load ad is read
  * from the loader on each call.
  */
-public final  class DrawAdInteractionListener2 implements KsDrawAd.AdInteractionListener {
+public final  class KsDrawInteractionListener implements KsDrawAd.AdInteractionListener {
     public final KsDrawAdLoader drawAdHolder;
 
-    public DrawAdInteractionListener2(KsDrawAdLoader drawAdHolder){
+    public KsDrawInteractionListener(KsDrawAdLoader drawAdHolder){
         this.drawAdHolder =drawAdHolder;
     }
 
