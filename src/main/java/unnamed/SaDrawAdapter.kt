@@ -52,7 +52,7 @@ class SaDrawAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
         mi.setImageAcceptedWidth(AdUtils.getScreenWidthDp(context).toInt())
         mi.setImageAcceptedHeight(0)
         allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(hostActivity)
-        allianceAd?.loadSADrawAd(mi, DrawAdLoadListener2(this, loadAd))
+        allianceAd?.loadSADrawAd(mi, SaDrawLoadListener(this, loadAd))
     }
 
     override fun release() {

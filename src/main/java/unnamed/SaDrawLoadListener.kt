@@ -6,7 +6,7 @@ import com.seldenix.ssp.ad.api.draw.SADrawAdLoadListener
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class DrawAdLoadListener2(private val adapter: SaDrawAdapter,private val loadAd: LoadAd) : SADrawAdLoadListener {
+class SaDrawLoadListener(private val adapter: SaDrawAdapter,private val loadAd: LoadAd) : SADrawAdLoadListener {
 
     override fun onDrawAdLoad(drawAd: SADrawAd?) {
         AdUtils.logWarnWithLoadAd(adapter.logPrefix + "___onDrawAdLoad",loadAd)
