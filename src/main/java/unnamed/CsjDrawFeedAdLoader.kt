@@ -86,7 +86,7 @@ class CsjDrawFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
             logPrefix = "loadDrawAd_gromore"
             mTTAdNative.loadDrawFeedAd(
                 adSlot,
-                DrawAdLoadListener3(this, loadAd)
+                CsjDrawFeedAdListener(this, loadAd)
             )
         } else {
             logPrefix = "loadDrawAd___Csj"

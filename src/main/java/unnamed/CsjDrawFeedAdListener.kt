@@ -10,7 +10,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 /**
  * CsjDrawFeedAdLoader 的 DrawFeedAdListener 实现
  */
-class DrawAdLoadListener3(
+class CsjDrawFeedAdListener(
     private val adLoader: CsjDrawFeedAdLoader,
     private val loadAd: LoadAd
 ) : TTAdNative.DrawFeedAdListener {
