@@ -29,7 +29,7 @@ internal class MsDrawAdLoader(loadCallback: (Pair<Boolean, BaseAdController>) ->
             .setPid(loadAd.codeId ?: "")
             .setAutoRender(true)
             .build()
-        drawLoader = DrawAdEventLoader(context, slot, DrawAdLoadListener4(this, loadAd))
+        drawLoader = DrawAdEventLoader(context, slot, MsDrawAdLoadListener(this, loadAd))
         drawLoader?.loadAd()
     }
 

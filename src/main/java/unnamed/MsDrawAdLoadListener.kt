@@ -10,7 +10,7 @@ import com.teltalor.sdk.loadAd.feedAd.AdDrawListener
 import com.teltalor.sdk.loadAd.model.LoadAd
 import com.teltalor.sdk.loadAd.model.NativeAdView
 
-internal class DrawAdLoadListener4(
+internal class MsDrawAdLoadListener(
     private val owner: MsDrawAdLoader,
     private val loadAd: LoadAd
 ) : DrawAdLoadListener {
