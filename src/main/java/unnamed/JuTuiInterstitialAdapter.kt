@@ -22,7 +22,7 @@ class JuTuiInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) 
             .setSlotId(loadAd.codeId).setAdType(2)
             .build()
         // The listener is given at construction, so it is in place before loadAd() runs.
-        interstitialAd = JuTuiInterstitialAd(context, mIdSlot, InterstitialAdListener2(this, loadAd))
+        interstitialAd = JuTuiInterstitialAd(context, mIdSlot, JuTuiInterstitialAdListener(this, loadAd))
         interstitialAd?.loadAd()
     }
 

@@ -7,7 +7,7 @@ import com.jutui.ads.core.modle.IJuTuiBiddingAdData
 import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class InterstitialAdListener2(
+class JuTuiInterstitialAdListener(
     private val owner: JuTuiInterstitialAdapter,
     private val loadAd: LoadAd) : JuTuiInterstitialListener {
     override fun onAdLoaded(data: IJuTuiBiddingAdData?) {
