@@ -22,7 +22,7 @@ class NativeExpressAdLoadCallback(
         holder.ecpm = holder.expressAd?.ecpm?.toInt() ?: 0
         AdUtils.logWarnWithLoadAd("${holder.tag}___onNativeExpressAdLoad${if (AdSwitches.isFlagB()) "___cpm=${holder.ecpm}___" else ""}", loadAd)
         // The interaction listener is attached before render(), so render results reach it.
-        holder.expressAd?.setExpressInteractionListener(NativeExpressAdListener2(holder, loadAd))
+        holder.expressAd?.setExpressInteractionListener(PtgNativeExpressListener(holder, loadAd))
         // Self-rendered ads are rejected as a load failure. Only express ads are rendered.
         if (holder.expressAd?.isSelfRender == true) {
             AdUtils.logWarnWithLoadAd("${holder.tag}___不支持自渲染", loadAd)

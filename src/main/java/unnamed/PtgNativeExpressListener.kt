@@ -7,7 +7,7 @@ import com.teltalor.sdk.loadAd.model.NativeAdView
 import com.tuoxin.adsdk.lib.interf.PtgNativeExpressAd
 import com.tuoxin.adsdk.lib.model.AdError
 
-class NativeExpressAdListener2(private val adapter: ExpressNativeAdHolder, private val loadAd: LoadAd) : PtgNativeExpressAd.AdInteractionListener {
+class PtgNativeExpressListener(private val adapter: ExpressNativeAdHolder, private val loadAd: LoadAd) : PtgNativeExpressAd.AdInteractionListener {
     /**
      * expressAdView is ignored; the view is read from the adapter's ad instead.
      */
