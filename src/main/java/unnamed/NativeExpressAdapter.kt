@@ -20,7 +20,7 @@ class NativeExpressAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
             loadAd.width ?: 0,
             loadAd.codeId
         )
-        express?.setADListener(NativeExpressAdListener3(this, loadAd, context))
+        express?.setADListener(StarsFeedExpressListener(this, loadAd, context))
         express?.load()
     }
 

@@ -14,7 +14,7 @@ import com.teltalor.sdk.loadAd.model.NativeAdView
  * Forwards express-ad events to the owner's feed listener and reports the load result through
  * owner.loadCallback.
  */
-class NativeExpressAdListener3(
+class StarsFeedExpressListener(
     private val owner: NativeExpressAdapter,
     private val loadAd: LoadAd,
     private val context: Context,
