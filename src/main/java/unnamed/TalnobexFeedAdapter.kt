@@ -22,7 +22,7 @@ class TalnobexFeedAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
             .setSlotId(loadAd.codeId) // 代码位Id
             .setAdSize(loadAd.width?:0, loadAd.height?:0)
             .builder()
-        nativeExpressAd = WMAdNativeExpress(request, NativeExpressAdListener4(this, loadAd))
+        nativeExpressAd = WMAdNativeExpress(request, TalnobexFeedAdListener(this, loadAd))
     }
 
     override fun release() {

@@ -10,7 +10,7 @@ import com.teltalor.sdk.loadAd.model.NativeAdView
 import com.talnobex.appsdkdex.ads.WMAdNativeExpress
 import com.talnobex.common.Ilistener.XAdNativeExpressListener
 
-class NativeExpressAdListener4(
+class TalnobexFeedAdListener(
     private val owner: TalnobexFeedAdapter,
     private val loadAd: LoadAd
 ) : XAdNativeExpressListener {
