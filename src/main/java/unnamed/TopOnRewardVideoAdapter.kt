@@ -37,7 +37,7 @@ class TopOnRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdContr
         serverExtra["user_id"] = loadAd?.userId?:""
         serverExtra["user_custom_data"] = encryptRewardCallback(context)
         rewardVideoAd?.setLocalExtra(serverExtra)
-        rewardVideoAd?.setAdListener(RewardVideoCallback2(this,loadAd))
+        rewardVideoAd?.setAdListener(TopOnRewardVideoListener(this,loadAd))
         rewardVideoAd?.load()
 
     }

@@ -11,7 +11,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  * Bridges rewarded-video events to the loader: load results go to loadCallback, playback events to
  * the optional listener.
  */
-class RewardVideoCallback2(
+class TopOnRewardVideoListener(
     val loader: TopOnRewardVideoAdapter,
     val loadAd: LoadAd
 ):ATRewardVideoListener {
