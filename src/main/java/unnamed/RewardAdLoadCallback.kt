@@ -23,7 +23,7 @@ class RewardAdLoadCallback(
         AdUtils.logWarnWithLoadAd("${holder.logTag}___onRenderSuccess", loadAd)
         // Listeners go on the ad stored by onLoadSuccess, not on the argument. If nothing was
         // stored, they are skipped.
-        holder.rewardVideo?.setInteractionListener(RewardVideoInteractionListener2(holder, loadAd))
+        holder.rewardVideo?.setInteractionListener(MeishuRewardInteractionListener(holder, loadAd))
         holder.rewardVideo?.setMediaListener(RewardMediaCallback(holder, loadAd))
         // Load success is only signalled after rendering.
         rendered = true

@@ -10,11 +10,11 @@ import java.util.Map;
 /**
  * Maps reward video SDK callbacks onto the holder's reward video listener, which may be null.
  */
-public final  class RewardVideoInteractionListener2 implements RewardInteractionListener {
+public final  class MeishuRewardInteractionListener implements RewardInteractionListener {
     public final MeishuRewardVideoAd rewardVideoAdHolder;
     public final LoadAd loadAd;
 
-    public RewardVideoInteractionListener2(MeishuRewardVideoAd rewardVideoAdHolder,LoadAd loadAd){
+    public MeishuRewardInteractionListener(MeishuRewardVideoAd rewardVideoAdHolder,LoadAd loadAd){
         this.rewardVideoAdHolder =rewardVideoAdHolder;
         this.loadAd=loadAd;
     }
