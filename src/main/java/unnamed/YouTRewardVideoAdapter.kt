@@ -42,7 +42,7 @@ class YouTRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdControl
         }
         // 创建广告信息承载Ad对象
         allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(context)
-        allianceAd?.loadSARewardAd(params, RewardVideoLoadListener2(this, loadAd))
+        allianceAd?.loadSARewardAd(params, YouTRewardVideoLoadListener(this, loadAd))
     }
 
     override fun onBound(data: BinddingData) {

@@ -11,7 +11,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  * error is recorded on the adapter, a loaded ad is stored with its ecpm. Resource-load notices are
  * ignored.
  */
-class RewardVideoLoadListener2(private val adapter: YouTRewardVideoAdapter, private val loadAd: LoadAd) :
+class YouTRewardVideoLoadListener(private val adapter: YouTRewardVideoAdapter, private val loadAd: LoadAd) :
     SARewardVideoAdLoadListener {
     override fun onError(code: Int, message: String?) {
         AdUtils.logWarnWithLoadAd(adapter.tag + "___onError___code=$code,message=$message", loadAd)
