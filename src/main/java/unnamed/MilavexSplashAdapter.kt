@@ -17,7 +17,7 @@ class MilavexSplashAdapter(
 
 
     /**
-     * Results arrive through SplashAdListenerAdapter2, which gets this adapter and loadAd.
+     * Results arrive through MilavexSplashListener, which gets this adapter and loadAd.
      */
     fun load(context: Context, loadAd: LoadAd) {
         this.loadAd = loadAd
@@ -28,7 +28,7 @@ class MilavexSplashAdapter(
                 .setHeight(context.resources.displayMetrics.heightPixels)
                 .setExtOption(HashMap())
                 .build()
-        splashAd = SplashAd(adRequest, SplashAdListenerAdapter2(this, loadAd), 5000)
+        splashAd = SplashAd(adRequest, MilavexSplashListener(this, loadAd), 5000)
         splashAd?.loadAd()
     }
 

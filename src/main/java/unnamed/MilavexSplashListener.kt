@@ -9,7 +9,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  * Routes splash SDK callbacks to the controller. Load results go to loadCallback, and display
  * events go to the splash listener.
  */
-class SplashAdListenerAdapter2(
+class MilavexSplashListener(
     private val adController: MilavexSplashAdapter,
     private val loadAd: LoadAd
 ) : SplashAdListener {
