@@ -24,7 +24,7 @@ internal class PtgSplashLoadListener(private val splashWrapper: PtgSplashAdapter
         this.splashWrapper.setEcpm((PtgSplashAdapter.getAd(this.splashWrapper)?.ecpm ?: 0L).toInt())
         AdUtils.logWarnWithLoadAd("${PtgSplashAdapter.getLogTag(splashWrapper)}___onSplashAdLoad${ if (AdSwitches.isFlagB()) "___cpm=${this.splashWrapper.getEcpm()}___" else ""}",loadAd)
         // The interaction listener is attached before success is reported.
-        PtgSplashAdapter.getAd(splashWrapper)?.setSplashInteractionListener(SplashInteractionListener2(splashWrapper,loadAd))
+        PtgSplashAdapter.getAd(splashWrapper)?.setSplashInteractionListener(PtgSplashInteractionListener(splashWrapper,loadAd))
         this.splashWrapper.loadCallback?.invoke(Pair.create(true,this.splashWrapper))
     }
 

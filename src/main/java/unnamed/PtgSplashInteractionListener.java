@@ -9,11 +9,11 @@ import com.tuoxin.adsdk.lib.model.AdError;
  * Bridges splash SDK callbacks to the adapter's splash listener. Each callback logs first and
  * forwards only when a listener is set.
  */
-public final  class SplashInteractionListener2 implements PtgSplashAd.AdInteractionListener {
+public final  class PtgSplashInteractionListener implements PtgSplashAd.AdInteractionListener {
     public final PtgSplashAdapter splashAd;
     public final LoadAd loadAd;
 
-    public SplashInteractionListener2(PtgSplashAdapter splashAd,LoadAd loadAd){
+    public PtgSplashInteractionListener(PtgSplashAdapter splashAd,LoadAd loadAd){
         this.splashAd =splashAd;
         this.loadAd=loadAd;
     }
