@@ -27,8 +27,8 @@ class TapInterstitialListener(
         // ecpm is replaced, not accumulated, and is 0 when either the ad or its price is null.
         adapter.ecpm = adapter.ad?.price?.toInt() ?: 0
         // The interaction listener is attached before success is reported, so later ad events
-        // reach TapInterstitialListener2.
-        adapter.ad?.setInteractionListener(TapInterstitialListener2(adapter, loadAd))
+        // reach TapInterstitialInteractionListener.
+        adapter.ad?.setInteractionListener(TapInterstitialInteractionListener(adapter, loadAd))
         logWarnWithLoadAd(
             adapter.logTag + "___onInterstitialAdLoad" + if (AdSwitches.isFlagB()) "___cpm=" + adapter.ecpm + "___" else "",
             loadAd

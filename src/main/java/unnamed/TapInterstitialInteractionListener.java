@@ -8,11 +8,11 @@ import com.teltalor.sdk.loadAd.model.LoadAd;
  * Passes interstitial callbacks to the holder's interstitial listener. The valid-show and error
  * callbacks are logged only.
  */
-public final  class TapInterstitialListener2 implements TapInterstitialAd.InterstitialAdInteractionListener {
+public final  class TapInterstitialInteractionListener implements TapInterstitialAd.InterstitialAdInteractionListener {
     public final TapInterstitialAdHolder tapInterstitialAdHolder;
     public final LoadAd loadAd;
 
-    public TapInterstitialListener2(TapInterstitialAdHolder tapInterstitialAdHolder,LoadAd loadAd){
+    public TapInterstitialInteractionListener(TapInterstitialAdHolder tapInterstitialAdHolder,LoadAd loadAd){
         this.tapInterstitialAdHolder =tapInterstitialAdHolder;
         this.loadAd=loadAd;
     }
