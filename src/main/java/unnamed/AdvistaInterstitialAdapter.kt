@@ -33,7 +33,7 @@ class AdvistaInterstitialAdapter(val loadCallback: Function1<Pair<Boolean, BaseA
             .setShakeButton(this.loadAd?.enableShake ?: false)
             .setLoadTimeOut(5000)
             .build()
-        AdvistaSdk.getInstance().loadInterstitialAd(activity, adParams, TemplateAdListener2(this, loadAd))
+        AdvistaSdk.getInstance().loadInterstitialAd(activity, adParams, AdvistaInterstitialListener(this, loadAd))
     }
 
     override fun start() {

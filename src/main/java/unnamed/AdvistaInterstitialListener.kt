@@ -6,7 +6,7 @@ import com.zenvero.advista.mob.ad.listener.AdListener
 import com.teltalor.sdk.loadAd.model.AdError
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class TemplateAdListener2(val owner: AdvistaInterstitialAdapter, val loadAd: LoadAd) : AdListener {
+class AdvistaInterstitialListener(val owner: AdvistaInterstitialAdapter, val loadAd: LoadAd) : AdListener {
     /**
      * Loading alone does not report success, which waits for onResourceReady. A missing ecpm
      * counts as 0.
