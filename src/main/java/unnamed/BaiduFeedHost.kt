@@ -53,7 +53,7 @@ class BaiduFeedHost(val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit
         options["ad_t"] = 1 // 广告类型
         options["ad_time"] = System.currentTimeMillis() / 1000
         options["bid_t"] = 3 // 固定填3
-        expressAds.forEach { it.biddingSuccess(options, BiddingResultListener2(this)) }
+        expressAds.forEach { it.biddingSuccess(options, BaiduFeedBiddingWinListener(this)) }
     }
 
     private fun adnOf(data: BinddingData): Int = when (data.mAdLoad?.adSource?.code) {

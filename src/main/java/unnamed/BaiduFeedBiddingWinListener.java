@@ -4,10 +4,10 @@ import com.baidu.mobads.sdk.api.BiddingListener;
 
 import java.util.HashMap;
 
-public final class BiddingResultListener2 implements BiddingListener {
+public final class BaiduFeedBiddingWinListener implements BiddingListener {
     public final BaiduFeedHost owner;
 
-    public BiddingResultListener2(BaiduFeedHost baiduFeedHost) {
+    public BaiduFeedBiddingWinListener(BaiduFeedHost baiduFeedHost) {
         this.owner = baiduFeedHost;
     }
 
