@@ -79,7 +79,7 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
         options["reason"] = "203"// 固定填203
         options["is_s"] = 2 // 广告场景，固定填2
         options["is_c"] = 2 // 广告场景是否可点，固定填2
-        expressAd?.biddingFail(options, BiddingResultListener3(this))
+        expressAd?.biddingFail(options, BaiduInterstitialBiddingLossListener(this))
     }
 
     override fun onBindingResult(current: BinddingData, next: BinddingData) {

@@ -4,10 +4,10 @@ import com.baidu.mobads.sdk.api.BiddingListener;
 
 import java.util.HashMap;
 
-public final  class BiddingResultListener3 implements BiddingListener {
+public final  class BaiduInterstitialBiddingLossListener implements BiddingListener {
     public final ExpressInterstitialAdapter biddingAdHolder;
 
-    public BiddingResultListener3(ExpressInterstitialAdapter biddingAdHolder){
+    public BaiduInterstitialBiddingLossListener(ExpressInterstitialAdapter biddingAdHolder){
         this.biddingAdHolder =biddingAdHolder;
     }
 
