@@ -26,7 +26,7 @@ import unnamed.DmInitCallback
 import unnamed.InitCancelledLogger
 import unnamed.InitCsjSyncLambda2
 import unnamed.InitResultCallback
-import unnamed.InitResultCallback2
+import unnamed.FanWeiInitCallback
 import unnamed.JmInitCallback
 import unnamed.JuTInitCallback
 import unnamed.InitFailCallback
@@ -113,7 +113,7 @@ class CoroutineInitManager {
             SdkEnum.TYPE_DM -> DmInitCallback(this, continuation)
             SdkEnum.TYPE_Stars -> ZcInitCallback(this, continuation)
             SdkEnum.TYPE_WM -> MaimengInitCallback(this, continuation)
-            SdkEnum.TYPE_FanWei -> InitResultCallback2(this, continuation)
+            SdkEnum.TYPE_FanWei -> FanWeiInitCallback(this, continuation)
             SdkEnum.TYPE_JM -> JmInitCallback(this, continuation)
             else -> null
         }

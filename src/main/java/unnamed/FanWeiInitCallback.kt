@@ -4,7 +4,7 @@ import com.teltalor.sdk.initsdk.CoroutineInitManager
 import com.teltalor.sdk.loadAd.model.InitAdInfoData
 import kotlinx.coroutines.CancellableContinuation
 
-class InitResultCallback2(private val manager: CoroutineInitManager,
+class FanWeiInitCallback(private val manager: CoroutineInitManager,
     private val continuation: CancellableContinuation<Boolean>
 ) : Function1<InitAdInfoData, Unit> {
     override fun invoke(info: InitAdInfoData) {
