@@ -5,7 +5,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd;
 import java.util.Comparator;
 
 /* Orders ad controllers by target price, highest first. */
-public final class PriceComparator2 implements Comparator {
+public final class AdControllerPriceComparator implements Comparator {
 
     @Override
     public final int compare(Object t, Object t2) {
