@@ -25,7 +25,7 @@ class JiatouInitCallback(
         // Skips a callback that arrives after cancellation or an earlier resume, since resuming a
         // finished continuation throws.
         if (continuation.isActive) {
-            continuation.resume(data.isInitSuccess == true, NoOpThrowableHandlerTwo2)
+            continuation.resume(data.isInitSuccess == true, NoOpThrowableHandler3)
         }
     }
 }
