@@ -4,7 +4,7 @@ import android.util.Pair
 import com.teltalor.sdk.loadAd.model.InitAdInfoData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
-class InitAdInfoCallback2(
+class LoadAfterInitCallback(
     private val loader: AdLoader,
     private val loadAd: LoadAd,
     private val callBack: (Pair<Boolean, BaseAdController>) -> Unit
