@@ -93,12 +93,12 @@ class AdvistaDrawAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> 
 
     override fun isReady(): Boolean = feedsData != null
 
-    override fun start() {
+    override fun destroy() {
         feedsData?.destroy()
         feedsData = null
     }
 
-    override fun release() {
+    override fun show() {
     }
 
     override fun onBound(binddingData: BinddingData?) {

@@ -50,7 +50,7 @@ class AdvistaFeedAdapter(
     /**
      * Closes the ad through its controller proxy and drops both the ad and view references.
      */
-    override fun start() {
+    override fun destroy() {
         templateAd?.adControllerProxy?.closeAd()
         templateAd = null
         adView = null
@@ -63,7 +63,7 @@ class AdvistaFeedAdapter(
         return true
     }
 
-    override fun release() {
+    override fun show() {
     }
 
 }

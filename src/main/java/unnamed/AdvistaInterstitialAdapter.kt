@@ -36,7 +36,7 @@ class AdvistaInterstitialAdapter(val loadCallback: Function1<Pair<Boolean, BaseA
         AdvistaSdk.getInstance().loadInterstitialAd(activity, adParams, TemplateAdListener2(this, loadAd))
     }
 
-    override fun start() {
+    override fun destroy() {
         // Any displayed interstitial is closed before the reference is dropped.
         templateAd?.adControllerProxy?.closeAd()
         templateAd = null
@@ -48,8 +48,7 @@ class AdvistaInterstitialAdapter(val loadCallback: Function1<Pair<Boolean, BaseA
         return templateAd?.adControllerProxy?.isReady() == true && templateAd != null
     }
 
-    override fun release() {
-        // The interstitial is displayed from release().
+    override fun show() {
         templateAd?.adControllerProxy?.showAd()
     }
 }

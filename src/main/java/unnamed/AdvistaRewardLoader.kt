@@ -48,7 +48,7 @@ class AdvistaRewardLoader: BaseAdController {
         return templateAd?.adControllerProxy?.isReady == true && templateAd != null
     }
 
-    override fun release() {
+    override fun show() {
         templateAd?.adControllerProxy?.showAd()
     }
 
@@ -64,7 +64,7 @@ class AdvistaRewardLoader: BaseAdController {
      * After the ad is closed the reference is dropped, so isReady stays false until a new ad is
      * assigned.
      */
-    override fun start() {
+    override fun destroy() {
         templateAd?.adControllerProxy?.closeAd()
         templateAd = null
     }

@@ -38,7 +38,7 @@ class AdvistaSplashAdapter(val loadCallback: Function1<Pair<Boolean, BaseAdContr
         AdvistaSdk.getInstance().loadSplashAd(activity, adParams, TemplateAdListenerAdapter(this, loadAd))
     }
 
-    override fun start() {
+    override fun destroy() {
         // Any displayed splash is closed before the reference is dropped.
         templateAd?.adControllerProxy?.closeAd()
         templateAd = null
@@ -50,8 +50,8 @@ class AdvistaSplashAdapter(val loadCallback: Function1<Pair<Boolean, BaseAdContr
         return templateAd?.adControllerProxy?.isReady() == true && templateAd != null
     }
 
-    override fun release() {
-        // The splash needs a container. With none set, release() shows nothing.
+    override fun show() {
+        // The splash needs a container. With none set, nothing is shown.
         container?.let {
             templateAd?.adControllerProxy?.showAd(it)
         }

@@ -23,7 +23,7 @@ class AllianceFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     private var activity: Activity? = null
     var logTag = "loadFeedAd___YouT"
     /**
-     * Cleared in start() along with adList.
+     * Cleared in destroy() along with adList.
      */
     var adCache = HashMap<Any, android.view.View>()
     var adList: MutableList<SAExpressFeedAd?> = mutableListOf()
@@ -101,7 +101,7 @@ class AllianceFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     }
 
 
-    override fun start() {
+    override fun destroy() {
         // Destroys every loaded ad, then empties both lists.
         adList.forEach {
             it?.destroy()
@@ -116,7 +116,7 @@ class AllianceFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         return true
     }
 
-    override fun release() {
+    override fun show() {
     }
 
 }

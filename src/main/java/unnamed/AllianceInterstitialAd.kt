@@ -73,7 +73,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
     /**
      * Destroys and clears interstitialAd, so isReady() is false afterwards.
      */
-    override fun start() {
+    override fun destroy() {
         interstitialAd?.destroy()
         interstitialAd = null
     }
@@ -82,7 +82,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
     override fun isReady(): Boolean = allianceAd != null && interstitialAd != null
 
     //开始广告展示
-    override fun release() {
+    override fun show() {
         // The listener is set before showing, and nothing is shown when getActivity() is null.
         interstitialAd?.setInterstitialAdInteractionListener(InterstitialAdInteractionListener(this))
         getActivity()?.let { allianceAd?.showInterstitial(it) }

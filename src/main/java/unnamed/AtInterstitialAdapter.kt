@@ -15,7 +15,7 @@ class AtInterstitialAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>)
 
     val logTag = "loadInterstitial___TopOn"
 
-    override fun start() {
+    override fun destroy() {
         atInterstitial = null
     }
 
@@ -80,7 +80,7 @@ class AtInterstitialAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>)
     return   atInterstitial?.isAdReady == true && atInterstitial  != null
     }
 
-   override fun release() {
+   override fun show() {
            atInterstitial?.show(activity)
     }
 }

@@ -22,7 +22,7 @@ class BaiduFeedHost(val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit
         BaiduNativeManager(context, loadAd.codeId).loadExpressAd(loadAd.loadCount ?: 1, BaiduExpressAdListener(this, loadAd))
     }
 
-    override fun start() {
+    override fun destroy() {
         expressAds.clear()
     }
 
@@ -30,7 +30,7 @@ class BaiduFeedHost(val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit
         return true
     }
 
-    override fun release() {
+    override fun show() {
     }
 
     override fun onBound(data: BinddingData) {

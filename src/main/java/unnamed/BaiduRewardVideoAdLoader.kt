@@ -19,7 +19,7 @@ class BaiduRewardVideoAdLoader :
     }
 
     /**
-     * This is created in startLoad. start() sets it back to null, which makes isReady false and
+     * This is created in startLoad. destroy() sets it back to null, which makes isReady false and
      * turns both bidding reports into no-ops.
      */
     var rewardVideoAd: RewardVideoAd? = null
@@ -27,7 +27,7 @@ class BaiduRewardVideoAdLoader :
     var activity3: Activity? = null
     var logPrefix: String = "loadRewardVideo___Bd"
 
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd = null
     }
 
@@ -127,7 +127,7 @@ class BaiduRewardVideoAdLoader :
         return rewardVideoAd != null && rewardVideoAd?.isReady == true && rewardVideoAd != null
     }
 
-    override fun release() {
+    override fun show() {
         rewardVideoAd?.show()
     }
 }

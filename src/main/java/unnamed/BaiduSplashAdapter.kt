@@ -8,7 +8,7 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * 百度开屏：release() shows it in the container; bid results go to Baidu as its interstitial's do.
+ * 百度开屏：show() shows it in the container; bid results go to Baidu as its interstitial's do.
  */
 class BaiduSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> Unit) : BaseAdController() {
     var splashAd: SplashAd? = null
@@ -20,7 +20,7 @@ class BaiduSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> 
         splashAd?.load()
     }
 
-    override fun start() {
+    override fun destroy() {
         splashAd?.destroy()
         splashAd = null
     }
@@ -29,7 +29,7 @@ class BaiduSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> 
         return splashAd != null
     }
 
-    override fun release() {
+    override fun show() {
         container?.let {
             splashAd?.show(it)
         }

@@ -20,7 +20,7 @@ class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, U
      * Shows the loaded banner. Listeners go on before render() so render success or failure is
      * reported, and the express view then replaces whatever the container held.
      */
-    override fun release() {
+    override fun show() {
         expressAd?.setExpressInteractionListener(BannerExpressCallback(this))
         expressAd?.setDislikeCallback(activity10, BannerDislikeCallback(this))
         expressAd?.render()
@@ -44,7 +44,7 @@ class BannerAd2(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>, U
     /**
      * Destroys and drops the ad, so isReady() is false afterwards.
      */
-    override fun start() {
+    override fun destroy() {
         expressAd?.destroy()
         expressAd = null
 

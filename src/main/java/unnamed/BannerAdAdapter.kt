@@ -58,7 +58,7 @@ class BannerAdAdapter(var loadCallback: (Pair<Boolean,BaseAdController>) -> Unit
         return bannerManager!=null
     }
 
-    override fun release() {
+    override fun show() {
 
         // Does nothing without a container; otherwise its children are replaced by the banner
         // layout.
@@ -70,7 +70,7 @@ class BannerAdAdapter(var loadCallback: (Pair<Boolean,BaseAdController>) -> Unit
 
     }
 
-    override fun start(){
+    override fun destroy(){
         // Drops the manager, so isReady returns false afterwards.
         bannerManager=null
     }

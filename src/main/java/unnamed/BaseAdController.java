@@ -59,7 +59,7 @@ public abstract class BaseAdController {
     public abstract boolean isReady();
 
     /** Destroys the ad. */
-    public abstract void start();
+    public abstract void destroy();
 
     public int getEcpm() {
         return ecpm;
@@ -158,7 +158,7 @@ public abstract class BaseAdController {
     }
 
     /** Shows the ad. */
-    public abstract void release();
+    public abstract void show();
 
     /** Win notice: b2 is the own bid, binddingData the runner-up's. */
     public abstract void onBindingResult(BinddingData b2, BinddingData binddingData);

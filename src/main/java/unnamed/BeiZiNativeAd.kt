@@ -27,7 +27,7 @@ class BeiZiNativeAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
             ?: 370).toFloat(), 0f)
     }
 
-    override fun start() {
+    override fun destroy() {
         nativeAd?.destroy()
         nativeAd = null
         adView = null
@@ -69,7 +69,7 @@ class BeiZiNativeAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
         nativeAd?.sendLossNotificationWithInfo(map)
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 

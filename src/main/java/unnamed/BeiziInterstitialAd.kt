@@ -17,11 +17,11 @@ class BeiziInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
     private var activity: Activity? = null
     internal var logTag = "loadInterstitial___BeiZi"
 
-    override fun start() {
+    override fun destroy() {
         mInterstitialAd = null
     }
 
-    override fun release() {
+    override fun show() {
         // Shows the loaded ad on showActivity, and does nothing when showActivity is null.
         getActivity()?.let {
             mInterstitialAd?.showAd(it)

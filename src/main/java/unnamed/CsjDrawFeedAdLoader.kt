@@ -27,12 +27,12 @@ class CsjDrawFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
     var logPrefix: String = ""
 
     /**
-     * Ads from the last load. start() destroys each one and then empties the list, so a new load
+     * Ads from the last load. destroy() destroys each one and then empties the list, so a new load
      * begins with none held.
      */
     var expressAds: MutableList<TTNativeExpressAd> = ArrayList()
     var nativeViews: MutableList<TTDrawFeedAd> = ArrayList()
-    override fun start() {
+    override fun destroy() {
         expressAds?.forEach {
             it.destroy()
         }
@@ -54,7 +54,7 @@ class CsjDrawFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 

@@ -126,7 +126,7 @@ class CsjFeedAdLoader : BaseAdController {
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 
@@ -173,7 +173,7 @@ class CsjFeedAdLoader : BaseAdController {
     /**
      * Destroys every template ad and feed ad and empties both lists.
      */
-    override fun start() {
+    override fun destroy() {
         expressAds.forEach {
             it.destroy()
         }

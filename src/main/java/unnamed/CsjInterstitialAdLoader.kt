@@ -62,7 +62,7 @@ class CsjInterstitialAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController
 
 
     // Shows the loaded ad and attaches the interaction listener
-    override fun release() {
+    override fun show() {
         // Shows on activity (the one set for the show), not currentActivity. The interaction
         // listener is attached before the show call, so a show event is not lost.
         fullScreenAd?.setFullScreenVideoAdInteractionListener(CsjFullScreenVideoListener(this))
@@ -74,7 +74,7 @@ class CsjInterstitialAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController
         fun getLogTag(owner: CsjInterstitialAdLoader): String = owner.logTag
     }
 
-    override fun start() {
+    override fun destroy() {
         // Drops the ad so isReady() returns false.
         fullScreenAd = null
     }

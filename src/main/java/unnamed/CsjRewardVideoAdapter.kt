@@ -58,8 +58,8 @@ class CsjRewardVideoAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>)
         fun getLogTag(owner: CsjRewardVideoAdapter): String = owner.logTag
     }
 
-    override fun start() {
-        // start() only drops the reference, so isReady() turns false until a new ad is stored.
+    override fun destroy() {
+        // destroy() only drops the reference, so isReady() turns false until a new ad is stored.
         rewardVideoAd = null
     }
 
@@ -67,8 +67,8 @@ class CsjRewardVideoAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>)
         return rewardVideoAd != null
     }
 
-    override fun release() {
-        // The reward video is shown on the activity set before release(); the listener goes first.
+    override fun show() {
+        // The reward video is shown on the activity set before show(); the listener goes first.
         rewardVideoAd?.setRewardAdInteractionListener(RewardVideoCallback(this))
         rewardVideoAd?.showRewardVideoAd(getActivity())
     }

@@ -10,7 +10,7 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * 穿山甲（GroMore）开屏：release() shows it in the container.
+ * 穿山甲（GroMore）开屏：show() shows it in the container.
  */
 class CsjSplashAdLoader(val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)) : BaseAdController() {
     internal var splashAd: CSJSplashAd? = null
@@ -37,7 +37,7 @@ class CsjSplashAdLoader(val loadCallback: ((Pair<Boolean, BaseAdController>) -> 
         fun getLogTag(owner: CsjSplashAdLoader): String = owner.logPrefix
     }
 
-    override fun start() {
+    override fun destroy() {
         splashAd = null
     }
 
@@ -45,7 +45,7 @@ class CsjSplashAdLoader(val loadCallback: ((Pair<Boolean, BaseAdController>) -> 
         return splashAd != null
     }
 
-    override fun release() {
+    override fun show() {
         container?.let {
             splashAd?.setSplashAdListener(CsjSplashListener(this))
             splashAd?.showSplashView(it)

@@ -57,14 +57,14 @@ class DmInteractionAdapter(
         return (ad?.isReady == true) && ad != null
     }
 
-    override fun release() {
+    override fun show() {
         ad?.showInteractionAd(activity)
     }
 
     /**
      * After this, isReady returns false until setAd assigns a new ad.
      */
-    override fun start() {
+    override fun destroy() {
         ad?.destroy()
         ad = null
     }

@@ -52,11 +52,11 @@ class DomobRewardHost(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
 
     override fun isReady(): Boolean = rewardAd?.isReady == true
 
-    override fun release() {
+    override fun show() {
         activity?.let { rewardAd?.showRewardVideoAd(it) }
     }
 
-    override fun start() {
+    override fun destroy() {
         rewardAd?.destroy()
         rewardAd = null
     }

@@ -48,7 +48,7 @@ class DomobSplashAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         DMAdSdk.getInstance().loadSplashAdTemplate(context, adConfig, splashListener)
     }
 
-    override fun start() {
+    override fun destroy() {
         // Destroys and clears the ad, so isReady returns false until the next load.
         splashAd?.destroy()
         splashAd = null
@@ -59,7 +59,7 @@ class DomobSplashAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         return splashAd != null && splashAd!!.isReady && splashAd != null
     }
 
-    override fun release() {
+    override fun show() {
         container?.let {
             // Shows nothing when no container is set.
             splashAd?.showSplashAd(it)

@@ -21,7 +21,7 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
      * Destroys the previous ad and drops the reference, so isReady() stays false until load() runs
      * again.
      */
-    override fun start() {
+    override fun destroy() {
         expressAd?.destroy()
         expressAd = null
     }
@@ -44,7 +44,7 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
         return expressAd != null && expressAd!!.isReady && expressAd!=null
     }
 
-    override fun release() {
+    override fun show() {
         expressAd?.show(activity)
     }
 

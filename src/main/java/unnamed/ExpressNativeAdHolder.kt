@@ -54,7 +54,7 @@ class ExpressNativeAdHolder(
         expressAd?.notifyBidLoss(reason)
     }
 
-    override fun start() {
+    override fun destroy() {
         expressAd?.destroy()
         expressAd = null
     }
@@ -65,7 +65,7 @@ class ExpressNativeAdHolder(
     }
 
     /** The feed's item carries the express view; the host places it. */
-    override fun release() {
+    override fun show() {
     }
 
 }

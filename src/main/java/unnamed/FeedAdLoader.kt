@@ -90,7 +90,7 @@ class FeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : B
         fun getTag(loader: FeedAdLoader): String = loader.tag
     }
 
-    override fun start() {
+    override fun destroy() {
 
     }
 
@@ -101,7 +101,7 @@ class FeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : B
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 }

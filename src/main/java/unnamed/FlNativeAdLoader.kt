@@ -64,13 +64,13 @@ class FlNativeAdLoader(
         FLSDK.loadMixNative(mContext, adParams, NativeLoadHandler(this, loadAd, mContext))
     }
 
-    override fun start() {}
+    override fun destroy() {}
 
     override fun isReady(): Boolean {
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 }

@@ -23,7 +23,7 @@ class FunLinkBannerAdapter(
         // is not enough.
         return this.adView != null
     }
-    override fun release() {
+    override fun show() {
         this.getContainer()?.apply {
             removeAllViews()
             addView(adView)
@@ -37,7 +37,7 @@ class FunLinkBannerAdapter(
         // A loss uploads this adapter's price with 0 as the second price.
         this.flBanner?.biddingResultUpload(false, BaseAdController.resolvePrice(failedData), 0)
     }
-    override fun start() {
+    override fun destroy() {
         this.flBanner?.destroy()
         this.flBanner = null
         // adView is cleared too, so isReady() returns false afterwards.

@@ -57,7 +57,7 @@ class FunLinkInterstitialLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>
     }
 
 
-    override fun start() {
+    override fun destroy() {
         interstitial?.destroy()
         interstitial = null
     }
@@ -65,13 +65,13 @@ class FunLinkInterstitialLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>
 
     override fun isReady(): Boolean {
         AdUtils.logWarnWithLoadAd("${tag}___isReady=${interstitial?.isReady()}", loadAd)
-        // False once start() has cleared interstitial, even if the logged value was read earlier.
+        // False once destroy() has cleared interstitial, even if the logged value was read earlier.
         return interstitial?.isReady() == true && interstitial != null
     }
 
 
-    override fun release() {
-        // Does nothing after start().
+    override fun show() {
+        // Does nothing after destroy().
         interstitial?.show()
     }
 }

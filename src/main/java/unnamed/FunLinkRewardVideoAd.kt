@@ -21,13 +21,13 @@ class FunLinkRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) 
         fun getRewardVideo(owner: FunLinkRewardVideoAd): FLVideo? = owner.rewardVideo
     }
 
-    override fun start() {
+    override fun destroy() {
         // The old video is destroyed before its reference is cleared, so nothing leaks on reload.
         rewardVideo?.destroy()
         rewardVideo = null
     }
 
-    override fun release() {
+    override fun show() {
         rewardVideo?.show(getActivity())
     }
 

@@ -26,13 +26,13 @@ class FunLinkSplashAdLoader(
     /**
      * Shows the splash only when both a container and a loaded ad exist.
      */
-    override fun release() {
+    override fun show() {
         if (container != null && spreadAd != null) {
             spreadAd?.show(container!!)
         }
     }
 
-    override fun start() {
+    override fun destroy() {
         spread?.destroy()
         spread = null
         spreadAd = null

@@ -46,7 +46,7 @@ class GdtBannerAdapter(
         bannerView?.sendWinNotification(param)
     }
 
-    override fun start() {
+    override fun destroy() {
         // After this, isReady() returns false until load() runs again.
         bannerView?.destroy()
         bannerView = null
@@ -57,7 +57,7 @@ class GdtBannerAdapter(
         return bannerView != null && bannerView?.isValid == true && bannerView != null
     }
 
-    override fun release() {
+    override fun show() {
         bannerView?.let {
             container?.let { cnt ->
                 val wm = activity?.windowManager

@@ -68,7 +68,7 @@ class GdtDrawAdLoader : BaseAdController {
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 
@@ -124,7 +124,7 @@ class GdtDrawAdLoader : BaseAdController {
         fun getAdTag(loader: GdtDrawAdLoader): String = loader.adTag
     }
 
-    override fun start() {
+    override fun destroy() {
         expressAdViews.forEach { nativeAdView ->
             nativeAdView.destroy()
         }

@@ -46,7 +46,7 @@ class GdtFeedAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
     /**
      * Destroys and drops the views from the previous load.
      */
-    override fun start() {
+    override fun destroy() {
         adViews.forEach {
             it.destroy()
         }
@@ -55,7 +55,7 @@ class GdtFeedAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
 
     override fun isReady() = true
 
-    override fun release() {}
+    override fun show() {}
 
     override fun onBound(data: BinddingData) {
         val param: MutableMap<String, Any> = HashMap()

@@ -12,7 +12,7 @@ class HuanxiaoRewardVideoAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
     var tag = "loadRewardVideo___HX"
     var rewardVideoAd: HXRewardVideoAd? = null
   private  var context: Context? = null
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd?.destroy()
         rewardVideoAd = null
     }
@@ -39,7 +39,7 @@ class HuanxiaoRewardVideoAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
         fun getTag(owner: HuanxiaoRewardVideoAd): String = owner.tag
     }
 
-  override  fun release() {
+  override  fun show() {
         // Shows the ad only if an activity is set; otherwise nothing happens.
         activity?.let { rewardVideoAd?.showAd(it) }
     }

@@ -56,7 +56,7 @@ class HxInterstitialAdapter(
         fun getLogTag(adapter: HxInterstitialAdapter): String = adapter.logTag
     }
 
-    override fun start() {
+    override fun destroy() {
         interstitialAd?.destroy()
         interstitialAd = null
     }
@@ -66,7 +66,7 @@ class HxInterstitialAdapter(
         return interstitialAd?.isReady() == true && interstitialAd != null
     }
 
-    override fun release() {
+    override fun show() {
         // The ad is shown only when an activity is set; otherwise nothing happens.
         activity?.let {
             interstitialAd?.showAd(it)

@@ -55,14 +55,14 @@ internal class HxSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCont
     /**
      * Nothing is shown when there is no container.
      */
-    override fun release() {
+    override fun show() {
         val act = container
         if (act != null) {
             ad?.showAd(act)
         }
     }
 
-    override fun start() {
+    override fun destroy() {
         ad?.destroy()
         ad = null
     }

@@ -52,7 +52,7 @@ class InterstitialAdLoader(
         interstitialAd?.notifyWinPrice(resolvePrice(maxData), maxData.toBidderSource())
     }
 
-    override fun start() {
+    override fun destroy() {
         // Destroys any previous ad before a new round so the old instance is not reused.
         interstitialAd?.destroy()
         interstitialAd = null
@@ -63,7 +63,7 @@ class InterstitialAdLoader(
         return interstitialAd?.isAdValid == true && interstitialAd != null
     }
 
-    override fun release() {
+    override fun show() {
         interstitialAd?.showAd(getActivity())
     }
 

@@ -60,7 +60,7 @@ class JdSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) 
 
     }
 
-    override fun start() {
+    override fun destroy() {
         splashAd?.destroy()
         splashAd = null
         adView = null
@@ -73,7 +73,7 @@ class JdSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) 
     /**
      * Nothing is added while container is null.
      */
-    override fun release() {
+    override fun show() {
         container?.addView(adView)
     }
 

@@ -86,7 +86,7 @@ class JuTuiFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
         fun handleFeedAds(loader: JuTuiFeedLoader, adList: List<*>?) = loader.handleFeedAds(adList)
     }
 
-    override fun start() {
+    override fun destroy() {
         feedAds?.forEach {
             it!!.destroy()
         }
@@ -94,7 +94,7 @@ class JuTuiFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
         nativeAd = null
     }
 
-    override fun release() {
+    override fun show() {
     }
 
 }

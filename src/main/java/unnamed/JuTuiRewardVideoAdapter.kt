@@ -27,7 +27,7 @@ class JuTuiRewardVideoAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
     }
 
     // Shows the loaded ad on the current activity
-    override fun release() {
+    override fun show() {
         activity?.also {
             rewardVideoAd?.show(it)
         }
@@ -52,7 +52,7 @@ class JuTuiRewardVideoAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
     }
 
     // Destroys the ad and drops the reference
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd?.destroy()
         rewardVideoAd = null
     }

@@ -66,7 +66,7 @@ class JuTuiSplashAdLoader(
         splashAd?.loadAd()
     }
 
-    override fun start() {
+    override fun destroy() {
         splashAd?.destroy()
         splashAd = null
     }
@@ -78,7 +78,7 @@ class JuTuiSplashAdLoader(
         return splashAd?.isValid == true && splashAd != null
     }
 
-    override fun release() {
+    override fun show() {
         container?.let {
             it.removeAllViews()
             splashAd?.show(it)

@@ -60,12 +60,12 @@ public final class KsBannerAdLoader extends BaseAdController {
     }
 
     @Override
-    public void start() {
+    public void destroy() {
         bannerAd = null;
     }
 
     @Override
-    public void release() {
+    public void show() {
         ViewGroup container = getContainer();
         if (bannerAd != null && container != null) {
             bannerAd.setBannerAdInteractionListener(new BannerAdInteractionListener(this));

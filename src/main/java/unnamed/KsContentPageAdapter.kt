@@ -8,12 +8,12 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * Content page with no bidding: onBound, onBindingResult and release do nothing, and isReady is
+ * Content page with no bidding: onBound, onBindingResult and show do nothing, and isReady is
  * always true.
  */
 class KsContentPageAdapter: BaseAdController() {
     var tag="KsVideoContentPage"
-    override fun start() {
+    override fun destroy() {
 
     }
 
@@ -51,7 +51,7 @@ class KsContentPageAdapter: BaseAdController() {
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 

@@ -25,7 +25,7 @@ class KsDrawAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Un
     var drawAds: List<KsDrawAd?>? = null
     var logTag = "loadNativeAd___Ks"
     private var context: Context? = null
-    override fun release() {
+    override fun show() {
     }
 
     override fun isReady(): Boolean {
@@ -53,7 +53,7 @@ class KsDrawAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Un
         fun getLogTag(loader: KsDrawAdLoader): String = loader.logTag
     }
 
-    override fun start() {
+    override fun destroy() {
         items.clear()
     }
 

@@ -16,7 +16,7 @@ class KsInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) ->
     BaseAdController() {
     var ksAd: KsInterstitialAd? = null
     private var hostActivity: Activity? = null
-    override fun start() {
+    override fun destroy() {
         ksAd = null
     }
 
@@ -65,7 +65,7 @@ class KsInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) ->
     }
 
     /**
-     * Ready only after the load listener has set ksAd. start() clears it.
+     * Ready only after the load listener has set ksAd. destroy() clears it.
      */
     override fun isReady(): Boolean {
         return ksAd != null
@@ -75,7 +75,7 @@ class KsInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) ->
      * Shows the ad: the interaction listener is attached first, then playback is configured.
      * Landscape is used when requestedOrientation is 0.
      */
-    override fun release() {
+    override fun show() {
         ksAd?.setAdInteractionListener(InterstitialInteractionListener(this))
         val config = KsVideoPlayConfig.Builder()
             .showLandscape(activity?.requestedOrientation == 0)

@@ -23,7 +23,7 @@ class KsRewardVideoLoader internal constructor(mLoadCallBack: (Pair<Boolean, Bas
     val logTag = "loadRewardVideo___Ks"
     internal var rewardVideoAd: KsRewardVideoAd? = null
 
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd = null
     }
 
@@ -83,7 +83,7 @@ class KsRewardVideoLoader internal constructor(mLoadCallBack: (Pair<Boolean, Bas
         fun getLogTag(owner: KsRewardVideoLoader): String = owner.logTag
     }
 
-    override fun release() {
+    override fun show() {
         val activity = getActivity()
         val orientation = activity?.resources?.configuration?.orientation ?: Configuration.ORIENTATION_PORTRAIT
         val config: KsVideoPlayConfig = KsVideoPlayConfig.Builder().showLandscape(orientation == Configuration.ORIENTATION_LANDSCAPE).build()

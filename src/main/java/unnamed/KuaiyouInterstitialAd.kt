@@ -30,13 +30,13 @@ class KuaiyouInterstitialAd(
         this.instlManager?.setInstlListener(KuaiyouInterstitialListener2(this@KuaiyouInterstitialAd, loadAd))
     }
 
-    override fun start() {
+    override fun destroy() {
 
         // Drops the manager without destroying it, so isReady() becomes false.
         this.instlManager = null
     }
 
-    override fun release() {
+    override fun show() {
         this.instlManager?.showInstl(this.getActivity())
     }
 

@@ -21,7 +21,7 @@ class KuaiyouRewardVideoAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     var loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)? = mLoadCallBack
     internal var logTag="loadRewardVideo___AdView"
 
-    override fun start() {
+    override fun destroy() {
         // Dropping the manager makes later win or loss notices no-ops until load runs again.
         videoManager = null
     }
@@ -65,7 +65,7 @@ class KuaiyouRewardVideoAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         return videoManager?.isReady == true
     }
 
-    override fun release() {
+    override fun show() {
         videoManager?.playVideo(activity)
     }
 }

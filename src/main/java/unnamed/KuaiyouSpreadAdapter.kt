@@ -63,12 +63,12 @@ internal class KuaiyouSpreadAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseA
      */
     override fun isReady(): Boolean = spreadManager != null
 
-    override fun release() {
+    override fun show() {
         val v = container
         if (v != null) spreadManager?.showAd(v)
     }
 
-    override fun start() {
+    override fun destroy() {
         spreadManager?.destroy()
         spreadManager = null
     }

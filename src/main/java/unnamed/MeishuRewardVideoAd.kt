@@ -18,7 +18,7 @@ class MeishuRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
     internal var rewardVideo: RewardVideoAd? = null
     internal var logTag = "loadRewardVideo___Ms"
 
-    override fun start() {
+    override fun destroy() {
         loader?.destroy()
         loader = null
         rewardVideo = null
@@ -29,7 +29,7 @@ class MeishuRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         fun getLogTag(owner: MeishuRewardVideoAd): String = owner.logTag
     }
 
-    override fun release() {
+    override fun show() {
         rewardVideo?.showAd(getActivity())
     }
 

@@ -64,7 +64,7 @@ class MiPaiBannerAdapter(
         fun getTag(adapter: MiPaiBannerAdapter): String = adapter.tag
     }
 
-    override fun start() {
+    override fun destroy() {
         // Drops the current ad, so isReady() is false until a new load stores one.
         expressAd?.destroy()
         expressAd = null
@@ -75,7 +75,7 @@ class MiPaiBannerAdapter(
         return expressAd?.isReady == true && expressAd != null
     }
 
-    override fun release() {
+    override fun show() {
         // Replaces the container's children with the ad view. Nothing happens without a container.
         container?.let {
             val view = expressAd?.expressAdView

@@ -19,7 +19,7 @@ class MilavexFeedAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -> Unit) 
      * Destroys every held native ad and empties the list, so a later load starts with no leftover
      * ads.
      */
-    override fun start() {
+    override fun destroy() {
         for (i in nativeAds.indices) {
             nativeAds[i].destroy()
         }
@@ -47,7 +47,7 @@ class MilavexFeedAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -> Unit) 
         return true
     }
 
-    override fun release() {
+    override fun show() {
     }
 
     override fun onBindingResult(p1: BinddingData?, p2: BinddingData?) {

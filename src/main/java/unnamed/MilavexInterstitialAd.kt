@@ -13,7 +13,7 @@ class MilavexInterstitialAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
   var tag = "loadInterstitial___Milavex"
     var interstitialAd: InterstitialAd? = null
     private  var adActivity: Activity? = null
-    override fun start() {
+    override fun destroy() {
         interstitialAd?.destroyAd()
         interstitialAd = null
     }
@@ -32,12 +32,12 @@ class MilavexInterstitialAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
         val interstitialBuild = AdRequest.Builder()
             .setCodeId(loadAd.codeId)
             .build()
-        // Replaces any previous ad without destroying it; start() is what destroys the old one.
+        // Replaces any previous ad without destroying it; destroy() is what destroys the old one.
         interstitialAd = InterstitialAd(interstitialBuild,MilaVexInterstitialListener2(this, loadAd))
         interstitialAd!!.loadAd()
     }
 
-    override fun release() {
+    override fun show() {
        // The ad is shown here, using the inherited activity. Nothing happens when no ad was
        // created.
        interstitialAd?.showAd(activity)

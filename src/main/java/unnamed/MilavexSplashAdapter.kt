@@ -50,7 +50,7 @@ class MilavexSplashAdapter(
         splashAd?.sendWinNotification(param)
     }
 
-    override fun start() {
+    override fun destroy() {
         // After this, isReady() returns false until load() runs again.
         splashAd?.destroyAd()
         splashAd = null
@@ -62,7 +62,7 @@ class MilavexSplashAdapter(
         return splashAd != null && splashAd?.isReady == true && splashAd != null
     }
 
-    override fun release() {
+    override fun show() {
         // Shows the ad in container; call only after isReady() is true.
         splashAd?.showAd(container)
     }

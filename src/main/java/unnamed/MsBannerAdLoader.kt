@@ -61,19 +61,19 @@ class MsBannerAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         fun getLogTag(loader: MsBannerAdLoader): String = loader.logTag
     }
 
-    override fun start() {
+    override fun destroy() {
         loader?.destroy()
         loader = null
         bannerAd = null
     }
 
     override fun isReady(): Boolean {
-        // Ready only while a banner is stored. start() clears it, so this is false afterwards.
+        // Ready only while a banner is stored. destroy() clears it, so this is false afterwards.
         return bannerAd != null
     }
 
     // Shows the loaded banner inside the container
-    override fun release() {
+    override fun show() {
         val viewGroup = container
         // With no container nothing is shown. Old children are removed first so only this banner
         // is left.

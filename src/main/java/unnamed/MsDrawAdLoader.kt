@@ -33,7 +33,7 @@ internal class MsDrawAdLoader(loadCallback: (Pair<Boolean, BaseAdController>) ->
         drawLoader?.loadAd()
     }
 
-    override fun start() {
+    override fun destroy() {
         drawLoader?.destroy()
         drawLoader = null
     }
@@ -43,7 +43,7 @@ internal class MsDrawAdLoader(loadCallback: (Pair<Boolean, BaseAdController>) ->
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 

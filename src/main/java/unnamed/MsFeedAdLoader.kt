@@ -111,14 +111,14 @@ class MsFeedAdLoader(
         fun handleAdsReceived(loader: MsFeedAdLoader, ads: List<RecyclerAdData>?) = loader.handleAdsReceived(ads)
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 
     /**
      * Destroys the loader and drops adList, so later bidding notices go nowhere.
      */
-    override fun start() {
+    override fun destroy() {
         adLoader?.destroy()
         adLoader = null
         adList?.clear()

@@ -67,7 +67,7 @@ class MsInterstitialAd(val loadCallback: (Pair<Boolean, BaseAdController>) -> Un
         fun getTag(loader: MsInterstitialAd): String = loader.logTag
     }
 
-    override fun start() {
+    override fun destroy() {
         // Tears down the loader and drops the ad, so isReady() returns false afterwards.
         adEventLoader?.destroy()
         adEventLoader = null
@@ -81,7 +81,7 @@ class MsInterstitialAd(val loadCallback: (Pair<Boolean, BaseAdController>) -> Un
     /**
      * 展示插屏广告
      */
-    override fun release() {
+    override fun show() {
         // Shows on currentActivity, not the activity stored at load time; a null ad makes this a
         // no-op.
         ad?.showAd(activity)

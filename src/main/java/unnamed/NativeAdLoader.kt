@@ -26,10 +26,10 @@ class NativeAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 		loadCallBack = mLoadCallBack
 	}
 
-	override fun release() {
+	override fun show() {
 	}
 
-	override fun start() {
+	override fun destroy() {
 		// Only the manager is cleared; nativeAds keeps whatever was cached before.
 		nativeManager = null
 	}

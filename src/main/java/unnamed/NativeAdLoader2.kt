@@ -39,12 +39,12 @@ class NativeAdLoader2(
         fun getLogTag(loader: NativeAdLoader2): String = loader.logTag
     }
 
-    override fun start() {
+    override fun destroy() {
         nativeAd?.destroy()
         nativeAd = null
     }
 
     override fun isReady(): Boolean = adList.isNotEmpty()
 
-    override fun release() {}
+    override fun show() {}
 }

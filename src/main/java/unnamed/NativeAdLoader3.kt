@@ -85,7 +85,7 @@ class NativeAdLoader3(
         }
     }
 
-    override fun start() {
+    override fun destroy() {
         // Destroys the old ad and drops the loader and views so the next bind starts from scratch.
         nativeAd?.destory()
         nativeAd = null
@@ -148,7 +148,7 @@ class NativeAdLoader3(
         return true
     }
 
-    override fun release() {
+    override fun show() {
     }
 
 }

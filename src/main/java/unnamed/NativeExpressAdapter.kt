@@ -25,7 +25,7 @@ class NativeExpressAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     }
 
     /** The feed's item carries the express container; the host places it. */
-    override fun release() {
+    override fun show() {
     }
 
     override fun isReady(): Boolean {
@@ -40,7 +40,7 @@ class NativeExpressAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         express?.doBiding(true, resolvePrice(winAd))
     }
 
-    override fun start() {
+    override fun destroy() {
         express?.destroy()
         express = null
     }

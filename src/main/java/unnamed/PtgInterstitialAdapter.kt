@@ -71,7 +71,7 @@ internal class PtgInterstitialAdapter(mLoadCallBack: Function1<Pair<Boolean, Bas
     /**
      * Showing needs an activity. Without one, nothing is shown.
      */
-    override fun release() {
+    override fun show() {
         val act = activity
         if (act != null) {
             ad?.showInteractionAd(act)
@@ -81,7 +81,7 @@ internal class PtgInterstitialAdapter(mLoadCallBack: Function1<Pair<Boolean, Bas
     /**
      * After this, isReady stays false until setAd assigns a new ad.
      */
-    override fun start() {
+    override fun destroy() {
         ad?.destroy()
         ad = null
     }

@@ -67,7 +67,7 @@ internal class PtgSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCon
         return ad?.isReady == true && ad != null
     }
 
-    override fun release() {
+    override fun show() {
         val v = container
         if (v != null) {
             // The container is cleared first so that only the splash view remains in it.
@@ -79,7 +79,7 @@ internal class PtgSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCon
     /**
      * After this, isReady stays false until setAd assigns a new ad.
      */
-    override fun start() {
+    override fun destroy() {
         ad?.destroy()
         ad = null
     }

@@ -43,7 +43,7 @@ class QqInterstitialLoader(
         liteAd?.sendLossNotification(param)
     }
 
-    override fun start() {
+    override fun destroy() {
         liteAd?.destroy()
         liteAd = null
     }
@@ -53,7 +53,7 @@ class QqInterstitialLoader(
         return liteAd?.isValid == true
     }
 
-    override fun release() {
+    override fun show() {
         liteAd?.show(activity)
     }
 }

@@ -48,9 +48,9 @@ class RewardVideoAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     }
 
     /**
-     * start() only drops the reference, so isReady() returns false afterwards.
+     * destroy() only drops the reference, so isReady() returns false afterwards.
      */
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd = null
     }
 
@@ -61,7 +61,7 @@ class RewardVideoAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
                 && rewardVideoAd != null
     }
 
-    override fun release() {
+    override fun show() {
         rewardVideoAd?.showAD(getActivity())
     }
 

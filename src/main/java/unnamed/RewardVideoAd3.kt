@@ -59,7 +59,7 @@ class RewardVideoAd3(mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> Unit))
     /**
      * Destroys and drops the ad, so isReady returns false afterwards.
      */
-    override fun start() {
+    override fun destroy() {
         rewardAd?.destroyAd()
         rewardAd = null
     }
@@ -70,7 +70,7 @@ class RewardVideoAd3(mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> Unit))
         return rewardAd?.isReady == true && rewardAd != null
     }
 
-    override fun release() {
+    override fun show() {
         rewardAd?.showAd(activity)
     }
 }

@@ -52,11 +52,11 @@ class RewardVideoAdController(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         return rewardVideoAd?.isReady == true
     }
 
-    override fun release() {
+    override fun show() {
         activity?.let { rewardVideoAd?.showRewardVideoAd(it) }
     }
 
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd?.destroy()
         rewardVideoAd = null
     }

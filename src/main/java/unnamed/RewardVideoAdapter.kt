@@ -97,12 +97,12 @@ class RewardVideoAdapter(var loadCallback: (Pair<Boolean,BaseAdController>) -> U
         return rewardVideoAd?.isValid()?:false
     }
 
-    override fun release() {
+    override fun show() {
         // Nothing is shown when activity or the ad is null.
         activity?.let { rewardVideoAd?.showAd(it) }
     }
 
-    override fun start() {
+    override fun destroy() {
         // After this the ad is gone and every rewardVideoAd?. call becomes a no-op.
         rewardVideoAd?.destroy()
         rewardVideoAd=null

@@ -58,7 +58,7 @@ class RewardVideoTemplateLoader(
     }
 
 
-    override fun release() {
+    override fun show() {
         templateAd?.destroy()
         // Clearing the reference turns later bidding calls into no-ops instead of reaching a
         // destroyed ad.
@@ -66,7 +66,7 @@ class RewardVideoTemplateLoader(
     }
 
 
-    override fun start() {
+    override fun destroy() {
 
     }
 

@@ -29,7 +29,7 @@ class SaBannerAdapter(
         banner?.load()
     }
 
-    override fun start() {
+    override fun destroy() {
         banner?.destroy()
         banner = null
     }
@@ -48,7 +48,7 @@ class SaBannerAdapter(
         return banner != null
     }
 
-    override fun release() {
+    override fun show() {
         // 添加到viewGroup
         container?.let {
             // If the container has no layout params, the banner is neither added nor shown.

@@ -55,7 +55,7 @@ class SaDrawAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
         allianceAd?.loadSADrawAd(mi, DrawAdLoadListener2(this, loadAd))
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 
@@ -78,7 +78,7 @@ class SaDrawAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     }
 
     // Destroys the draw ad and drops the references
-    override fun start() {
+    override fun destroy() {
         drawAd?.destroy()
         drawAd = null
         // allianceAd is only dropped here, not destroyed.

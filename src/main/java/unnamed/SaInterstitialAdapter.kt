@@ -28,7 +28,7 @@ class SaInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
     }
 
     // Shows the loaded ad on the current activity
-    override fun release() {
+    override fun show() {
         activity?.also {
             interstitialAd?.show(it)
         }
@@ -51,7 +51,7 @@ class SaInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
     }
 
     // Destroys the ad and drops the reference
-    override fun start() {
+    override fun destroy() {
         interstitialAd?.destroy()
         interstitialAd = null
     }

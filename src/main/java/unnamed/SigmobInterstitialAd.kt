@@ -49,7 +49,7 @@ class SigmobInterstitialAd(val loadCallback: ((Pair<Boolean?, BaseAdController?>
         sigmobAd?.sendWinNotificationWithInfo(option)
     }
 
-    override fun start() {
+    override fun destroy() {
         sigmobAd?.destroy()
         sigmobAd = null
     }
@@ -59,7 +59,7 @@ class SigmobInterstitialAd(val loadCallback: ((Pair<Boolean?, BaseAdController?>
         return sigmobAd?.isReady == true
     }
 
-    override fun release() {
+    override fun show() {
         sigmobAd?.show(null)
     }
 }

@@ -80,7 +80,7 @@ class SigmobRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdContr
     /**
      * Destroys and clears the ad, so isReady() returns false afterwards.
      */
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd?.destroy()
         rewardVideoAd = null
     }
@@ -91,7 +91,7 @@ class SigmobRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdContr
         return rewardVideoAd != null && rewardVideoAd!!.isReady && rewardVideoAd != null
     }
 
-    override fun release() {
+    override fun show() {
         rewardVideoAd?.show(null)
     }
 }

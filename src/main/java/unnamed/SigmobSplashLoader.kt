@@ -13,8 +13,8 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 import java.util.HashMap
 
 /**
- * Holds one Sigmob splash ad. loadSplashAd requests it, release() shows it in the container, and
- * start() destroys it.
+ * Holds one Sigmob splash ad. loadSplashAd requests it, show() shows it in the container, and
+ * destroy() destroys it.
  */
 internal class SigmobSplashLoader(loadCallback: (Pair<Boolean, BaseAdController>) -> Unit) :
     BaseAdController() {
@@ -35,7 +35,7 @@ internal class SigmobSplashLoader(loadCallback: (Pair<Boolean, BaseAdController>
         }
     }
 
-    override fun start() {
+    override fun destroy() {
         splashAd?.destroy()
         splashAd = null
     }
@@ -46,7 +46,7 @@ internal class SigmobSplashLoader(loadCallback: (Pair<Boolean, BaseAdController>
         return splashAd?.isReady == true && splashAd != null
     }
 
-    override fun release() {
+    override fun show() {
         // Without a container the ad is never shown.
         getContainer()?.let {
             splashAd?.show(it)

@@ -45,9 +45,9 @@ class SplashAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     }
 
     /**
-     * start() destroys and drops the splash ad, so isReady() returns false afterwards.
+     * destroy() destroys and drops the splash ad, so isReady() returns false afterwards.
      */
-    override fun start() {
+    override fun destroy() {
         splashAd?.destroy()
         splashAd = null
     }
@@ -57,10 +57,10 @@ class SplashAd2(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
     }
 
     /**
-     * release() attaches the interaction listener first. The ad is shown only when a container
+     * show() attaches the interaction listener first. The ad is shown only when a container
      * exists; otherwise nothing is shown.
      */
-    override fun release() {
+    override fun show() {
         splashAd?.setSplashAdInteractionListener(SaSplashListener(this))
         val adGroupPosition = getContainer()
         if (adGroupPosition != null) {

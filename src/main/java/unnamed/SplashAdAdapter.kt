@@ -22,7 +22,7 @@ class SplashAdAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) -> Un
     private var context: Context? = null
 
     val logTag = "loadSplash___Ks"
-    override fun start() {
+    override fun destroy() {
         // Clearing both the ad and its view makes isReady false until a new ad is stored.
         this.splashScreenAd = null
         splashView = null
@@ -90,13 +90,13 @@ class SplashAdAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) -> Un
     }
 
     /**
-     * Only checks that an ad object exists. No view is built until release.
+     * Only checks that an ad object exists. No view is built until show().
      */
     override fun isReady(): Boolean {
        return splashScreenAd != null
     }
 
-   override fun release() {
+   override fun show() {
        // The view is built here, sized to fill its parent, and then added to container.
        splashScreenAd?.getView(activity, SplashScreenInteractionListener(this)) .also{
            splashView = it

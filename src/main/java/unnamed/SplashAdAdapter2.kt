@@ -9,7 +9,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
 import java.util.HashMap
 
 /**
- * 倍孜开屏：release() shows it in the container.
+ * 倍孜开屏：show() shows it in the container.
  */
 class SplashAdAdapter2(val loadCallback: (Pair<Boolean, BaseAdController>) -> Unit) : BaseAdController() {
     var splashAd: SplashAd? = null
@@ -21,12 +21,12 @@ class SplashAdAdapter2(val loadCallback: (Pair<Boolean, BaseAdController>) -> Un
         splashAd?.loadAd(AdUtils.getScreenWidthDp(context), AdUtils.getScreenHeightDp(context))
     }
 
-    override fun start() {
+    override fun destroy() {
         splashAd?.cancel()
         splashAd = null
     }
 
-    override fun release() {
+    override fun show() {
         container?.let {
             splashAd?.show(it)
         }

@@ -71,7 +71,7 @@ class SplashAdLoader(val listener: LoadResultCallback) : BaseAdController() {
         }
     }
 
-    override fun start() {
+    override fun destroy() {
         eventLoader?.destroy()
         eventLoader = null
         splashAd = null
@@ -81,7 +81,7 @@ class SplashAdLoader(val listener: LoadResultCallback) : BaseAdController() {
         return splashAd != null
     }
 
-    override fun release() {
+    override fun show() {
         if (container != null) {
             // splashAd must be set before this runs, because it is dereferenced with !!.
             splashAd!!.showAd(container)

@@ -16,7 +16,7 @@ class SplashAdLoader2(
     val logTag = "loadSplash___GDT"
     var lost: Boolean? = false
 
-    override fun start() {
+    override fun destroy() {
         splashAd = null
     }
 
@@ -52,7 +52,7 @@ class SplashAdLoader2(
         this.loadAd?.let {
             val ad = SplashAD(context, it.codeId, SplashAdCallback(this, loadAd))
             splashAd = ad
-            // This only fetches the ad. It is shown later from release(), once a container is
+            // This only fetches the ad. It is shown later from show(), once a container is
             // available.
             ad.fetchAdOnly()
         }
@@ -63,7 +63,7 @@ class SplashAdLoader2(
         return splashAd?.isValid == true && splashAd != null
     }
 
-    override fun release() {
+    override fun show() {
         getContainer()?.let {
             splashAd?.showAd(it)
         }

@@ -19,7 +19,7 @@ class StarsSplashLoader internal constructor(mLoadCallBack: (Pair<Boolean, BaseA
     val logTag = "loadSplash___ZC"
     internal var splashAd: SAAdSplash? = null
 
-    override fun start() {
+    override fun destroy() {
         splashAd?.destroy()
         splashAd = null
     }
@@ -45,7 +45,7 @@ class StarsSplashLoader internal constructor(mLoadCallBack: (Pair<Boolean, BaseA
     }
 
 
-    override fun release() {
+    override fun show() {
         getContainer()?.let {
             splashAd?.show(activity, it)
         }

@@ -25,7 +25,7 @@ class TalnobexFeedAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         nativeExpressAd = WMAdNativeExpress(request, NativeExpressAdListener4(this, loadAd))
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 
@@ -48,7 +48,7 @@ class TalnobexFeedAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
 
 
     // Destroys the ad and drops the references
-    override fun start() {
+    override fun destroy() {
         nativeExpressAd?.destroy()
         nativeExpressAd = null
         // Clearing adView too means this adapter no longer holds the rendered view.

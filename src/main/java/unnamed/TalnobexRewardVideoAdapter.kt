@@ -49,7 +49,7 @@ class TalnobexRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCo
     /**
      * destroy runs on the old ad before the reference is cleared.
      */
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd?.run {
             destroy()
         }
@@ -61,9 +61,9 @@ class TalnobexRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCo
        return rewardVideoAd?.isReady() == true && rewardVideoAd!=null
     }
 
-    override fun release() {
+    override fun show() {
         Log.d("MaiMengRewardVideo","展示激励视频"+rewardVideoAd)
-        // show is posted to the UI thread, so release may be called from other threads.
+        // rewardVideoAd.show is posted to the UI thread, so show() may be called from other threads.
         ThreadUtils.runOnUIThread { rewardVideoAd?.show(activity) }
     }
 }

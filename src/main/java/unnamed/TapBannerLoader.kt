@@ -25,7 +25,7 @@ class TapBannerLoader internal constructor(mLoadCallBack: (Pair<Boolean, BaseAdC
         // 赢价
     }
 
-    override fun start() {
+    override fun destroy() {
         bannerAd?.dispose()
         bannerAd = null
     }
@@ -53,7 +53,7 @@ class TapBannerLoader internal constructor(mLoadCallBack: (Pair<Boolean, BaseAdC
         fun getLogTag(loader: TapBannerLoader): String = loader.logTag
     }
 
-    override fun release() {
+    override fun show() {
         val container = getContainer()
         container?.removeAllViews()
         container?.addView(bannerAd?.bannerView)

@@ -29,7 +29,7 @@ class TapInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
     override fun onBindingResult(firstData: BinddingData, secondData: BinddingData) {
     }
 
-    override fun start() {
+    override fun destroy() {
         ad?.dispose()
         ad = null
     }
@@ -39,7 +39,7 @@ class TapInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         return ad?.isValid == true
     }
 
-    override fun release() {
+    override fun show() {
         ad?.show(activity)
     }
 

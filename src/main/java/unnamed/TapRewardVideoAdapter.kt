@@ -21,7 +21,7 @@ class TapRewardVideoAdapter internal constructor(
     internal val logPrefix = "loadRewardVideo___TapTap"
 
     /**
-     * start() disposes and clears the ad, so isReady() is false until rewardVideoAd is set again.
+     * destroy() disposes and clears the ad, so isReady() is false until rewardVideoAd is set again.
      */
     fun load(context: Context, loadAd: LoadAd) {
         this.context = context
@@ -38,7 +38,7 @@ class TapRewardVideoAdapter internal constructor(
         adNative?.loadRewardVideoAd(adRequest, TapRewardVideoLoadListener(this, loadAd))
     }
 
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd?.dispose()
         rewardVideoAd = null
     }
@@ -62,7 +62,7 @@ class TapRewardVideoAdapter internal constructor(
         fun getLogPrefix(owner: TapRewardVideoAdapter): String = owner.logPrefix
     }
 
-    override fun release() {
+    override fun show() {
         // With no activity set, nothing is shown.
         activity?.let {
             rewardVideoAd?.showRewardVideoAd(it)

@@ -10,7 +10,7 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * Loads a TapAd splash; the ad is shown by release() and disposed by start().
+ * Loads a TapAd splash; the ad is shown by show() and disposed by destroy().
  */
 class TapSplashLoader (
     mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit
@@ -43,7 +43,7 @@ class TapSplashLoader (
     /**
      * After this, isReady() returns false until a new load succeeds.
      */
-    override fun start() {
+    override fun destroy() {
         splashAd?.dispose()
         splashAd = null
     }
@@ -72,7 +72,7 @@ class TapSplashLoader (
         }
     }
 
-    override fun release() {
+    override fun show() {
         container?.let {
             splashAd?.show(it)
         }

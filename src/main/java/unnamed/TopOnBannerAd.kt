@@ -20,13 +20,13 @@ class TopOnBannerAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : 
 		loadCallBack = mLoadCallBack
 	}
 
-	override fun release() {
+	override fun show() {
 		// Replaces whatever the container holds with the banner view.
 		container?.removeAllViews()
 		container?.addView(bannerView)
 	}
 
-	override fun start() {
+	override fun destroy() {
 		// Destroys and drops the previous view, so isReady stays false until loadBanner runs
 		// again.
 		bannerView?.destroy()

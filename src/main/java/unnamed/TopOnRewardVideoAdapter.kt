@@ -20,7 +20,7 @@ class TopOnRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdContr
 
     private  var activity28: Activity?=null
 
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd =null
     }
 
@@ -78,7 +78,7 @@ class TopOnRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdContr
        return rewardVideoAd?.isAdReady() == true && rewardVideoAd!=null
     }
 
-    override fun release() {
+    override fun show() {
           rewardVideoAd?.show(activity)
     }
 }

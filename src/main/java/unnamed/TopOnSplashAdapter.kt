@@ -9,7 +9,7 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * TopOn 开屏：release() shows it in the container; bid results go to its ADX handler.
+ * TopOn 开屏：show() shows it in the container; bid results go to its ADX handler.
  */
 class TopOnSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) -> Unit) : BaseAdController() {
     var splashAd: ATSplashAd? = null
@@ -21,7 +21,7 @@ class TopOnSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) ->
         splashAd?.loadAd()
     }
 
-    override fun start() {
+    override fun destroy() {
         splashAd = null
     }
 
@@ -53,7 +53,7 @@ class TopOnSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) ->
         return splashAd?.isAdReady == true
     }
 
-    override fun release() {
+    override fun show() {
         container?.let {
             splashAd?.show(activity, it)
         }

@@ -23,7 +23,7 @@ class UBiXNativeExpressLoadListener(private val expressAdLoader: UBiXNativeExpre
     override fun onAdLoadSucceed(ads: MutableList<NativeExpressAd>?) {
         AdUtils.logWarnWithLoadAd("${UBiXNativeExpressLoader.getLogTag(this.expressAdLoader)}___onAdLoadSucceed",loadAd)
         // Cleared first so the loader holds only this batch, which onBound, onBindingResult and
-        // start then act on.
+        // destroy then act on.
         UBiXNativeExpressLoader.getExpressAds(this.expressAdLoader).clear()
         ads?.let { UBiXNativeExpressLoader.getExpressAds(this.expressAdLoader).addAll(it) }
         if (ads.isNullOrEmpty()) {

@@ -102,7 +102,7 @@ class UBiXNativeExpressLoader(private val mLoadCallBack: ((Pair<Boolean, BaseAdC
     /**
      * Destroys every held ad and drops the manager, so nothing from an earlier load is kept.
      */
-    override fun start() {
+    override fun destroy() {
         expressAds.forEach {
             it.destroy()
         }
@@ -121,7 +121,7 @@ class UBiXNativeExpressLoader(private val mLoadCallBack: ((Pair<Boolean, BaseAdC
         return mLoadCallBack
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 }

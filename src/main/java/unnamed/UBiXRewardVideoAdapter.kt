@@ -40,7 +40,7 @@ class UBiXRewardVideoAdapter internal constructor(
         rewardVideoManager?.loadAd()
     }
 
-    override fun start() {
+    override fun destroy() {
         rewardVideoManager?.destroy()
         rewardVideoManager = null
     }
@@ -88,7 +88,7 @@ class UBiXRewardVideoAdapter internal constructor(
         return rewardVideoManager?.isValid == true && rewardVideoManager != null
     }
 
-    override fun release() {
+    override fun show() {
         rewardVideoManager?.showRewardVideo(activity)
     }
 }

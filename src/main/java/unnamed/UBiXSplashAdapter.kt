@@ -55,10 +55,10 @@ class UBiXSplashAdapter(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
     }
 
     /**
-     * Destroys and clears the manager, so afterwards isReady() is false and release() shows
+     * Destroys and clears the manager, so afterwards isReady() is false and show() shows
      * nothing.
      */
-    override fun start() {
+    override fun destroy() {
         splashManager?.destroy()
         splashManager = null
     }
@@ -72,7 +72,7 @@ class UBiXSplashAdapter(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
     /**
      * Shows the ad only when a container is set.
      */
-    override fun release() {
+    override fun show() {
         val group = container
         group?.let {
             splashManager?.showAd(it)

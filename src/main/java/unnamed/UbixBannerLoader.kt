@@ -74,7 +74,7 @@ class UbixBannerLoader (
     /**
      * After this, isReady() returns false.
      */
-    override fun start() {
+    override fun destroy() {
         bannerManager?.destroy()
         bannerManager = null
     }
@@ -87,7 +87,7 @@ class UbixBannerLoader (
     /**
      * Replaces whatever the container holds with the banner view.
      */
-    override fun release() {
+    override fun show() {
         container?.let {
             it.removeAllViews()
             it.addView(bannerManager?.bannerView)

@@ -44,7 +44,7 @@ class UbixInterstitialAdapter(
         ubixManager?.winNotice(resolvePrice(lossData))
     }
 
-    override fun start() {
+    override fun destroy() {
         ubixManager?.destroy()
         ubixManager = null
     }
@@ -54,7 +54,7 @@ class UbixInterstitialAdapter(
         return ubixManager?.isValid == true
     }
 
-    override fun release() {
+    override fun show() {
         ubixManager?.showInterstitialAd(activity)
     }
 }

@@ -41,7 +41,7 @@ class VlionBannerAdapter(private val mLoadCallBack: ((Pair<Boolean, BaseAdContro
         // Ready only while a banner object exists and the SDK reports it valid.
         return this.vlionBannerAd != null && this.vlionBannerAd?.isAdValid == true && this.vlionBannerAd != null
     }
-    override fun release() {
+    override fun show() {
         this.getContainer()?.apply {
             removeAllViews()
             // The banner itself is the view placed in the container, replacing whatever the
@@ -49,7 +49,7 @@ class VlionBannerAdapter(private val mLoadCallBack: ((Pair<Boolean, BaseAdContro
             addView(this@VlionBannerAdapter.vlionBannerAd)
         }
     }
-    override fun start() {
+    override fun destroy() {
         // After this the reference is null, so isReady() returns false and later bid notifications
         // do nothing.
         this.vlionBannerAd?.destroy()

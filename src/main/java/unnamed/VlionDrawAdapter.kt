@@ -51,8 +51,8 @@ class VlionDrawAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>) -> U
         drawAd?.loadAd()
     }
 
-    override fun start() {
-        // start() destroys the current ad and drops it. A new ad needs another load().
+    override fun destroy() {
+        // destroy() destroys the current ad and drops it. A new ad needs another load().
         drawAd?.destroy()
         drawAd = null
     }
@@ -61,7 +61,7 @@ class VlionDrawAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>) -> U
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 

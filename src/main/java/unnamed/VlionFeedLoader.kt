@@ -116,7 +116,7 @@ class VlionFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit)
     /**
      * After this, every feedAd call here is a no-op through the safe call.
      */
-    override fun start() {
+    override fun destroy() {
         feedAd?.destroy()
         feedAd = null
         adView = null
@@ -126,7 +126,7 @@ class VlionFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit)
         return true
     }
 
-    override fun release() {
+    override fun show() {
 
     }
 

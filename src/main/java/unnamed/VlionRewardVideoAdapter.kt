@@ -73,7 +73,7 @@ class VlionRewardVideoAdapter(
     /**
      * Destroys and clears the ad, so isReady returns false afterwards.
      */
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd?.destroy()
         rewardVideoAd = null
     }
@@ -83,7 +83,7 @@ class VlionRewardVideoAdapter(
         return rewardVideoAd?.isAdValid == true && rewardVideoAd != null
     }
 
-    override fun release() {
+    override fun show() {
         // Shows on the inherited activity field, not on activity8 set during load.
         rewardVideoAd?.showAd(activity)
     }

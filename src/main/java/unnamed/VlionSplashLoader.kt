@@ -26,7 +26,7 @@ class VlionSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
     val tag = "loadSplash___Vlion"
 
     fun load(context: Context, loadAd: LoadAd) {
-        // Kept because release() needs it for showAd(). No Activity cast is done, unlike the other
+        // Kept because show() needs it for showAd(). No Activity cast is done, unlike the other
         // loaders.
         this.context = context
 
@@ -107,9 +107,9 @@ class VlionSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
     }
 
     /**
-     * After this, isReady() returns false and release() does nothing.
+     * After this, isReady() returns false and show() does nothing.
      */
-    override fun start() {
+    override fun destroy() {
         splashAd?.destroy()
         splashAd = null
     }
@@ -121,7 +121,7 @@ class VlionSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
     }
 
 
-    override fun release() {
+    override fun show() {
         // Shows only once a container is set, using the context stored by load().
         container?.let {
             splashAd?.showAd(context, it)

@@ -16,7 +16,7 @@ class WanmaiInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?>
     var logTag = "loadInterstitial___WM"
     var wmAd: WMAdInterstitial? = null
     private var context: Context? = null
-    override fun start() {
+    override fun destroy() {
         wmAd?.destroy()
         wmAd = null
     }
@@ -37,7 +37,7 @@ class WanmaiInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?>
         return wmAd != null && wmAd!!.isReady && wmAd != null
     }
 
-    override fun release() {
+    override fun show() {
         wmAd?.show(activity)
     }
 

@@ -25,10 +25,10 @@ class WmSplashAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) 
     }
 
     /**
-     * Destroys the loaded ad and drops it; afterwards isReady() is false and release() shows
+     * Destroys the loaded ad and drops it; afterwards isReady() is false and show() shows
      * nothing.
      */
-    override fun start() {
+    override fun destroy() {
         mSplashAd?.destroy()
         mSplashAd = null
     }
@@ -36,7 +36,7 @@ class WmSplashAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) 
     /**
      * Shows the ad in container; does nothing while container is null or no ad is loaded.
      */
-    override fun release() {
+    override fun show() {
         val group = container
         if (group != null) {
             mSplashAd?.show(group)

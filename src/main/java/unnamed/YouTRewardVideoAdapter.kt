@@ -73,12 +73,12 @@ class YouTRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdControl
         return allianceAd != null && rewardVideoAd != null
     }
 
-    override fun start() {
+    override fun destroy() {
         rewardVideoAd?.destroy()
         allianceAd = null
     }
 
-    override fun release() {
+    override fun show() {
         rewardVideoAd?.setRewardVideoAdInteractionListener(SaRewardCallback(this))
         // The ad is shown only when activity is non-null.
         activity?.let {

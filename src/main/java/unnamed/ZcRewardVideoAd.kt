@@ -13,14 +13,14 @@ class ZcRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
     var rewardVideo: SAAdRewardVideo? = null
     var logTag = "loadInterstitial___ZC"
 
-    override fun start() {
+    override fun destroy() {
         // The previous ad is destroyed before its reference is dropped, so a reload never leaks
         // it.
         rewardVideo?.destroy()
         rewardVideo = null
     }
 
-    override fun release() {
+    override fun show() {
         rewardVideo?.show(activity)
     }
 

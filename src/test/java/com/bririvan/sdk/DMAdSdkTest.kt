@@ -128,7 +128,7 @@ class DMAdSdkTest {
         ad.store(container)
         assertTrue(ad.isReady())
         assertEquals(100, ad.ecpm)
-        ad.release()
+        ad.show()
         tap(container, "广告")
         tap(container, "关闭")
         assertEquals(listOf("show", "click", "close"), events)
@@ -167,7 +167,7 @@ class DMAdSdkTest {
             override fun onShowFail(msg: String) { events += "fail" }
         })
         ad.setActivity(activity)
-        ad.release()
+        ad.show()
         tap(content, "关闭")
         assertEquals(listOf("show", "close"), events)
         assertEquals(0, content.childCount)
@@ -188,7 +188,7 @@ class DMAdSdkTest {
             override fun onVideoComplete() { events += "complete" }
         })
         ad.setActivity(activity)
-        ad.release()
+        ad.show()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZYAd.VIDEO_MILLIS))
         tap(content, "关闭")
         assertEquals(listOf("show", "complete", "reward", "close"), events)

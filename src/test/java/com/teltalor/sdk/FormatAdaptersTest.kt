@@ -127,7 +127,7 @@ class FormatAdaptersTest {
             ad.setActivity(activity)
             ad.store(container)
             assertTrue(what, ad.isReady())
-            ad.release()
+            ad.show()
             ad.items.forEach { container.addView(it.view) }
             if (format to network in unheard) {
                 waitUntil { StandInNetwork.events.last().startsWith("$network show") }

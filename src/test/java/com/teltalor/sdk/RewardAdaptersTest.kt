@@ -58,7 +58,7 @@ class RewardAdaptersTest {
                 override fun onVideoComplete() {}
             })
             ad.setActivity(activity)
-            ad.release()
+            ad.show()
             waitUntil { "close" in heard }
             // the Kuaiyou adapter reports no show
             assertEquals(network, listOf("reward", "close"), heard.filter { it != "show" })

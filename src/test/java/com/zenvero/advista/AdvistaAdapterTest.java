@@ -100,7 +100,7 @@ public class AdvistaAdapterTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         splash.store(container);
-        splash.release();
+        splash.show();
         assertEquals(1, container.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(List.of("show", "close"), events.events);
@@ -125,11 +125,11 @@ public class AdvistaAdapterTest {
             public void onAdClose() { events.onAdClose(); }
             public void onShowFail(String msg) { events.onShowFail(msg); }
         });
-        interstitial.release();
+        interstitial.show();
         FrameLayout content = activity.findViewById(android.R.id.content);
         View adView = content.getChildAt(content.getChildCount() - 1);
         ((FrameLayout) adView).getChildAt(0).performClick();
-        interstitial.start();
+        interstitial.destroy();
         assertEquals(List.of("show", "click", "close"), events.events);
     }
 
@@ -161,7 +161,7 @@ public class AdvistaAdapterTest {
     BaseAdController watchReward(Events events) throws Exception {
         BaseAdController reward = load(PostionEnum.TYPE_REWARD_VIDEO, "reward-1");
         reward.setRewardVideoListener(events);
-        reward.release();
+        reward.show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         await(() -> events.events.contains("reward"));
         return reward;

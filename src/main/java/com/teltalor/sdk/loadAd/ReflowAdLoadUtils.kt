@@ -17,7 +17,7 @@ class ReflowAdLoadUtils(loadType: Int) {
     }
 
     fun destroy() {
-        mAdPosition?.start()
+        mAdPosition?.destroy()
         adLoadUtils.destroy()
     }
 }

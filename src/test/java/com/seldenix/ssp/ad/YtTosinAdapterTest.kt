@@ -107,7 +107,7 @@ class YtTosinAdapterTest {
         val container = FrameLayout(activity)
         activity.setContentView(container)
         splash.store(container)
-        splash.release()
+        splash.show()
         waitFor { events.contains("show") }
         val views = (splash.splashAd as SplashAdImpl).adViewHolder
         tap(views.callToActionView)
@@ -130,7 +130,7 @@ class YtTosinAdapterTest {
             override fun onShowFail(msg: String) { events.add("fail $msg") }
         })
         interstitial.setActivity(activity)
-        interstitial.release()
+        interstitial.show()
         val intent = shadowOf(activity).nextStartedActivity
         val host = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
         waitFor { events.contains("show") }
@@ -183,7 +183,7 @@ class YtTosinAdapterTest {
             override fun onVideoComplete() { events.add("complete") }
         })
         reward.setActivity(activity)
-        reward.release()
+        reward.show()
         Robolectric.buildActivity(AdActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
         waitFor { events.contains("show") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))

@@ -72,11 +72,11 @@ class BannerAd(private val activity: Activity, private val codeId: String, liste
         })
         ad.setActivity(activity)
         ad.store(container)
-        ad.release()
+        ad.show()
     }
 
     fun destroy() {
-        mAdPostion?.start()
+        mAdPostion?.destroy()
         adLoadUtils.destroy()
     }
 }

@@ -94,7 +94,7 @@ class DrawAd(private val activity: Activity, private val codeId: String, listene
     }
 
     fun destroy() {
-        mAdPostion?.start()
+        mAdPostion?.destroy()
         adLoadUtils.destroy()
     }
 }

@@ -46,7 +46,7 @@ class InterstitialAd(private val activity: Activity, private val codeId: String,
             return
         }
         ad.setActivity(activity)
-        ad.release()
+        ad.show()
     }
 
     /** Has the loaded ad report its events here. */
@@ -79,7 +79,7 @@ class InterstitialAd(private val activity: Activity, private val codeId: String,
     }
 
     fun destroy() {
-        mAdPostion?.start()
+        mAdPostion?.destroy()
         adLoadUtils.destroy()
     }
 }

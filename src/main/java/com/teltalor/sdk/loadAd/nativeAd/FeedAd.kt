@@ -76,7 +76,7 @@ class FeedAd(private val activity: Activity, private val codeId: String, listene
     }
 
     fun destroy() {
-        mDrawAdPostion.forEach { it.start() }
+        mDrawAdPostion.forEach { it.destroy() }
         mDrawAdPostion.clear()
         adLoadUtils.destroy()
     }

@@ -51,7 +51,7 @@ class RewardVideoAd(private val activity: Activity, private val codeId: String, 
             return
         }
         ad.setActivity(activity)
-        ad.release()
+        ad.show()
     }
 
     /**
@@ -102,7 +102,7 @@ class RewardVideoAd(private val activity: Activity, private val codeId: String, 
     }
 
     fun destroy() {
-        mAdPostion?.start()
+        mAdPostion?.destroy()
         adLoadUtils.destroy()
     }
 }

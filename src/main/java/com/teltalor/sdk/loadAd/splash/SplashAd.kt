@@ -48,7 +48,7 @@ class SplashAd(private val activity: Activity, private val codeId: String, liste
         }
         ad.setActivity(activity)
         ad.store(container)
-        ad.release()
+        ad.show()
     }
 
     /** Has the loaded ad report its events here. */
@@ -81,7 +81,7 @@ class SplashAd(private val activity: Activity, private val codeId: String, liste
     }
 
     fun destroy() {
-        mAdPostion?.start()
+        mAdPostion?.destroy()
         adLoadUtils.destroy()
     }
 }
