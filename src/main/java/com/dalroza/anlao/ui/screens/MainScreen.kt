@@ -84,10 +84,10 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
                 }
             }
             NavigationBar(containerColor = BgPanel) {
-                NavigationBarItem(selected = tab.intValue == 0, onClick = BottomTabSelect0(onSelect), icon = ExploreIcon, label = ExploreLabel)
-                NavigationBarItem(selected = tab.intValue == 1, onClick = BottomTabSelect1(onSelect), icon = BagIcon, label = lambda18)
-                NavigationBarItem(selected = tab.intValue == 2, onClick = BottomTabSelect2(onSelect), icon = lambda19, label = lambda20)
-                NavigationBarItem(selected = tab.intValue == 3, onClick = BottomTabSelect3(onSelect), icon = lambda21, label = lambda22)
+                NavigationBarItem(selected = tab.intValue == 0, onClick = SelectExploreTab(onSelect), icon = ExploreIcon, label = ExploreLabel)
+                NavigationBarItem(selected = tab.intValue == 1, onClick = SelectBagTab(onSelect), icon = BagIcon, label = lambda18)
+                NavigationBarItem(selected = tab.intValue == 2, onClick = SelectCharacterTab(onSelect), icon = lambda19, label = lambda20)
+                NavigationBarItem(selected = tab.intValue == 3, onClick = SelectSettingsTab(onSelect), icon = lambda21, label = lambda22)
             }
         }
         if (shopOpen) ShopOverlay(engine, p)

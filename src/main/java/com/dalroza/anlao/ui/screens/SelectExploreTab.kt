@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-internal class BottomTabSelect0(
+internal class SelectExploreTab(
     private val onSelect: (Int) -> Unit
 ) : Function0<Unit> {
     /**

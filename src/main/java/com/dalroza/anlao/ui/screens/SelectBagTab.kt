@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-internal class BottomTabSelect1(
+internal class SelectBagTab(
     private val onSelect: (Int) -> Unit
 ) : Function0<Unit> {
     /**

@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-internal class BottomTabSelect3(
+internal class SelectSettingsTab(
     private val onSelect: (Int) -> Unit
 ) : Function0<Unit> {
     /**

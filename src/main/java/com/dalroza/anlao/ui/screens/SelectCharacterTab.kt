@@ -1,6 +1,6 @@
 package com.dalroza.anlao.ui.screens
 
-internal class BottomTabSelect2(
+internal class SelectCharacterTab(
     private val onSelect: (Int) -> Unit
 ) : Function0<Unit> {
     /**
