@@ -85,9 +85,9 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
             }
             NavigationBar(containerColor = BgPanel) {
                 NavigationBarItem(selected = tab.intValue == 0, onClick = SelectExploreTab(onSelect), icon = ExploreIcon, label = ExploreLabel)
-                NavigationBarItem(selected = tab.intValue == 1, onClick = SelectBagTab(onSelect), icon = BagIcon, label = lambda18)
-                NavigationBarItem(selected = tab.intValue == 2, onClick = SelectCharacterTab(onSelect), icon = lambda19, label = lambda20)
-                NavigationBarItem(selected = tab.intValue == 3, onClick = SelectSettingsTab(onSelect), icon = lambda21, label = lambda22)
+                NavigationBarItem(selected = tab.intValue == 1, onClick = SelectBagTab(onSelect), icon = BagIcon, label = BagLabel)
+                NavigationBarItem(selected = tab.intValue == 2, onClick = SelectCharacterTab(onSelect), icon = CharacterIcon, label = CharacterLabel)
+                NavigationBarItem(selected = tab.intValue == 3, onClick = SelectSettingsTab(onSelect), icon = SettingsIcon, label = SettingsLabel)
             }
         }
         if (shopOpen) ShopOverlay(engine, p)

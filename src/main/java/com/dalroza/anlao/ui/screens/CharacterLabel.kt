@@ -7,4 +7,4 @@ import androidx.compose.ui.unit.sp
 /**
  * 10.sp white caption, same style as 行囊 and 设置.
  */
-internal val lambda20: @Composable () -> Unit = { Text("角色", color = TextWhite, fontSize = 10.sp) }
+internal val CharacterLabel: @Composable () -> Unit = { Text("角色", color = TextWhite, fontSize = 10.sp) }

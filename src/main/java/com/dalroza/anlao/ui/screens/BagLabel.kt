@@ -7,4 +7,4 @@ import androidx.compose.ui.unit.sp
 /**
  * 10.sp white caption, same style as the 角色 and 设置 captions.
  */
-internal val lambda18: @Composable () -> Unit = { Text("行囊", color = TextWhite, fontSize = 10.sp) }
+internal val BagLabel: @Composable () -> Unit = { Text("行囊", color = TextWhite, fontSize = 10.sp) }

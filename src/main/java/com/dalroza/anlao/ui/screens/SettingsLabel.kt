@@ -7,4 +7,4 @@ import androidx.compose.ui.unit.sp
 /**
  * Caption for the settings icon, styled like the other 10.sp captions.
  */
-internal val lambda22: @Composable () -> Unit = { Text("设置", color = TextWhite, fontSize = 10.sp) }
+internal val SettingsLabel: @Composable () -> Unit = { Text("设置", color = TextWhite, fontSize = 10.sp) }
