@@ -213,8 +213,8 @@ fun ConsumableTierRow(
     }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
         Text("使用数量", color = TextGray, fontSize = 11.sp)
-        TextButton(onClick = { tick(); onQtyChange((qty - 1).coerceAtLeast(1)) }, content = lambda24)
+        TextButton(onClick = { tick(); onQtyChange((qty - 1).coerceAtLeast(1)) }, content = UseQuantityMinusLabel)
         Text("$qty", color = TextWhite)
-        TextButton(onClick = { tick(); onQtyChange(qty + 1) }, content = MainScreenLambda18)
+        TextButton(onClick = { tick(); onQtyChange(qty + 1) }, content = UseQuantityPlusLabel)
     }
 }

@@ -60,9 +60,9 @@ private fun QuantityRow(kind: String, qty: MutableIntState, onMinus: () -> Unit,
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(kind, color = TextWhite, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
         Text("数量", color = TextGray, fontSize = 12.sp)
-        TextButton(onClick = onMinus, content = lambda2)
+        TextButton(onClick = onMinus, content = ShopQuantityMinusLabel)
         Text("${qty.intValue}", color = TextWhite)
-        TextButton(onClick = onPlus, content = MainScreenLambda23)
+        TextButton(onClick = onPlus, content = ShopQuantityPlusLabel)
     }
 }
 

@@ -5,6 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Same dash as lambda2 but left at the default font size.
+ * Same dash as ShopQuantityMinusLabel but left at the default font size.
  */
-internal val lambda24: @Composable RowScope.() -> Unit = { Text("-", color = TextWhite) }
+internal val UseQuantityMinusLabel: @Composable RowScope.() -> Unit = { Text("-", color = TextWhite) }

@@ -5,4 +5,4 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** "+" button text */
-internal val MainScreenLambda18: @Composable RowScope.() -> Unit = { Text("+", color = TextWhite) }
+internal val UseQuantityPlusLabel: @Composable RowScope.() -> Unit = { Text("+", color = TextWhite) }

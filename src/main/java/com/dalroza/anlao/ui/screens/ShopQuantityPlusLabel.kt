@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 /** "+" button text, 16sp */
-internal val MainScreenLambda23: @Composable RowScope.() -> Unit = { Text("+", color = TextWhite, fontSize = 16.sp) }
+internal val ShopQuantityPlusLabel: @Composable RowScope.() -> Unit = { Text("+", color = TextWhite, fontSize = 16.sp) }

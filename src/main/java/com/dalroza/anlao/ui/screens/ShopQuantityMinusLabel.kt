@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 /**
- * Unlike lambda24, this dash sets an explicit 16.sp size.
+ * Unlike UseQuantityMinusLabel, this dash sets an explicit 16.sp size.
  */
-internal val lambda2: @Composable RowScope.() -> Unit = { Text("-", color = TextWhite, fontSize = 16.sp) }
+internal val ShopQuantityMinusLabel: @Composable RowScope.() -> Unit = { Text("-", color = TextWhite, fontSize = 16.sp) }
