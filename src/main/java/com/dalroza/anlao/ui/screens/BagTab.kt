@@ -64,7 +64,7 @@ internal fun BagTab(engine: GameEngine, player: PlayerEntity, onFeedback: (Strin
             Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("装备（${inventory.size}）", color = GoldAccent, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
                 Box {
-                    TextButton(onClick = { expanded.value = true }, content = lambda23)
+                    TextButton(onClick = { expanded.value = true }, content = BatchSellLabel)
                     DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                         EquipmentItem.RARITIES.forEach { r ->
                             DropdownMenuItem(text = { InventoryRarityText(r)() }, onClick = InventorySellAllAction(engine, r, expanded, selected))

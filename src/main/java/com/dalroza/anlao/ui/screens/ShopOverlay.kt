@@ -89,7 +89,7 @@ internal fun ShopOverlay(engine: GameEngine, player: PlayerEntity) {
     val cardQty = remember { mutableIntStateOf(1) }
     val feedback = remember { mutableStateOf("") }
     val tiers = listOf("普通", "精良", "上乘")
-    OverlayPanel("行商 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseShop(engine) }, content = lambda1) }) {
+    OverlayPanel("行商 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseShop(engine) }, content = ShopLeaveLabel) }) {
         val torchQuantity = remember { TorchQuantityChanged(engine, torchQty) }
         QuantityRow("火折子", torchQty, { torchQuantity((torchQty.intValue - 1).coerceAtLeast(1)) }, { torchQuantity(torchQty.intValue + 1) })
         TierButtons(tiers, "火折子", engine.torchPrices, ShopOverlayTorchBuy(engine, engine.torchPrices, torchQty, feedback))
@@ -126,7 +126,7 @@ internal fun BlacksmithOverlay(engine: GameEngine, player: PlayerEntity) {
     val useEnhancementCard = remember { mutableStateOf(false) }
     val first = player.equipped.indexOfFirst { it.category.isNotBlank() }
     LaunchedEffect(first) { if (selectedSlot.intValue < 0 && first >= 0) SelectSlotAction(first, selectedSlot, feedback)() }
-    OverlayPanel("铁匠铺 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseBlacksmithAction(engine) }) { MainScreenLambda41(this) } }) {
+    OverlayPanel("铁匠铺 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseBlacksmithAction(engine) }) { BlacksmithLeaveLabel(this) } }) {
         LazyColumn(Modifier.heightIn(max = 260.dp), content = EquipmentListContent(player.equipped, selectedSlot, feedback))
         val item = player.equipped.getOrNull(selectedSlot.intValue)?.takeIf { it.category.isNotBlank() }
         if (item == null) {

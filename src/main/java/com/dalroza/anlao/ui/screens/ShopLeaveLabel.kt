@@ -7,4 +7,4 @@ import androidx.compose.runtime.Composable
 /**
  * RowScope receiver lets this fill a row-based slot, such as button content.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = { Text("离开", color = TextGray) }
+internal val ShopLeaveLabel: @Composable RowScope.() -> Unit = { Text("离开", color = TextGray) }

@@ -8,4 +8,4 @@ import androidx.compose.ui.unit.sp
 /**
  * HpRed sets this batch-sell label apart from the white labels.
  */
-internal val lambda23: @Composable RowScope.() -> Unit = { Text("批量出售", color = HpRed, fontSize = 12.sp) }
+internal val BatchSellLabel: @Composable RowScope.() -> Unit = { Text("批量出售", color = HpRed, fontSize = 12.sp) }
