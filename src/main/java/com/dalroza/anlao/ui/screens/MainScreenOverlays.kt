@@ -163,7 +163,7 @@ internal fun CombatResultDialog(engine: GameEngine, combat: GameEngine.CombatSta
         confirmButton = {
             Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 if (combat.isTournament) {
-                    Button(onClick = CombatResultDismissAction(engine, isAdLoading, showAdOptions), colors = gold) { MainScreenLambda35(this) }
+                    Button(onClick = CombatResultDismissAction(engine, isAdLoading, showAdOptions), colors = gold) { ReturnToTournamentLabel(this) }
                 } else if (combat.playerDead) {
                     if (showAdOptions.value && !combat.reviveUsed) {
                         Button(
@@ -177,14 +177,14 @@ internal fun CombatResultDialog(engine: GameEngine, combat: GameEngine.CombatSta
                             },
                             enabled = !isAdLoading.value,
                             colors = gold,
-                        ) { MainScreenLambda36(this) }
+                        ) { ReviveByAdLabel(this) }
                     }
                     Button(onClick = CombatResultReturnAfterDeath(engine), colors = ButtonDefaults.buttonColors(containerColor = BgDark)) {
-                        MainScreenLambda37(this)
+                        RetreatFloorLabel(this)
                     }
-                    TextButton(onClick = DeathCallback(onDeath)) { MainScreenLambda38(this) }
+                    TextButton(onClick = DeathCallback(onDeath)) { ReturnToTitleLabel(this) }
                 } else {
-                    Button(onClick = CombatResultDismissAction(engine, isAdLoading, showAdOptions), colors = gold) { MainScreenLambda39(this) }
+                    Button(onClick = CombatResultDismissAction(engine, isAdLoading, showAdOptions), colors = gold) { ContinueExploringLabel(this) }
                     if (showAdOptions.value && !combat.rewardDoubled) {
                         Button(
                             onClick = {
@@ -197,7 +197,7 @@ internal fun CombatResultDialog(engine: GameEngine, combat: GameEngine.CombatSta
                             },
                             enabled = !isAdLoading.value,
                             colors = gold,
-                        ) { MainScreenLambda40(this) }
+                        ) { DoubleRewardByAdLabel(this) }
                     }
                 }
             }

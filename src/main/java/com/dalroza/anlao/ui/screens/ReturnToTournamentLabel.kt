@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
-internal object MainScreenLambda35 {
+internal object ReturnToTournamentLabel {
     @Composable
     operator fun invoke(rowScope: RowScope): Unit = with(rowScope) {
                 // Label meaning "return to the martial arts tournament"; fixed black at 18sp,

@@ -3,14 +3,15 @@ package com.dalroza.anlao.ui.screens
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
-internal object MainScreenLambda38 {
+internal object ReviveByAdLabel {
     @Composable
     operator fun invoke(rowScope: RowScope): Unit = with(rowScope) {
-                // Label meaning "return to title"; 14sp TextGray, smaller than the other 18sp
-                // labels here.
-                Text("返回标题", color = TextGray, fontSize = 14.sp)
+                // Label meaning "watch ad · full revive"; fixed black at 18sp, ignoring theme
+                // colors.
+                Text("看广告·满血复活", color = Color.Black, fontSize = 18.sp)
 
     }
 

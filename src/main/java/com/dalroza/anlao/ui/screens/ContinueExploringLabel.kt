@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
-internal object MainScreenLambda39 {
+internal object ContinueExploringLabel {
     @Composable
     operator fun invoke(rowScope: RowScope): Unit = with(rowScope) {
                 // Label meaning "continue exploring"; fixed black at 18sp, unaffected by the
