@@ -246,24 +246,24 @@ internal fun BreakthroughDialog(engine: GameEngine, breakthrough: GameEngine.Bre
     val isAdLoading = remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = BreakthroughNoOp,
-        title = MainScreenLambda2,
+        title = BreakthroughTitle,
         text = { Text("${breakthrough.from} → ${breakthrough.to}", color = TextWhite) },
         confirmButton = {
             if (!showAdStage.value) {
                 Button(onClick = BreakthroughConfirm(engine, showAdStage), colors = ButtonDefaults.buttonColors(containerColor = GoldAccent)) {
-                    MainScreenLambda42(this)
+                    BreakthroughConfirmLabel(this)
                 }
             } else {
                 Button(
                     onClick = BreakthroughWatchAd(activity, engine, isAdLoading),
                     enabled = !isAdLoading.value,
                     colors = ButtonDefaults.buttonColors(containerColor = GoldAccent),
-                ) { MainScreenLambda43(this) }
+                ) { BreakthroughAdGiftLabel(this) }
             }
         },
         dismissButton = {
             TextButton(onClick = if (showAdStage.value) BreakthroughDismissSecond(engine) else BreakthroughDismissFirst(engine)) {
-                MainScreenLambda44(this)
+                BreakthroughHoldOffLabel(this)
             }
         },
         containerColor = BgPanel,

@@ -5,12 +5,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object MainScreenLambda42 {
+internal object BreakthroughAdGiftLabel {
     @Composable
     operator fun invoke(rowScope: RowScope): Unit = with(rowScope) {
-                // Label meaning "breakthrough!"; its size comes from the enclosing text style, and
-                // its color is fixed black.
-                Text("突破！", color = Color.Black)
+                // Label meaning "watch ad · breakthrough gift"; inherits its font size and uses
+                // fixed black.
+                Text("看广告·突破馈赠", color = Color.Black)
 
     }
 

@@ -7,4 +7,4 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * 境界突破 bold white text; plain composable, without the RowScope receiver.
  */
-internal val MainScreenLambda2: @Composable () -> Unit = { Text("境界突破", color = TextWhite, fontWeight = FontWeight.Bold) }
+internal val BreakthroughTitle: @Composable () -> Unit = { Text("境界突破", color = TextWhite, fontWeight = FontWeight.Bold) }
