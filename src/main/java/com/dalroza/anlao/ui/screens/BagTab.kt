@@ -78,7 +78,7 @@ internal fun BagTab(engine: GameEngine, player: PlayerEntity, onFeedback: (Strin
             key = IndexedItemKeys(InventoryItemKey, inventory),
             contentType = IndexedItemContentType(inventory),
         ) { IndexedInventoryItem(inventory, engine, selected)(this, it) }
-        item(content = MainScreenLambda26)
+        item(content = ListEndSpacer)
     }
 }
 
@@ -110,14 +110,14 @@ internal fun CharacterTab(engine: GameEngine, player: PlayerEntity, onToast: (St
                 Text(item.type, color = TextGray, fontSize = 12.sp, modifier = Modifier.padding(end = 8.dp))
                 if (item.category.isBlank()) {
                     Text("空", color = TextGray, fontSize = 12.sp, modifier = Modifier.weight(1f))
-                    MainScreenLambda4()
+                    EmptyContent()
                 } else {
                     EquipmentBadge(item, 28)
                     Column(Modifier.weight(1f).padding(start = 8.dp)) {
                         Text("${item.rarity} ${item.category} +${item.lvl}", color = RarityCol[item.rarity] ?: TextWhite, fontSize = 12.sp)
                         Text(item.stats.entries.joinToString("  ", transform = EquipmentDetailStatText), color = TextGray, fontSize = 10.sp)
                     }
-                    TextButton(onClick = { engine.unequipItem(slot); onToast("卸下${item.category}") }, content = MainScreenLambda19)
+                    TextButton(onClick = { engine.unequipItem(slot); onToast("卸下${item.category}") }, content = UnequipButtonLabel)
                 }
             }
         }
@@ -167,7 +167,7 @@ fun InventoryItemRow(item: EquipmentItem, onEquip: () -> Unit, onToggleLock: () 
                 Button(
                     onClick = { showDetail = false; EquipmentDetailEquipAction(onEquip)() },
                     colors = ButtonDefaults.buttonColors(containerColor = GoldAccent),
-                    content = MainScreenLambda20,
+                    content = EquipButtonLabel,
                 )
             },
             dismissButton = { TextButton(onClick = { showDetail = false }, content = MainScreenLambda21) },

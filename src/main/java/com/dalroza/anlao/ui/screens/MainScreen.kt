@@ -191,6 +191,6 @@ private fun MailPage(currentPage: MutableState<String>) {
             TextButton(onClick = remember { ReturnToMainPage(currentPage) }, content = MainScreenLambda22)
         }
         Text("暂无邮件", color = TextGray)
-        Button(onClick = NoOpAction, enabled = false, colors = ButtonDefaults.buttonColors(containerColor = GoldAccent), content = MainScreenLambda24)
+        Button(onClick = NoOpAction, enabled = false, colors = ButtonDefaults.buttonColors(containerColor = GoldAccent), content = ClaimRewardLabel)
     }
 }

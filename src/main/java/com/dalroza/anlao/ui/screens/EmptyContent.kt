@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Draws nothing, so it can fill any required composable content lambda.
  */
-internal object MainScreenLambda4 {
+internal object EmptyContent {
     // Empty content slot.
     @Composable
     operator fun invoke(): Unit = run {

@@ -8,4 +8,4 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Lazy list item spacer */
-internal val MainScreenLambda26: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
+internal val ListEndSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }

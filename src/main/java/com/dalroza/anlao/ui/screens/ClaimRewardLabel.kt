@@ -8,6 +8,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /** 领取奖励 button black bold text */
-internal val MainScreenLambda24: @Composable RowScope.() -> Unit = {
+internal val ClaimRewardLabel: @Composable RowScope.() -> Unit = {
     Text("领取奖励", color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.Bold)
 }
