@@ -170,7 +170,7 @@ fun InventoryItemRow(item: EquipmentItem, onEquip: () -> Unit, onToggleLock: () 
                     content = EquipButtonLabel,
                 )
             },
-            dismissButton = { TextButton(onClick = { showDetail = false }, content = MainScreenLambda21) },
+            dismissButton = { TextButton(onClick = { showDetail = false }, content = CloseButtonLabel) },
             containerColor = BgPanel,
         )
     }

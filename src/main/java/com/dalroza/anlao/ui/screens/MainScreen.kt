@@ -113,7 +113,7 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(toastMessage.value, color = TextWhite, fontSize = 14.sp, modifier = Modifier.weight(1f, fill = false))
-                TextButton(onClick = { toastMessage.value = "" }, content = MainScreenLambda27)
+                TextButton(onClick = { toastMessage.value = "" }, content = CloseButtonLabel)
             }
         }
     }

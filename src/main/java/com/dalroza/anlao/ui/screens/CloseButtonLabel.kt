@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 /** 关闭 button text */
-internal val MainScreenLambda27: @Composable RowScope.() -> Unit = {
+internal val CloseButtonLabel: @Composable RowScope.() -> Unit = {
     Text("关闭", color = TextWhite, fontSize = 13.sp)
 }
