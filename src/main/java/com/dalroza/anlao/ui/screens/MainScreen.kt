@@ -188,7 +188,7 @@ private fun MailPage(currentPage: MutableState<String>) {
     Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("邮件", color = GoldAccent, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            TextButton(onClick = remember { ReturnToMainPage(currentPage) }, content = MainScreenLambda22)
+            TextButton(onClick = remember { ReturnToMainPage(currentPage) }, content = BackButtonLabel)
         }
         Text("暂无邮件", color = TextGray)
         Button(onClick = NoOpAction, enabled = false, colors = ButtonDefaults.buttonColors(containerColor = GoldAccent), content = ClaimRewardLabel)

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 /** 返回 text button text */
-internal val MainScreenLambda25: @Composable RowScope.() -> Unit = {
+internal val BackButtonLabel: @Composable RowScope.() -> Unit = {
     Text("返回", color = TextGray, fontSize = 13.sp)
 }
