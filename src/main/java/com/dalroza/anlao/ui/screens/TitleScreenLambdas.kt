@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 object TitleScreenLambdas {
-    internal var lambda1: @Composable RowScope.() -> Unit = TitleScreenLambda1
+    internal var lambda1: @Composable RowScope.() -> Unit = ConfirmOverwriteLabel
     internal var lambda2: @Composable RowScope.() -> Unit = CancelButtonLabel
     internal var lambda3: @Composable () -> Unit = NewArchiveLabel
     internal var lambda4: @Composable () -> Unit = OverwriteWarningText

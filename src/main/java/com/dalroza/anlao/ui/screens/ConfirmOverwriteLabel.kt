@@ -7,6 +7,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-val TitleScreenLambda1: @Composable RowScope.() -> Unit = {
+val ConfirmOverwriteLabel: @Composable RowScope.() -> Unit = {
     Text("确定", color = TextWhite)
 }
