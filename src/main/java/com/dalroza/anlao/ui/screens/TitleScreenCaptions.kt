@@ -8,7 +8,7 @@ package com.dalroza.anlao.ui.screens
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
-object TitleScreenLambdas {
+object TitleScreenCaptions {
     internal var lambda1: @Composable RowScope.() -> Unit = ConfirmOverwriteLabel
     internal var lambda2: @Composable RowScope.() -> Unit = CancelButtonLabel
     internal var lambda3: @Composable () -> Unit = NewArchiveLabel
