@@ -44,16 +44,16 @@ fun TitleScreen(engine: GameEngine, onContinue: () -> Unit, onNewGame: () -> Uni
                 Text("继续", color = Color.Black, fontWeight = FontWeight.Bold)
             }
         }
-        OutlinedButton(onClick = { if (hasSave) showOverwrite = true else onNewGame() }) { TitleScreenCaptions.lambda3() }
-        if (hasSave) TextButton(onClick = { showReset = true }) { TitleScreenCaptions.lambda7() }
+        OutlinedButton(onClick = { if (hasSave) showOverwrite = true else onNewGame() }) { TitleScreenCaptions.newArchiveLabel() }
+        if (hasSave) TextButton(onClick = { showReset = true }) { TitleScreenCaptions.resetArchiveLabel() }
     }
     if (showOverwrite) {
         AlertDialog(
             onDismissRequest = { showOverwrite = false },
-            confirmButton = { TextButton(onClick = { showOverwrite = false; onNewGame() }, content = TitleScreenCaptions.lambda1) },
-            dismissButton = { TextButton(onClick = { showOverwrite = false }, content = TitleScreenCaptions.lambda2) },
-            title = TitleScreenCaptions.lambda3,
-            text = TitleScreenCaptions.lambda4,
+            confirmButton = { TextButton(onClick = { showOverwrite = false; onNewGame() }, content = TitleScreenCaptions.confirmOverwriteLabel) },
+            dismissButton = { TextButton(onClick = { showOverwrite = false }, content = TitleScreenCaptions.cancelButtonLabel) },
+            title = TitleScreenCaptions.newArchiveLabel,
+            text = TitleScreenCaptions.overwriteWarningText,
             containerColor = BgPanel,
         )
     }
@@ -61,11 +61,11 @@ fun TitleScreen(engine: GameEngine, onContinue: () -> Unit, onNewGame: () -> Uni
         AlertDialog(
             onDismissRequest = { showReset = false },
             confirmButton = {
-                TextButton(onClick = { showReset = false; engine.deleteSave(); hasSave = false }, content = TitleScreenCaptions.lambda5)
+                TextButton(onClick = { showReset = false; engine.deleteSave(); hasSave = false }, content = TitleScreenCaptions.confirmDeleteLabel)
             },
-            dismissButton = { TextButton(onClick = { showReset = false }, content = TitleScreenCaptions.lambda6) },
-            title = TitleScreenCaptions.lambda7,
-            text = TitleScreenCaptions.lambda8,
+            dismissButton = { TextButton(onClick = { showReset = false }, content = TitleScreenCaptions.cancelDeleteLabel) },
+            title = TitleScreenCaptions.resetArchiveLabel,
+            text = TitleScreenCaptions.deleteAllWarningText,
             containerColor = BgPanel,
         )
     }

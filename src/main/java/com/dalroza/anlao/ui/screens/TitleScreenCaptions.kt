@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 object TitleScreenCaptions {
-    internal var lambda1: @Composable RowScope.() -> Unit = ConfirmOverwriteLabel
-    internal var lambda2: @Composable RowScope.() -> Unit = CancelButtonLabel
-    internal var lambda3: @Composable () -> Unit = NewArchiveLabel
-    internal var lambda4: @Composable () -> Unit = OverwriteWarningText
-    internal var lambda5: @Composable RowScope.() -> Unit = ConfirmDeleteLabel
-    internal var lambda6: @Composable RowScope.() -> Unit = CancelDeleteLabel
-    internal var lambda7: @Composable () -> Unit = ResetArchiveLabel
-    internal var lambda8: @Composable () -> Unit = DeleteAllWarningText
+    internal var confirmOverwriteLabel: @Composable RowScope.() -> Unit = ConfirmOverwriteLabel
+    internal var cancelButtonLabel: @Composable RowScope.() -> Unit = CancelButtonLabel
+    internal var newArchiveLabel: @Composable () -> Unit = NewArchiveLabel
+    internal var overwriteWarningText: @Composable () -> Unit = OverwriteWarningText
+    internal var confirmDeleteLabel: @Composable RowScope.() -> Unit = ConfirmDeleteLabel
+    internal var cancelDeleteLabel: @Composable RowScope.() -> Unit = CancelDeleteLabel
+    internal var resetArchiveLabel: @Composable () -> Unit = ResetArchiveLabel
+    internal var deleteAllWarningText: @Composable () -> Unit = DeleteAllWarningText
 }
