@@ -43,8 +43,8 @@ fun CreationScreen(engine: GameEngine, onCreated: () -> Unit) {
         OutlinedTextField(
             value = name,
             onValueChange = { name = it },
-            label = creationLambda1,
-            placeholder = creationLambda2,
+            label = NameFieldLabel,
+            placeholder = NameFieldPlaceholder,
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )

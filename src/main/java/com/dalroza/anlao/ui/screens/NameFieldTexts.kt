@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Top-level val, so every caller shares this one lambda instance.
  */
-internal val creationLambda1: @Composable () -> Unit = { Text("姓名", color = TextGray) }
+internal val NameFieldLabel: @Composable () -> Unit = { Text("姓名", color = TextGray) }
 
 /**
  * Hint states a 2–8 character limit; showing it enforces nothing.
  */
-internal val creationLambda2: @Composable () -> Unit = { Text("输入姓名（2-8字）", color = TextGray) }
+internal val NameFieldPlaceholder: @Composable () -> Unit = { Text("输入姓名（2-8字）", color = TextGray) }
