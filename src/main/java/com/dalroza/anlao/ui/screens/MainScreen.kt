@@ -74,7 +74,7 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
             Box(Modifier.weight(1f)) {
                 when (currentPage.value) {
                     "mail" -> MailPage(currentPage)
-                    "tournament" -> TournamentPage(engine, tournament, p, currentPage, activity, remember { ShowToastOne(toastMessage) })
+                    "tournament" -> TournamentPage(engine, tournament, p, currentPage, activity, remember { ShowToast(toastMessage) })
                     else -> when (tab.intValue) {
                         0 -> ExploreTab(engine)
                         1 -> BagTab(engine, p, remember { ShowToastTwo(toastMessage) })

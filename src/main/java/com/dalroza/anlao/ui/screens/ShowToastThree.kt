@@ -3,7 +3,7 @@ package com.dalroza.anlao.ui.screens
 import androidx.compose.runtime.MutableState
 
 /**
- * Same behaviour as ShowToastOne, writing into its own toast state.
+ * Same behaviour as ShowToast, writing into its own toast state.
  */
 internal class ShowToastThree(
     private val toastMessage: MutableState<String>,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Shows a toast by storing the message in the shared state.
  */
-internal class ShowToastOne(
+internal class ShowToast(
     private val toastMessage: MutableState<String>,
 ) : (String) -> Unit {
     override fun invoke(message: String) {
