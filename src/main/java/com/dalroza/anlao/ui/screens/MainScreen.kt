@@ -77,8 +77,8 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
                     "tournament" -> TournamentPage(engine, tournament, p, currentPage, activity, remember { ShowToast(toastMessage) })
                     else -> when (tab.intValue) {
                         0 -> ExploreTab(engine)
-                        1 -> BagTab(engine, p, remember { ShowToastTwo(toastMessage) })
-                        2 -> CharacterTab(engine, p, remember { ShowToastThree(toastMessage) })
+                        1 -> BagTab(engine, p, remember { ShowToast(toastMessage) })
+                        2 -> CharacterTab(engine, p, remember { ShowToast(toastMessage) })
                         else -> SettingsTab(engine, onReturnTitle, toastMessage)
                     }
                 }
