@@ -44,7 +44,7 @@ internal fun TournamentPage(
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("武道大会", color = GoldAccent, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            TextButton(onClick = remember { ReturnToMainPageTwo(currentPage) }, content = BackButtonLabel)
+            TextButton(onClick = remember { ReturnToMainPage(currentPage) }, content = BackButtonLabel)
         }
         LazyColumn(Modifier.weight(1f)) {
             item { TournamentPlayerItem(tournament, player)(this) }
