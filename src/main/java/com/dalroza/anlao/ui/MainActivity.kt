@@ -22,7 +22,7 @@ import com.dalroza.anlao.ui.screens.MainScreen
 import com.dalroza.anlao.ui.screens.TitleScreen
 
 // Content of the "log in again" TextButton.
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val RetryLoginLabel: @Composable RowScope.() -> Unit = {
     Text("\u91cd\u65b0\u767b\u5f55", color = Color(0xFFD4A853))
 }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.dalroza.anlao.ui.lambda1
+import com.dalroza.anlao.ui.RetryLoginLabel
 import com.taptap.sdk.compliance.TapTapCompliance
 import com.taptap.sdk.kit.internal.callback.TapTapCallback
 import com.taptap.sdk.kit.internal.exception.TapTapException
@@ -90,7 +90,7 @@ fun LoginScreen(error: String?, onLogin: () -> Unit, busy: Boolean = false) {
         if (error != null) {
             Spacer(Modifier.height(16.dp))
             Text(error, color = Color(0xFFE57373), textAlign = TextAlign.Center)
-            TextButton(onClick = onLogin, content = lambda1)
+            TextButton(onClick = onLogin, content = RetryLoginLabel)
         }
     }
 }
