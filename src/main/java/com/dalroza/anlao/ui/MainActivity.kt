@@ -13,17 +13,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.graphics.Color
 import com.dalroza.anlao.BuildConfig
 import com.dalroza.anlao.engine.GameEngine
 import com.dalroza.anlao.ui.login.TapTapGate
+import com.dalroza.anlao.ui.login.WuxiaGold
 import com.dalroza.anlao.ui.screens.CreationScreen
 import com.dalroza.anlao.ui.screens.MainScreen
 import com.dalroza.anlao.ui.screens.TitleScreen
 
 // Content of the "log in again" TextButton.
 internal val RetryLoginLabel: @Composable RowScope.() -> Unit = {
-    Text("\u91cd\u65b0\u767b\u5f55", color = Color(0xFFD4A853))
+    Text("\u91cd\u65b0\u767b\u5f55", color = WuxiaGold)
 }
 
 /**
