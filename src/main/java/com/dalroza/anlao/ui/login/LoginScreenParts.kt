@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * ComposableSingletons for TapTapLoginScreenKt.
+ * The login screen's fixed parts: its header and the sign-in button's label.
  */
-internal object `ComposableSingletons$TapTapLoginScreenKt` {
+internal object LoginScreenParts {
   /**
    * Runs inside AnimatedVisibility, so the whole header fades or slides as one block. Being held
    * in an object, it is the same lambda instance on every recomposition.
