@@ -79,13 +79,13 @@ fun LoginScreen(error: String?, onLogin: () -> Unit, busy: Boolean = false) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AnimatedVisibility(visible = true, content = LoginScreenParts.`lambda-1`)
+        AnimatedVisibility(visible = true, content = LoginScreenParts.header)
         Spacer(Modifier.height(48.dp))
         Button(
             onClick = onLogin,
             enabled = !busy,
             colors = ButtonDefaults.buttonColors(containerColor = WuxiaGold),
-            content = LoginScreenParts.`lambda-2`,
+            content = LoginScreenParts.signInLabel,
         )
         if (error != null) {
             Spacer(Modifier.height(16.dp))

@@ -24,7 +24,7 @@ internal object LoginScreenParts {
    * Runs inside AnimatedVisibility, so the whole header fades or slides as one block. Being held
    * in an object, it is the same lambda instance on every recomposition.
    */
-  internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
+  internal val header: @Composable AnimatedVisibilityScope.() -> Unit =
   {
       Column(verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.CenterHorizontally, ) {
@@ -57,7 +57,7 @@ internal object LoginScreenParts {
   /**
    * RowScope receiver so it can be passed as the content of a Row-based slot such as a Button.
    */
-  internal val `lambda-2`: @Composable RowScope.() -> Unit =
+  internal val signInLabel: @Composable RowScope.() -> Unit =
   {
       Text(text = "TapTap 登录", color = Color(0xFF1A120C), fontSize = 18.sp, fontWeight = FontWeight.Bold)
   }
