@@ -15,6 +15,6 @@ internal class BlacksmithEnhancementToggle(
      */
     override fun invoke(checked: Boolean) {
         // The card can only be enabled while one is owned and fewer than 5 were used today
-        useEnhancementCard.value = checked && player.enhancementCardCount > 0 && engine.enhancementCardsUsedToday() < 5
+        useEnhancementCard.value = checked && player.enhancementCardCount > 0 && engine.enhancementCardsUsedToday() < GameEngine.DAILY_CARDS
     }
 }

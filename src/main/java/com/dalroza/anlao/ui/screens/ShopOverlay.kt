@@ -140,7 +140,7 @@ internal fun BlacksmithOverlay(engine: GameEngine, player: PlayerEntity) {
                 Checkbox(
                     checked = useEnhancementCard.value,
                     onCheckedChange = BlacksmithEnhancementToggle(engine, player, useEnhancementCard),
-                    enabled = useEnhancementCard.value || player.enhancementCardCount > 0 && engine.enhancementCardsUsedToday() < 5,
+                    enabled = useEnhancementCard.value || player.enhancementCardCount > 0 && engine.enhancementCardsUsedToday() < GameEngine.DAILY_CARDS,
                 )
                 Text("使用强化卡（${player.enhancementCardCount}）", color = TextGray, fontSize = 12.sp)
             }
