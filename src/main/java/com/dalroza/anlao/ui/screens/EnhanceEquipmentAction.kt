@@ -21,7 +21,7 @@ internal class EnhanceEquipmentAction(
         // The cap check comes first, so at level 30 or above the cap message shows whatever the
         // engine returned.
         feedback.value =
-            if (item.lvl >= 30) {
+            if (item.lvl >= GameEngine.MAX_ENHANCE) {
                 "已达上限+30"
             } else if (success) {
                 "强化成功！"
