@@ -74,20 +74,20 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
             Box(Modifier.weight(1f)) {
                 when (currentPage.value) {
                     "mail" -> MailPage(currentPage)
-                    "tournament" -> TournamentPage(engine, tournament, p, currentPage, activity, remember { ShowToastOne(toastMessage) })
+                    "tournament" -> TournamentPage(engine, tournament, p, currentPage, activity, remember { ShowToast(toastMessage) })
                     else -> when (tab.intValue) {
                         0 -> ExploreTab(engine)
-                        1 -> BagTab(engine, p, remember { ShowToastTwo(toastMessage) })
-                        2 -> CharacterTab(engine, p, remember { ShowToastThree(toastMessage) })
+                        1 -> BagTab(engine, p, remember { ShowToast(toastMessage) })
+                        2 -> CharacterTab(engine, p, remember { ShowToast(toastMessage) })
                         else -> SettingsTab(engine, onReturnTitle, toastMessage)
                     }
                 }
             }
             NavigationBar(containerColor = BgPanel) {
-                NavigationBarItem(selected = tab.intValue == 0, onClick = BottomTabSelect0(onSelect), icon = ExploreIcon, label = ExploreLabel)
-                NavigationBarItem(selected = tab.intValue == 1, onClick = BottomTabSelect1(onSelect), icon = BagIcon, label = lambda18)
-                NavigationBarItem(selected = tab.intValue == 2, onClick = BottomTabSelect2(onSelect), icon = lambda19, label = lambda20)
-                NavigationBarItem(selected = tab.intValue == 3, onClick = BottomTabSelect3(onSelect), icon = lambda21, label = lambda22)
+                NavigationBarItem(selected = tab.intValue == 0, onClick = SelectExploreTab(onSelect), icon = ExploreIcon, label = ExploreLabel)
+                NavigationBarItem(selected = tab.intValue == 1, onClick = SelectBagTab(onSelect), icon = BagIcon, label = BagLabel)
+                NavigationBarItem(selected = tab.intValue == 2, onClick = SelectCharacterTab(onSelect), icon = CharacterIcon, label = CharacterLabel)
+                NavigationBarItem(selected = tab.intValue == 3, onClick = SelectSettingsTab(onSelect), icon = SettingsIcon, label = SettingsLabel)
             }
         }
         if (shopOpen) ShopOverlay(engine, p)
@@ -113,7 +113,7 @@ fun MainScreen(engine: GameEngine, onReturnTitle: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(toastMessage.value, color = TextWhite, fontSize = 14.sp, modifier = Modifier.weight(1f, fill = false))
-                TextButton(onClick = { toastMessage.value = "" }, content = MainScreenLambda27)
+                TextButton(onClick = { toastMessage.value = "" }, content = CloseButtonLabel)
             }
         }
     }
@@ -188,9 +188,9 @@ private fun MailPage(currentPage: MutableState<String>) {
     Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("邮件", color = GoldAccent, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            TextButton(onClick = remember { ReturnToMainPage(currentPage) }, content = MainScreenLambda22)
+            TextButton(onClick = remember { ReturnToMainPage(currentPage) }, content = BackButtonLabel)
         }
         Text("暂无邮件", color = TextGray)
-        Button(onClick = NoOpAction, enabled = false, colors = ButtonDefaults.buttonColors(containerColor = GoldAccent), content = MainScreenLambda24)
+        Button(onClick = NoOpAction, enabled = false, colors = ButtonDefaults.buttonColors(containerColor = GoldAccent), content = ClaimRewardLabel)
     }
 }

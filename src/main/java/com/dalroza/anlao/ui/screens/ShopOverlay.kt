@@ -60,9 +60,9 @@ private fun QuantityRow(kind: String, qty: MutableIntState, onMinus: () -> Unit,
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(kind, color = TextWhite, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
         Text("数量", color = TextGray, fontSize = 12.sp)
-        TextButton(onClick = onMinus, content = lambda2)
+        TextButton(onClick = onMinus, content = ShopQuantityMinusLabel)
         Text("${qty.intValue}", color = TextWhite)
-        TextButton(onClick = onPlus, content = MainScreenLambda23)
+        TextButton(onClick = onPlus, content = ShopQuantityPlusLabel)
     }
 }
 
@@ -89,7 +89,7 @@ internal fun ShopOverlay(engine: GameEngine, player: PlayerEntity) {
     val cardQty = remember { mutableIntStateOf(1) }
     val feedback = remember { mutableStateOf("") }
     val tiers = listOf("普通", "精良", "上乘")
-    OverlayPanel("行商 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseShop(engine) }, content = lambda1) }) {
+    OverlayPanel("行商 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseShop(engine) }, content = ShopLeaveLabel) }) {
         val torchQuantity = remember { TorchQuantityChanged(engine, torchQty) }
         QuantityRow("火折子", torchQty, { torchQuantity((torchQty.intValue - 1).coerceAtLeast(1)) }, { torchQuantity(torchQty.intValue + 1) })
         TierButtons(tiers, "火折子", engine.torchPrices, ShopOverlayTorchBuy(engine, engine.torchPrices, torchQty, feedback))
@@ -126,7 +126,7 @@ internal fun BlacksmithOverlay(engine: GameEngine, player: PlayerEntity) {
     val useEnhancementCard = remember { mutableStateOf(false) }
     val first = player.equipped.indexOfFirst { it.category.isNotBlank() }
     LaunchedEffect(first) { if (selectedSlot.intValue < 0 && first >= 0) SelectSlotAction(first, selectedSlot, feedback)() }
-    OverlayPanel("铁匠铺 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseBlacksmithAction(engine) }) { MainScreenLambda41(this) } }) {
+    OverlayPanel("铁匠铺 · 银两 ${player.silver}", close = { TextButton(onClick = remember { CloseBlacksmithAction(engine) }) { BlacksmithLeaveLabel(this) } }) {
         LazyColumn(Modifier.heightIn(max = 260.dp), content = EquipmentListContent(player.equipped, selectedSlot, feedback))
         val item = player.equipped.getOrNull(selectedSlot.intValue)?.takeIf { it.category.isNotBlank() }
         if (item == null) {
@@ -140,7 +140,7 @@ internal fun BlacksmithOverlay(engine: GameEngine, player: PlayerEntity) {
                 Checkbox(
                     checked = useEnhancementCard.value,
                     onCheckedChange = BlacksmithEnhancementToggle(engine, player, useEnhancementCard),
-                    enabled = useEnhancementCard.value || player.enhancementCardCount > 0 && engine.enhancementCardsUsedToday() < 5,
+                    enabled = useEnhancementCard.value || player.enhancementCardCount > 0 && engine.enhancementCardsUsedToday() < GameEngine.DAILY_CARDS,
                 )
                 Text("使用强化卡（${player.enhancementCardCount}）", color = TextGray, fontSize = 12.sp)
             }
