@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.log.LogUtils2;
+import app.log.LogUtils;
 
 public class BundlePool {
 
@@ -25,7 +25,7 @@ public class BundlePool {
                 return bundles.get(i);
         }
 
-        LogUtils2.w("BundlePool", "<create new bundle object>");
+        LogUtils.w("BundlePool", "<create new bundle object>");
         return new Bundle();
     }
 

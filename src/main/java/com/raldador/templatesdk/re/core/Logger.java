@@ -2,7 +2,7 @@ package com.raldador.templatesdk.re.core;
 
 import android.util.Log;
 
-import app.log.LogUtils2;
+import app.log.LogUtils;
 
 public abstract class Logger {
   private static final String TAG = "YTNativeEvolution";
@@ -15,11 +15,11 @@ public abstract class Logger {
   public static void setLevel(LogLevel l) {
     level = l;
 
-    // Any level other than OFF switches LogUtils2 output on. Setting OFF later does not switch it
+    // Any level other than OFF switches LogUtils output on. Setting OFF later does not switch it
     // back off.
     if (level.compareTo(LogLevel.OFF) != 0) {
       // 打开log日志
-      LogUtils2.LOG_OPEN = true;
+      LogUtils.LOG_OPEN = true;
     }
 
 

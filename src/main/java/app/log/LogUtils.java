@@ -2,7 +2,7 @@ package app.log;
 
 import android.util.Log;
 
-public class LogUtils2 {
+public class LogUtils {
     /**
      * Defaults to false, so nothing is logged until it is set to true.
      */
