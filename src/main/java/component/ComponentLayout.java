@@ -16,7 +16,7 @@ import layout.LayoutConf;
 import layout.OffsetConf;
 import layout.OffsetParser;
 import layout.Point;
-import layout.Rect2;
+import layout.Rect;
 import layout.SizeUtils;
 
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public class ComponentLayout extends JsonConfig {
     /**
      * 组件的位置和尺寸信息
      */
-    public final Rect2 rect;
+    public final Rect rect;
 
     public final LayoutConf layout;
 
@@ -542,7 +542,7 @@ public class ComponentLayout extends JsonConfig {
             Logger.error("x/y is null");
         }
 
-        rect = Rect2.of(Point.of(x, y), SizeUtils.of(w, h));
+        rect = Rect.of(Point.of(x, y), SizeUtils.of(w, h));
 
         Logger.debug(getId() + " rect: " + rect);
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import action.Action;
 import component.ComponentLayout;
-import layout.Rect2;
+import layout.Rect;
 import com.raldador.templatesdk.re.element.YTNELinearLayout;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class ComponentViewHolder implements Destroyable {
 
     public ComponentLayout swipe;
     public final int contentType;
-    public final Rect2 rect;
+    public final Rect rect;
     public int shrink;
     public String safeAreaGuide;
     public Object content;
@@ -58,7 +58,7 @@ public class ComponentViewHolder implements Destroyable {
 
     }
 
-    public ComponentViewHolder(View view, String type, String id, int contentType, Rect2 rect) {
+    public ComponentViewHolder(View view, String type, String id, int contentType, Rect rect) {
         this.view = view;
         this.type = type;
         this.id = id;
@@ -66,7 +66,7 @@ public class ComponentViewHolder implements Destroyable {
         this.rect = rect;
     }
 
-    public ComponentViewHolder(View view, String type, String id, int contentType, Rect2 rect, ComponentLayout swipe) {
+    public ComponentViewHolder(View view, String type, String id, int contentType, Rect rect, ComponentLayout swipe) {
         this.view = view;
         this.type = type;
         this.id = id;
@@ -99,7 +99,7 @@ public class ComponentViewHolder implements Destroyable {
         return contentType;
     }
 
-    public Rect2 getRect() {
+    public Rect getRect() {
         return rect;
     }
 

@@ -2,7 +2,7 @@ package com.raldador.templatesdk.re.core;
 
 import android.view.View;
 
-import layout.Rect2;
+import layout.Rect;
 
 /**
  * Forwards pause, resume and update to the view when the view implements ComponentLifecycle.
@@ -12,7 +12,7 @@ public class PausableViewHolder extends ComponentViewHolder implements Component
 
     public View view2;
 
-    public PausableViewHolder(View view, String type, String id, int contentType, Rect2 rect) {
+    public PausableViewHolder(View view, String type, String id, int contentType, Rect rect) {
         super(view, type, id, contentType, rect);
         this.view2 = view;
     }

@@ -3,18 +3,18 @@ package layout;
 /**
  * The resolved position and size of one component, relative to its parent, in dp.
  */
-public final class Rect2 {
+public final class Rect {
 
     private final Point point;
     private final SizeUtils size;
 
-    public Rect2(Point point, SizeUtils size) {
+    public Rect(Point point, SizeUtils size) {
         this.point = point;
         this.size = size;
     }
 
-    public static Rect2 of(Point point, SizeUtils size) {
-        return new Rect2(point, size);
+    public static Rect of(Point point, SizeUtils size) {
+        return new Rect(point, size);
     }
 
     public Point point() {
