@@ -1,6 +1,6 @@
 package app.template;
 
-import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.ComponentNodeIterable;
 import com.raldador.templatesdk.re.core.ParseException;
 import com.raldador.templatesdk.re.core.ComponentTree.ComponentBuilder;
@@ -15,14 +15,14 @@ public abstract class ComponentTree implements Iterable<ComponentNodeIterable> {
 
     public ComponentNodeIterable root = null;
     public final Object source;
-    public final AdRequest2 config;
+    public final AdRequest config;
 
-    public ComponentTree(Object source, AdRequest2 adRequest) {
+    public ComponentTree(Object source, AdRequest adRequest) {
         this.source = source;
         this.config = adRequest;
     }
 
-    public abstract ComponentNodeIterable createRoot(Object source, AdRequest2 adRequest) throws ParseException;
+    public abstract ComponentNodeIterable createRoot(Object source, AdRequest adRequest) throws ParseException;
 
     /**
      * createRoot runs only on the first call. Later calls reuse root but return a fresh builder

@@ -1,7 +1,7 @@
 package app.template;
 
 import com.raldador.templatesdk.ad.api.RenderSDK;
-import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.ComponentNodeIterable;
 import com.raldador.templatesdk.re.core.JsonConfig;
 import com.raldador.templatesdk.re.core.Logger;
@@ -23,7 +23,7 @@ public class JsonTemplate extends ComponentTree {
      * Parses the whole source and keeps only its "template" object; if that key is missing or not
      * an object, data is null and is passed on unchanged. Malformed JSON becomes a ParseException.
      */
-    public static ComponentNodeIterable parseTemplate(String source, AdRequest2 adRequest) throws ParseException {
+    public static ComponentNodeIterable parseTemplate(String source, AdRequest adRequest) throws ParseException {
         JSONObject data;
         try {
             data = new JSONObject(source).optJSONObject("template");
@@ -33,12 +33,12 @@ public class JsonTemplate extends ComponentTree {
         return new ComponentConfig(data,adRequest );
     }
 
-    public JsonTemplate(String source, AdRequest2 adRequest) {
+    public JsonTemplate(String source, AdRequest adRequest) {
         super(source, adRequest);
     }
 
     @Override
-    public final ComponentNodeIterable createRoot(Object source, AdRequest2 adRequest) throws ParseException {
+    public final ComponentNodeIterable createRoot(Object source, AdRequest adRequest) throws ParseException {
         return parseTemplate((String) source, adRequest);
     }
 
@@ -52,7 +52,7 @@ public class JsonTemplate extends ComponentTree {
         /**
          * Merges the external element template named by the node's "element" key into the node data.
          */
-        public static ComponentNodeIterable loadElement(JSONObject data, AdRequest2 adRequest) {
+        public static ComponentNodeIterable loadElement(JSONObject data, AdRequest adRequest) {
             String element = data.optString("element", "");
             if (!element.isEmpty()) {
                 // For example, element "banner" is read from "template_banner.json".
@@ -85,12 +85,12 @@ public class JsonTemplate extends ComponentTree {
             return new ComponentConfig(data,adRequest);
         }
 
-        public ComponentConfig(JSONObject data, AdRequest2 adRequest) {
+        public ComponentConfig(JSONObject data, AdRequest adRequest) {
             super(data,adRequest);
         }
 
         @Override
-        public final ComponentNodeIterable childOf(Object source, AdRequest2 adRequest) {
+        public final ComponentNodeIterable childOf(Object source, AdRequest adRequest) {
             // Every child passes through loadElement, so element references are resolved below the
             // root. The root from parseTemplate is built directly, without this step.
             return loadElement((JSONObject)source, adRequest);

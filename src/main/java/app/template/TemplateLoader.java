@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.action.ActionConfig;
 
-import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.AppContext;
 import com.raldador.templatesdk.re.core.BaseRenderer;
 import com.raldador.templatesdk.re.core.ComponentNodeIterable;
@@ -27,7 +27,7 @@ public final class TemplateLoader extends BaseRenderer {
             Context context,
             ViewGroup container,
             Object data,
-            AdRequest2 adRequest
+            AdRequest adRequest
     ) throws RenderException2 {
         return loadTemplate((String)data, adRequest);
     }
@@ -36,7 +36,7 @@ public final class TemplateLoader extends BaseRenderer {
         super(context);
     }
 
-    public final com.raldador.templatesdk.re.core.ComponentTree loadTemplate(String data, AdRequest2 adRequest) throws RenderException2 {
+    public final com.raldador.templatesdk.re.core.ComponentTree loadTemplate(String data, AdRequest adRequest) throws RenderException2 {
         try {
             final ComponentTree t = new JsonTemplate(data,adRequest);
             // build must run before iterating t, because the iterator is empty until the root

@@ -10,7 +10,7 @@ import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.raldador.templatesdk.ad.api.NativeAdData;
 import com.raldador.templatesdk.ad.api.RenderSDK;
 import com.raldador.templatesdk.ad.api.VideoInteractionListener;
-import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.AppContext;
 import com.raldador.templatesdk.re.core.ComponentTree;
 import com.raldador.templatesdk.re.core.Logger;
@@ -55,7 +55,7 @@ public class TemplateAdCore {
         void onAdClosed();
     }
 
-    public final AdRequest2 request;
+    public final AdRequest request;
     public final NativeAdData adData;
     public RenderCallback renderCallback;
     public VideoInteractionListener videoInteractionListener;
@@ -68,7 +68,7 @@ public class TemplateAdCore {
     public ComponentTree tree;
     public BaseAdViewHolder viewHolder;
 
-    public TemplateAdCore(AdRequest2 request, NativeAdData adData) {
+    public TemplateAdCore(AdRequest request, NativeAdData adData) {
         this.request = request;
         this.adData = adData;
     }

@@ -6,7 +6,7 @@ import com.raldador.templatesdk.ad.api.InterstitialAd;
 import com.raldador.templatesdk.ad.api.NativeAdData;
 import com.raldador.templatesdk.ad.api.RenderSDK;
 import com.raldador.templatesdk.ad.api.TemplateAdLoader;
-import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.Logger;
 
 import java.io.BufferedReader;
@@ -163,7 +163,7 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
      * template, or an unsupported version, falls back to the asset named by templateName.
      */
     public final void loadTemplate(NativeAdData ad, TemplateLoadCallback cb) {
-        AdRequest2 adRequest2 = new AdRequest2();
+        AdRequest adRequest = new AdRequest();
 
         String t = ad.getTemplate();
         boolean notValidFlag = false;
@@ -202,8 +202,8 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
             cb.onError(0, "template is null");
             Logger.error("loadAdTemplate: template is null");
         }else {
-            adRequest2.extra = fillMacros(t, ad);
-            cb.onLoaded(new TemplateAdCore(adRequest2, ad));
+            adRequest.extra = fillMacros(t, ad);
+            cb.onLoaded(new TemplateAdCore(adRequest, ad));
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.raldador.templatesdk.ad.api.RenderSDK;
 import com.raldador.templatesdk.ad.api.ViewRenderer;
-import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.AppContext;
 import com.raldador.templatesdk.re.core.ComponentTree;
 import com.raldador.templatesdk.re.core.RenderException2;
@@ -27,7 +27,7 @@ public class ViewRendererImpl implements ViewRenderer {
     @Override
     public BaseAdViewHolder render(String template, Context context, int width, int height, Map<String, String> params)
             throws RenderException2 {
-        AdRequest2 request = new AdRequest2();
+        AdRequest request = new AdRequest();
         request.extra = template;
         request.params = params;
         if (context instanceof Activity) {

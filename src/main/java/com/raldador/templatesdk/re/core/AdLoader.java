@@ -5,6 +5,6 @@ public interface AdLoader {
   /**
    * Builds a component tree from the request, or throws RenderException2 when it cannot.
    */
-  ComponentTree load(AdRequest2 request) throws RenderException2;
+  ComponentTree load(AdRequest request) throws RenderException2;
 
 }

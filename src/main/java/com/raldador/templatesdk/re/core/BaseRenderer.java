@@ -19,7 +19,7 @@ public abstract class BaseRenderer implements AdLoader {
     }
 
     @Override
-    public final ComponentTree load(AdRequest2 dataSource) throws RenderException2 {
+    public final ComponentTree load(AdRequest dataSource) throws RenderException2 {
         Object ad = null;
         // extra must be an instance of viewClass. A null or any other type leads to "invalid
         // template".
@@ -54,5 +54,5 @@ public abstract class BaseRenderer implements AdLoader {
 
     public abstract Class<?> viewClass();
 
-    public abstract ComponentTree buildTree(Context context, ViewGroup rootView, Object ad, AdRequest2 dataSource) throws RenderException2;
+    public abstract ComponentTree buildTree(Context context, ViewGroup rootView, Object ad, AdRequest dataSource) throws RenderException2;
 }

@@ -10,17 +10,17 @@ import java.util.List;
  */
 public abstract class ComponentNodeIterable implements Iterable<ComponentNodeIterable> {
 
-    public final AdRequest2 dataSource;
+    public final AdRequest dataSource;
     public final Object source;
 
-    public ComponentNodeIterable(Object source, AdRequest2 dataSource) {
+    public ComponentNodeIterable(Object source, AdRequest dataSource) {
         this.source = source;
         this.dataSource = dataSource;
     }
 
     public abstract List<?> childrenOf(Object wrapped);
 
-    public abstract ComponentNodeIterable childOf(Object wrapped, AdRequest2 dataSource);
+    public abstract ComponentNodeIterable childOf(Object wrapped, AdRequest dataSource);
 
     public abstract String idOf(Object wrapped) throws ParseException;
 

@@ -15,7 +15,7 @@ public final class EmptyRendererFactory implements RenderFactory {
 
     public static final class EmptyRenderer implements AdLoader {
         @Override
-        public final ComponentTree load(AdRequest2 dataSource) throws RenderException2 {
+        public final ComponentTree load(AdRequest dataSource) throws RenderException2 {
             throw new RenderException2("invalid renderer");
         }
     }

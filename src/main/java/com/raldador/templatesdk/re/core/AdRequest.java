@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-public final class AdRequest2 {
+public final class AdRequest {
 
   public Map<String, String> params;
   public Object extra;
