@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.JsonConfig;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.element.AdLogoView;
 
 import layout.SizeUtils;
@@ -19,7 +19,7 @@ public class AdLogoRenderer extends LayoutRenderer {
     }
 
     @Override
-    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2 {
+    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException {
         return new Style(config, container);
     }
 
@@ -33,7 +33,7 @@ public class AdLogoRenderer extends LayoutRenderer {
 
     public static class Style extends ComponentLayout {
 
-        public Style(JsonConfig template, SizeUtils parent) throws RenderException2 {
+        public Style(JsonConfig template, SizeUtils parent) throws RenderException {
             super(template, parent);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.JsonConfig;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.element.CountDownSkipButton;
 import com.raldador.templatesdk.re.element.StateButton;
 
@@ -25,7 +25,7 @@ public class ButtonRenderer extends LayoutRenderer {
     }
 
     @Override
-    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2 {
+    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException {
         return new ButtonStyle(config, container);
     }
 
@@ -63,7 +63,7 @@ public class ButtonRenderer extends LayoutRenderer {
 
     public static class ButtonStyle extends TextRenderer.TextStyle {
 
-        public ButtonStyle(JsonConfig template, SizeUtils parent) throws RenderException2 {
+        public ButtonStyle(JsonConfig template, SizeUtils parent) throws RenderException {
             super(template, parent);
         }
     }

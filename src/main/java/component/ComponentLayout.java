@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import color.ColorValue;
 import com.raldador.templatesdk.re.core.JsonConfig;
 import com.raldador.templatesdk.re.core.Logger;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import layout.AlignConf;
 import layout.LayoutConf;
 import layout.OffsetConf;
@@ -359,7 +359,7 @@ public class ComponentLayout extends JsonConfig {
         }
     }
 
-    public ComponentLayout(JsonConfig template, SizeUtils parent) throws RenderException2 {
+    public ComponentLayout(JsonConfig template, SizeUtils parent) throws RenderException {
         super(template.json);
 
         final JSONObject json = this.json;
@@ -549,7 +549,7 @@ public class ComponentLayout extends JsonConfig {
         // Earlier validation failures and missing x/y only log; this check is the one that stops
         // the build. Setting ignoreLayout to 1 keeps an invalid layout instead of throwing.
         if ((!this.layout.validate() || rect == null || !rect.validate()) && json.optInt("ignoreLayout", 0) != 1) {
-            throw new RenderException2("invalid component config, id :" + getId());
+            throw new RenderException("invalid component config, id :" + getId());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.JsonConfig;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.element.DownloadCallToActionButton;
 import com.raldador.templatesdk.re.element.NormalCallToActionButton;
 
@@ -22,7 +22,7 @@ public class CtaRenderer extends LayoutRenderer {
     }
 
     @Override
-    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2 {
+    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException {
         return new CtaStyle(config, container);
     }
 
@@ -40,7 +40,7 @@ public class CtaRenderer extends LayoutRenderer {
 
     public static class CtaStyle extends ComponentLayout {
 
-        public CtaStyle(JsonConfig template, SizeUtils parent) throws RenderException2 {
+        public CtaStyle(JsonConfig template, SizeUtils parent) throws RenderException {
             super(template, parent);
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.JsonConfig;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.element.InteractionShakeView;
 import com.raldador.templatesdk.re.element.InteractionSwipeView;
 import com.raldador.templatesdk.re.element.InteractionView;
@@ -23,7 +23,7 @@ public class InteractionConf extends LayoutRenderer {
     }
 
     @Override
-    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2 {
+    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException {
         return new InteractionStyle(config, container);
     }
 
@@ -37,7 +37,7 @@ public class InteractionConf extends LayoutRenderer {
 
     public static class InteractionStyle extends ComponentLayout {
 
-        public InteractionStyle(JsonConfig template, SizeUtils parent) throws RenderException2 {
+        public InteractionStyle(JsonConfig template, SizeUtils parent) throws RenderException {
             super(template, parent);
         }
 

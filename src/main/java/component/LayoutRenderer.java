@@ -9,7 +9,7 @@ import com.raldador.templatesdk.re.core.ComponentLifecycle;
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.JsonConfig;
 import com.raldador.templatesdk.re.core.PausableViewHolder;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 
 import layout.SizeUtils;
 
@@ -25,7 +25,7 @@ public abstract class LayoutRenderer extends BaseComponentRenderer {
     }
 
     @Override
-    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2 {
+    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException {
         return new ComponentLayout(config, container);
     }
 

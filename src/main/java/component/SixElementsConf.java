@@ -6,7 +6,7 @@ import android.view.View;
 import com.raldador.templatesdk.ad.api.content.SixElements;
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.JsonConfig;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.element.SixElementsColumnView;
 import com.raldador.templatesdk.re.element.SixElementsTextView;
 
@@ -25,7 +25,7 @@ public class SixElementsConf extends LayoutRenderer {
     }
 
     @Override
-    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2 {
+    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException {
         return new SixElementsStyle(config, container);
     }
 
@@ -45,7 +45,7 @@ public class SixElementsConf extends LayoutRenderer {
 
     public static class SixElementsStyle extends ComponentLayout implements SixElements {
 
-        public SixElementsStyle(JsonConfig template, SizeUtils parent) throws RenderException2 {
+        public SixElementsStyle(JsonConfig template, SizeUtils parent) throws RenderException {
             super(template, parent);
         }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.JsonConfig;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.element.CountDownTextView;
 
 import layout.SizeUtils;
@@ -20,7 +20,7 @@ public class TextRenderer extends LayoutRenderer {
     }
 
     @Override
-    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2 {
+    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException {
         return new TextStyle(config, container);
     }
 
@@ -44,7 +44,7 @@ public class TextRenderer extends LayoutRenderer {
 
     public static class TextStyle extends ComponentLayout {
 
-        public TextStyle(JsonConfig template, SizeUtils parent) throws RenderException2 {
+        public TextStyle(JsonConfig template, SizeUtils parent) throws RenderException {
             super(template, parent);
         }
 

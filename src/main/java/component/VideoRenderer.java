@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.JsonConfig;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.element.VideoView;
 
 import layout.SizeUtils;
@@ -19,7 +19,7 @@ public class VideoRenderer extends LayoutRenderer {
     }
 
     @Override
-    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2 {
+    public JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException {
         return new VideoSettings(config, container);
     }
 
@@ -31,7 +31,7 @@ public class VideoRenderer extends LayoutRenderer {
 
     public static class VideoSettings extends ComponentLayout {
 
-        public VideoSettings(JsonConfig template, SizeUtils parent) throws RenderException2 {
+        public VideoSettings(JsonConfig template, SizeUtils parent) throws RenderException {
             super(template, parent);
         }
 

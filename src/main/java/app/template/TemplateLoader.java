@@ -10,7 +10,7 @@ import com.raldador.templatesdk.re.core.AppContext;
 import com.raldador.templatesdk.re.core.BaseRenderer;
 import com.raldador.templatesdk.re.core.ComponentNodeIterable;
 import com.raldador.templatesdk.re.core.ParseException;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.core.ComponentTree.ComponentBuilder;
 
 public final class TemplateLoader extends BaseRenderer {
@@ -28,7 +28,7 @@ public final class TemplateLoader extends BaseRenderer {
             ViewGroup container,
             Object data,
             AdRequest adRequest
-    ) throws RenderException2 {
+    ) throws RenderException {
         return loadTemplate((String)data, adRequest);
     }
 
@@ -36,7 +36,7 @@ public final class TemplateLoader extends BaseRenderer {
         super(context);
     }
 
-    public final com.raldador.templatesdk.re.core.ComponentTree loadTemplate(String data, AdRequest adRequest) throws RenderException2 {
+    public final com.raldador.templatesdk.re.core.ComponentTree loadTemplate(String data, AdRequest adRequest) throws RenderException {
         try {
             final ComponentTree t = new JsonTemplate(data,adRequest);
             // build must run before iterating t, because the iterator is empty until the root
@@ -49,7 +49,7 @@ public final class TemplateLoader extends BaseRenderer {
             // next block throws.
             template = new com.raldador.templatesdk.re.core.ComponentTree(rootBuilder);
         } catch (ParseException e) {
-            throw new RenderException2("invalid template", e);
+            throw new RenderException("invalid template", e);
         }
 
         try {
@@ -57,7 +57,7 @@ public final class TemplateLoader extends BaseRenderer {
             ActionConfig actionConfig = new ActionConfig(data);
             template.rootBuilder = actionConfig;
         } catch(Exception e) {
-            throw new RenderException2("invalid template actions", e);
+            throw new RenderException("invalid template actions", e);
         }
 
         return template;

@@ -2,7 +2,7 @@ package com.raldador.templatesdk.ad.api;
 
 import android.content.Context;
 
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 
 import java.util.Map;
 
@@ -12,5 +12,5 @@ import java.util.Map;
 public interface ViewRenderer {
 
     BaseAdViewHolder render(String template, Context context, int width, int height, Map<String, String> params)
-            throws RenderException2;
+            throws RenderException;
 }

@@ -14,7 +14,7 @@ import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.AppContext;
 import com.raldador.templatesdk.re.core.ComponentTree;
 import com.raldador.templatesdk.re.core.Logger;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.core.RenderType;
 
 import java.lang.ref.WeakReference;
@@ -138,7 +138,7 @@ public class TemplateAdCore {
                 tree.rootBuilder.timeActions.get(time).add((Action) timeAction[1]);
             }
             tree.buildView(activity, size);
-        } catch (RenderException2 e) {
+        } catch (RenderException e) {
             Logger.error("renderAd: " + e);
             renderCallback.onRenderFailure(1, e.getMessage());
             return;

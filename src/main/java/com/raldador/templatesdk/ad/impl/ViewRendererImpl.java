@@ -9,7 +9,7 @@ import com.raldador.templatesdk.ad.api.ViewRenderer;
 import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.AppContext;
 import com.raldador.templatesdk.re.core.ComponentTree;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.core.RenderType;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +26,7 @@ public class ViewRendererImpl implements ViewRenderer {
 
     @Override
     public BaseAdViewHolder render(String template, Context context, int width, int height, Map<String, String> params)
-            throws RenderException2 {
+            throws RenderException {
         AdRequest request = new AdRequest();
         request.extra = template;
         request.params = params;

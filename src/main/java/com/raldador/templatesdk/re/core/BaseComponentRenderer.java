@@ -22,14 +22,14 @@ public abstract class BaseComponentRenderer implements ComponentRenderer {
     }
 
     @Override
-    public ComponentViewHolder render(Context context, SizeUtils container, JsonConfig config) throws RenderException2 {
+    public ComponentViewHolder render(Context context, SizeUtils container, JsonConfig config) throws RenderException {
         // The config is adapted to the parent size before doRender. Only this step can throw
-        // RenderException2.
+        // RenderException.
         final JsonConfig transformed = transformConfig(config, container);
         return doRender(context, transformed);
     }
 
-    public abstract JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException2;
+    public abstract JsonConfig transformConfig(JsonConfig config, SizeUtils container) throws RenderException;
 
     public abstract ComponentViewHolder doRender(Context context, JsonConfig config);
 }

@@ -19,7 +19,7 @@ public abstract class BaseRenderer implements AdLoader {
     }
 
     @Override
-    public final ComponentTree load(AdRequest dataSource) throws RenderException2 {
+    public final ComponentTree load(AdRequest dataSource) throws RenderException {
         Object ad = null;
         // extra must be an instance of viewClass. A null or any other type leads to "invalid
         // template".
@@ -27,7 +27,7 @@ public abstract class BaseRenderer implements AdLoader {
             ad = dataSource.extra;
         }
         if (ad == null) {
-            throw new RenderException2("invalid template");
+            throw new RenderException("invalid template");
         }
         Context unpacked = null;
         Reference<?> activityReference = dataSource.activity;
@@ -39,7 +39,7 @@ public abstract class BaseRenderer implements AdLoader {
             unpacked = (Context) context.application.get();
         }
         if (unpacked == null) {
-            throw new RenderException2("invalid rendering context");
+            throw new RenderException("invalid rendering context");
         }
         ViewGroup rootView = createRootView(unpacked);
         return buildTree(unpacked, rootView, ad, dataSource);
@@ -54,5 +54,5 @@ public abstract class BaseRenderer implements AdLoader {
 
     public abstract Class<?> viewClass();
 
-    public abstract ComponentTree buildTree(Context context, ViewGroup rootView, Object ad, AdRequest dataSource) throws RenderException2;
+    public abstract ComponentTree buildTree(Context context, ViewGroup rootView, Object ad, AdRequest dataSource) throws RenderException;
 }

@@ -24,8 +24,8 @@ public interface ComponentRenderer {
      * @param container Size of the parent
      * @param config    Data DTO
      * @return Holder of the created view
-     * @throws RenderException2 Any render exception
+     * @throws RenderException Any render exception
      */
-    ComponentViewHolder render(Context context, SizeUtils container, JsonConfig config) throws RenderException2;
+    ComponentViewHolder render(Context context, SizeUtils container, JsonConfig config) throws RenderException;
 
 }

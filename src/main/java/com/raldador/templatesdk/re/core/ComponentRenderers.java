@@ -91,7 +91,7 @@ public class ComponentRenderers {
 
     public static ComponentRenderer renderer(String id) {
         // Returns null for ids that are not registered. ComponentBuilder.build turns that null
-        // into RenderException2.
+        // into RenderException.
         return renderers.get(id);
     }
 }

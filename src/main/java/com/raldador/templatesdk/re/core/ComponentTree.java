@@ -38,7 +38,7 @@ public final class ComponentTree implements Destroyable {
         this.host = host;
     }
 
-    public View buildView(Context context, SizeUtils root) throws RenderException2 {
+    public View buildView(Context context, SizeUtils root) throws RenderException {
         // A second call reuses the built holders and ignores the new context and size.
         if (rootHolder != null) {
             return rootHolder.constructView();
@@ -48,7 +48,7 @@ public final class ComponentTree implements Destroyable {
         // Depth counts the nodes on the longest path, with the root as 1. For example, root, child
         // and grandchild give 3, and eleven levels throw before anything is rendered.
         if (depthOf(host) > maxRenderDepth) {
-            throw new RenderException2("maximum rendering depth exceeded");
+            throw new RenderException("maximum rendering depth exceeded");
         }
         Logger.error("enderer.render, p.w = " + root.width + ", p.h = " + root.height);
         // register runs for every holder, including acceptor extras. Each parent registers before
@@ -241,7 +241,7 @@ public final class ComponentTree implements Destroyable {
                                          SizeUtils container,
                                          List<String> conIds,
                                          AspectCallback aspect,
-                                         SubviewAcceptor acceptor) throws RenderException2 {
+                                         SubviewAcceptor acceptor) throws RenderException {
             ComponentRenderer renderer;
             // Ids listed in conIds get a fresh container renderer instead of the registry one.
             if (conIds.contains(id)) {
@@ -250,7 +250,7 @@ public final class ComponentTree implements Destroyable {
                 renderer = ComponentRenderers.renderer(id);
             }
             if (renderer == null) {
-                throw new RenderException2("invalid component with id: " + id);
+                throw new RenderException("invalid component with id: " + id);
             }
             ComponentViewHolder holder = renderer.render(context, container, config);
             aspect.aspect(holder);
@@ -274,7 +274,7 @@ public final class ComponentTree implements Destroyable {
                     }
                 }
                 return holder;
-            } catch (RenderException2 e) {
+            } catch (RenderException e) {
                 holder.destroy();
                 throw e;
             }

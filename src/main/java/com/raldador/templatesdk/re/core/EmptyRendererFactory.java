@@ -15,8 +15,8 @@ public final class EmptyRendererFactory implements RenderFactory {
 
     public static final class EmptyRenderer implements AdLoader {
         @Override
-        public final ComponentTree load(AdRequest dataSource) throws RenderException2 {
-            throw new RenderException2("invalid renderer");
+        public final ComponentTree load(AdRequest dataSource) throws RenderException {
+            throw new RenderException("invalid renderer");
         }
     }
 }
