@@ -2,7 +2,7 @@ package unnamed;
 
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
 import com.google.gson.Gson;
-import ads.data.RewardInfo2;
+import ads.data.RewardInfo;
 import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener;
 
 /**
@@ -57,7 +57,7 @@ public final class SaRewardCallback implements SARewardVideoAdInteractionListene
      * callbacks.
      */
     @Override
-    public final void onRewardVerify(RewardInfo2 rewardInfo) {
+    public final void onRewardVerify(RewardInfo rewardInfo) {
         // The reward info is serialized only for the log.
         AdUtils.logWarnWithLoadAd(YouTRewardVideoAdapter.getTag(this.adapter) + "___onRewardVerify___rewardInfo=" + new Gson().toJson(rewardInfo), this.adapter.getLoadAd());
         AdRewardVideoListener listener = this.adapter.getRewardVideoListener();

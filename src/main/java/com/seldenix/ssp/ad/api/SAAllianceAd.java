@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import ads.data.AdInfo;
-import ads.data.RewardInfo2;
+import ads.data.RewardInfo;
 
 /**
  * One ad of the older YT API, loaded and shown through the SDK's load manager (SAAdSDK); the
@@ -281,7 +281,7 @@ public class SAAllianceAd {
                 }
 
                 @Override
-                public void onAdRewardVerify(RewardInfo2 rewardInfo) {
+                public void onAdRewardVerify(RewardInfo rewardInfo) {
                     listener.onVideoComplete();
                     listener.onRewardVerify(rewardInfo);
                 }

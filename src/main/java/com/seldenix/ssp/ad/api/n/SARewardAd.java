@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.seldenix.ssp.ad.compat.SDKKeep;
 
-import ads.data.RewardInfo2;
+import ads.data.RewardInfo;
 
 /**
  * Rewarded ad shown in a caller-supplied Activity. Show, click, reward, close and error events
@@ -20,7 +20,7 @@ public interface SARewardAd extends SABaseAd{
 
         void onAdClick();
 
-        void onAdRewardVerify(RewardInfo2 rewardInfo);
+        void onAdRewardVerify(RewardInfo rewardInfo);
 
         void onAdClose();
 

@@ -2,7 +2,7 @@ package com.seldenix.ssp.ad.api.reward;
 
 import com.seldenix.ssp.ad.compat.SDKKeep;
 
-import ads.data.RewardInfo2;
+import ads.data.RewardInfo;
 
 /**
  * What happens to a rewarded video of the older API.
@@ -18,7 +18,7 @@ public interface SARewardVideoAdInteractionListener {
 
     void onVideoComplete();
 
-    void onRewardVerify(RewardInfo2 rewardInfo);
+    void onRewardVerify(RewardInfo rewardInfo);
 
     void onVideoError();
 }

@@ -10,7 +10,7 @@ import com.seldenix.ssp.ad.core.base.type.AdStatus;
 import ads.AdLifecycleCallback;
 import ads.AdViewHelper;
 import ads.AllianceAdController;
-import ads.data.RewardInfo2;
+import ads.data.RewardInfo;
 
 /**
  * A rewarded ad shown in the SDK's activity: the reward is granted once it has been shown for 15 s,
@@ -73,7 +73,7 @@ public final class RewardAd extends BaseAdImpl implements SARewardAd, AdLifecycl
         if (millis >= REWARD_MILLIS && !rewarded) {
             rewarded = true;
             if (interactionListener != null) {
-                interactionListener.onAdRewardVerify(new RewardInfo2(adState.requestId, true));
+                interactionListener.onAdRewardVerify(new RewardInfo(adState.requestId, true));
             }
         }
     }
