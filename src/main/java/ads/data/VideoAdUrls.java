@@ -6,7 +6,7 @@ import java.util.List;
  * <h2>视频广告 URL 映射列表</h2>
  * <p/>
  */
-public class AdConfig2 {
+public class VideoAdUrls {
 
 	public List playTrackers;
 
