@@ -200,7 +200,7 @@ public final class NativeAdImpl implements StarsNativeAd {
                 // A timeout of 0 creates no timer, so reportLoadFailure and loadAd hold nothing
                 // back.
                 if (timeoutMs != 0) {
-                    TimeoutTask2 timeoutTask = new TimeoutTask2(this, listener);
+                    NativeTimeoutTask timeoutTask = new NativeTimeoutTask(this, listener);
                     requestTimer = new RequestTimer(timeoutMs, timeoutTask);
                 }
                 requestStartTime = System.currentTimeMillis();

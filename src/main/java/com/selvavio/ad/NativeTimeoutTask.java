@@ -7,11 +7,11 @@ import com.selvavio.open.api.StarsAdManage;
  * Runs when the native request timer expires. It reports failure 25009 through reportLoadFailure,
  * the same path as other load failures.
  */
-public final class TimeoutTask2 implements Runnable {
+public final class NativeTimeoutTask implements Runnable {
     public final StarsAdManage.StarsNativeListener listener;
     public final NativeAdImpl nativeAd;
 
-    public TimeoutTask2(NativeAdImpl nativeAd, StarsAdManage.StarsNativeListener starsNativeListener) {
+    public NativeTimeoutTask(NativeAdImpl nativeAd, StarsAdManage.StarsNativeListener starsNativeListener) {
         this.nativeAd = nativeAd;
         this.listener = starsNativeListener;
     }
