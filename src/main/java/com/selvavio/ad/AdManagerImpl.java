@@ -36,6 +36,6 @@ public final class AdManagerImpl implements StarsAdManage {
 
     @Override
     public void loadSplashAd(AdSlot slot, Activity activity, StarsSplashListener listener) {
-        new SplashAd2(slot, activity, listener);
+        new SplashAdImpl(slot, activity, listener);
     }
 }

@@ -19,10 +19,10 @@ import com.selvavio.open.logging.StarsLog;
  * failed request to a cached splash, else 20002.
  */
 public final class SplashBidCallback extends TextResponseHandler {
-    public final SplashAd2 splashAd;
+    public final SplashAdImpl splashAd;
     public final StarsAdManage.StarsSplashListener listener;
 
-    public SplashBidCallback(SplashAd2 splashAd, StarsAdManage.StarsSplashListener listener) {
+    public SplashBidCallback(SplashAdImpl splashAd, StarsAdManage.StarsSplashListener listener) {
         this.splashAd = splashAd;
         this.listener = listener;
     }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
  * Pairs the splash ad with the view group it is shown in. The renderer receives both together.
  */
 public final class SplashContainer {
-    public final SplashAd2 splashAd;
+    public final SplashAdImpl splashAd;
     public final ViewGroup container;
 
-    public SplashContainer(SplashAd2 splashAd2, ViewGroup viewGroup) {
-        this.splashAd = splashAd2;
+    public SplashContainer(SplashAdImpl splashAd, ViewGroup viewGroup) {
+        this.splashAd = splashAd;
         this.container = viewGroup;
     }
 }

@@ -5,10 +5,10 @@ import com.selvavio.open.api.StarsAdManage;
 
 /** Runs when the splash request deadline passes: reports 20008 through the splash's failure path. */
 public final class SplashRequestTimeout implements Runnable {
-    public final SplashAd2 splashAd;
+    public final SplashAdImpl splashAd;
     public final StarsAdManage.StarsSplashListener listener;
 
-    public SplashRequestTimeout(SplashAd2 splashAd, StarsAdManage.StarsSplashListener listener) {
+    public SplashRequestTimeout(SplashAdImpl splashAd, StarsAdManage.StarsSplashListener listener) {
         this.splashAd = splashAd;
         this.listener = listener;
     }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.selvavio.ad.SplashAdEventListener;
 import com.selvavio.ad.SplashContainer;
-import com.selvavio.ad.SplashAd2;
+import com.selvavio.ad.SplashAdImpl;
 import com.selvavio.core.bean.AdSlot;
 import com.selvavio.core.bean.BuriedDataBuilder;
 import com.selvavio.core.bean.ConfigBean;
@@ -650,7 +650,7 @@ public final class SplashAdView2 extends FrameLayout {
             wrapper.splashAd.container = wrapper.container;
             // -1 is MATCH_PARENT for both width and height.
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
-            SplashAd2 splashAd = wrapper.splashAd;
+            SplashAdImpl splashAd = wrapper.splashAd;
             splashAd.container.addView(splashAd.renderer, params);
             StarsSplashAd.SplashAdListener listener = wrapper.splashAd.splashListener;
             if (listener != null) {
@@ -659,7 +659,7 @@ public final class SplashAdView2 extends FrameLayout {
             int ecpm = wrapper.splashAd.getECPM();
             StatisticsImpl instance = StatisticsImpl.getInstance();
             BuriedDataBuilder builder = new BuriedDataBuilder();
-            SplashAd2 shownAd = wrapper.splashAd;
+            SplashAdImpl shownAd = wrapper.splashAd;
             // The show event carries eCPM and the time in ms from load start to show.
             instance.sendBuriedData("sdk_show_success",
                     builder.setSdkShow(shownAd.slotId, shownAd.uuid, "a0").setSdkShowSuccess(ecpm, System.currentTimeMillis() - wrapper.splashAd.loadStartTime));

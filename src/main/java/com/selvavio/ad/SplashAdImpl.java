@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Splash ad loaded through a bid request. When a timeout timer exists, the first of success,
  * failure or timeout to settle the timer is the only outcome the listener sees.
  */
-public final class SplashAd2 implements StarsSplashAd {
+public final class SplashAdImpl implements StarsSplashAd {
     public String adId;
     public AdSlot adSlot;
     public Activity activity;
@@ -105,7 +105,7 @@ public final class SplashAd2 implements StarsSplashAd {
      * Starts the load. If the SDK is not initialised, it fails with 10000 at once and every field
      * stays unset.
      */
-    public SplashAd2(AdSlot adSlot, Activity activity, StarsAdManage.StarsSplashListener starsSplashListener) {
+    public SplashAdImpl(AdSlot adSlot, Activity activity, StarsAdManage.StarsSplashListener starsSplashListener) {
         if (!SelvaVioSDK.isInit()) {
             starsSplashListener.onSplashLoadFail(new StarsAdError("10000", "sdk no init,check init state"));
             return;
