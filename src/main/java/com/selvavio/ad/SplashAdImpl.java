@@ -25,7 +25,7 @@ import com.selvavio.ad2.AdValidator;
 import com.selvavio.ad2.LoadStatistics;
 import com.selvavio.ad2.RequestTimer;
 import com.selvavio.ad2.ResourceReleaser;
-import com.selvavio.splash.SplashAdView2;
+import com.selvavio.splash.SplashAdView;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class SplashAdImpl implements StarsSplashAd {
     public SplashAdEventListener resourceHolder;
     public RequestTimer timeoutTimer;
     public ViewGroup container;
-    public SplashAdView2 renderer;
+    public SplashAdView renderer;
     public AdResponse adResponse;
     public String requestId;
     public long slotId;
@@ -221,9 +221,9 @@ public final class SplashAdImpl implements StarsSplashAd {
         if (this.container != null) {
             this.container = null;
         }
-        SplashAdView2 splashAdView2 = this.renderer;
-        if (splashAdView2 != null) {
-            splashAdView2.destroy();
+        SplashAdView splashAdView = this.renderer;
+        if (splashAdView != null) {
+            splashAdView.destroy();
             this.renderer = null;
         }
         SplashAdEventListener splashAdEventListener = this.resourceHolder;
@@ -294,7 +294,7 @@ public final class SplashAdImpl implements StarsSplashAd {
                 // Built once. Later calls reuse it with the first view group, even if a different
                 // one is passed.
                 if (this.renderer == null) {
-                    this.renderer = new SplashAdView2(this.activity, this.adSlot, this.requestId, this.adResponse, this.slotConfig, new SplashContainer(this, viewGroup));
+                    this.renderer = new SplashAdView(this.activity, this.adSlot, this.requestId, this.adResponse, this.slotConfig, new SplashContainer(this, viewGroup));
                 }
                 if (this.renderer.initialized) {
                     this.renderer.showAd();

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** A full-screen click of the rotate (click) mode. */
 public final class ActionClickListener implements View.OnClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public ActionClickListener(SplashAdView2 host) {
+    public ActionClickListener(SplashAdView host) {
         this.host = host;
     }
 

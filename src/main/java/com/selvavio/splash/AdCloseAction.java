@@ -6,10 +6,10 @@ import com.selvavio.interaction.SensorMotionDetector;
 
 /** A shake or rotation past the threshold is a click on the splash. */
 public final class AdCloseAction implements SensorMotionDetector.Callback {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
     public final Activity activity;
 
-    public AdCloseAction(SplashAdView2 host, Activity activity) {
+    public AdCloseAction(SplashAdView host, Activity activity) {
         this.host = host;
         this.activity = activity;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** A click on the shake region. */
 public final class CloseClickListener implements View.OnClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public CloseClickListener(SplashAdView2 host) {
+    public CloseClickListener(SplashAdView host) {
         this.host = host;
     }
 

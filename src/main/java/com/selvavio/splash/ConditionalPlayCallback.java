@@ -4,9 +4,9 @@ import com.selvavio.ad2.LoadResultCallback;
 
 /** The red packet image is downloaded: the rain gets it. */
 public final class ConditionalPlayCallback implements LoadResultCallback {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public ConditionalPlayCallback(SplashAdView2 host) {
+    public ConditionalPlayCallback(SplashAdView host) {
         this.host = host;
     }
 

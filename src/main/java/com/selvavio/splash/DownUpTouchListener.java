@@ -5,9 +5,9 @@ import android.view.View;
 
 /** Records the down and up points of a touch on the action bar for the click report. */
 public final class DownUpTouchListener implements View.OnTouchListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public DownUpTouchListener(SplashAdView2 host) {
+    public DownUpTouchListener(SplashAdView host) {
         this.host = host;
     }
 

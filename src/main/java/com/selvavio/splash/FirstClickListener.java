@@ -4,9 +4,9 @@ import android.view.View;
 
 /** A tap on the skip area skips the splash. */
 public final class FirstClickListener implements View.OnClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public FirstClickListener(SplashAdView2 host) {
+    public FirstClickListener(SplashAdView host) {
         this.host = host;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 /** Records the down and up points of a touch on the shake region for the click report. */
 public final class GestureRecordListener implements View.OnTouchListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public GestureRecordListener(SplashAdView2 host) {
+    public GestureRecordListener(SplashAdView host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ import com.selvavio.ad2.LoadResultCallback;
 
 /** The splash materials are downloaded: the image is drawn. */
 public final class ImageLoadCallback implements LoadResultCallback {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public ImageLoadCallback(SplashAdView2 host) {
+    public ImageLoadCallback(SplashAdView host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ import com.selvavio.support.ActionHandler;
 
 /** The click took the user out of the app: the video pauses. */
 public final class MuteStateListener implements ActionHandler.Callback {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public MuteStateListener(SplashAdView2 host) {
+    public MuteStateListener(SplashAdView host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ import com.selvavio.open.widget.FinishListener;
 
 /** The skip countdown ran out: the splash closes, its video played to the end. */
 public final class OverlayCallback implements FinishListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public OverlayCallback(SplashAdView2 host) {
+    public OverlayCallback(SplashAdView host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ import com.selvavio.open.widget.redpack.StarsRedPacketRainView;
 
 /** A tap on a red packet is a click on the ad. */
 public final class RedPackTouchCallback implements StarsRedPacketRainView.OnRedPacketClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public RedPackTouchCallback(SplashAdView2 host) {
+    public RedPackTouchCallback(SplashAdView host) {
         this.host = host;
     }
 

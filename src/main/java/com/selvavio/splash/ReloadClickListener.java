@@ -4,9 +4,9 @@ import android.view.View;
 
 /** A click on the action bar. */
 public final class ReloadClickListener implements View.OnClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public ReloadClickListener(SplashAdView2 host) {
+    public ReloadClickListener(SplashAdView host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** A click on the rotate region. */
 public final class ReplayClickListener implements View.OnClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public ReplayClickListener(SplashAdView2 host) {
+    public ReplayClickListener(SplashAdView host) {
         this.host = host;
     }
 

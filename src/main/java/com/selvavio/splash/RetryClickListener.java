@@ -4,9 +4,9 @@ import android.view.View;
 
 /** A full-screen click of the shake (click) mode. */
 public final class RetryClickListener implements View.OnClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public RetryClickListener(SplashAdView2 host) {
+    public RetryClickListener(SplashAdView host) {
         this.host = host;
     }
 

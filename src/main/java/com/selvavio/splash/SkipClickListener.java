@@ -4,9 +4,9 @@ import android.view.View;
 
 /** A full-screen click. */
 public final class SkipClickListener implements View.OnClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public SkipClickListener(SplashAdView2 host) {
+    public SkipClickListener(SplashAdView host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** Turns the video's sound on or off. */
 public final class SoundToggleClickListener implements View.OnClickListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public SoundToggleClickListener(SplashAdView2 host) {
+    public SoundToggleClickListener(SplashAdView host) {
         this.host = host;
     }
 

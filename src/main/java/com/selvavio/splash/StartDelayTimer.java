@@ -5,9 +5,9 @@ import com.selvavio.ad2.CountdownTask;
 
 /** After a second on screen the splash counts as seen: its show URLs are sent. */
 public final class StartDelayTimer extends CountdownTask {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public StartDelayTimer(SplashAdView2 host) {
+    public StartDelayTimer(SplashAdView host) {
         super(1000L);
         this.host = host;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 /** Records the down and up points of a touch on the rotate region for the click report. */
 public final class SwipeTouchListener implements View.OnTouchListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public SwipeTouchListener(SplashAdView2 host) {
+    public SwipeTouchListener(SplashAdView host) {
         this.host = host;
     }
 

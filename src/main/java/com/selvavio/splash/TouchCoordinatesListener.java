@@ -4,9 +4,9 @@ import com.selvavio.gesture.TouchCoordsCallback;
 
 /** A slide long enough is a click on the ad, with its points. */
 public final class TouchCoordinatesListener implements TouchCoordsCallback {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public TouchCoordinatesListener(SplashAdView2 host) {
+    public TouchCoordinatesListener(SplashAdView host) {
         this.host = host;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 /** Records the down and up points of a touch on the splash for the click report. */
 public final class TouchPositionListener implements View.OnTouchListener {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public TouchPositionListener(SplashAdView2 host) {
+    public TouchPositionListener(SplashAdView host) {
         this.host = host;
     }
 

@@ -7,9 +7,9 @@ import com.selvavio.player.BaseVideoCallback;
 
 /** Sends the splash video's progress marks to its tracking URLs. */
 public final class VideoQuartileTracker extends BaseVideoCallback {
-    public final SplashAdView2 host;
+    public final SplashAdView host;
 
-    public VideoQuartileTracker(SplashAdView2 host) {
+    public VideoQuartileTracker(SplashAdView host) {
         this.host = host;
     }
 

@@ -64,7 +64,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * main image from the cache; when cached data is missing, it starts a download with a callback.
  * showAd starts the interactions and sends the reports, and closeAd or destroy tear the view down.
  */
-public final class SplashAdView2 extends FrameLayout {
+public final class SplashAdView extends FrameLayout {
 
     /**
      * Filled by the touch listeners and passed to the click report; each stays 0 until a touch is
@@ -687,7 +687,7 @@ public final class SplashAdView2 extends FrameLayout {
         }
     }
 
-    public SplashAdView2(Activity activity, AdSlot adSlot, String adId,
+    public SplashAdView(Activity activity, AdSlot adSlot, String adId,
                          AdResponse adData, ConfigBean.SlotConfigBean slotConfig, SplashContainer splashContainerWrapper) {
         super(activity, null, 0);
 
