@@ -3,7 +3,7 @@ package com.selvavio.ad;
 import com.selvavio.ad2.AdTracker;
 import com.selvavio.ad2.AdValidator;
 import com.selvavio.model.AdItem;
-import com.selvavio.nativeexpress.AdData2;
+import com.selvavio.nativeexpress.NativeExpressAdView;
 import com.selvavio.open.logging.StarsLog;
 
 /**
@@ -29,15 +29,15 @@ public final class AdCloseHandler {
         StarsLog.d(host.slotId, "native express ad close");
 
         // 上报统计
-        AdData2 adData = host.adView;
-        if (adData != null) {
-            if (adData.monitorParams != null) {
+        NativeExpressAdView adView = host.adView;
+        if (adView != null) {
+            if (adView.monitorParams != null) {
                 // Close is tracked only when monitor params exist, the group is valid and the
                 // first item's id is valid. Only the first item is reported.
-                if (AdValidator.isValidGroup(adData.adResponse)) {
-                    String adId = ((AdItem) adData.adResponse.items.get(0)).adInfo.adId;
+                if (AdValidator.isValidGroup(adView.adResponse)) {
+                    String adId = ((AdItem) adView.adResponse.items.get(0)).adInfo.adId;
                     if (AdValidator.isValidId(adId)) {
-                        AdTracker.track(adData.tracker, "VIDEO_CLOSE", adId);
+                        AdTracker.track(adView.tracker, "VIDEO_CLOSE", adId);
                     }
                 }
             }

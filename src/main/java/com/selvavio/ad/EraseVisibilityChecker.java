@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.selvavio.open.widget.erase.EraseImageView;
 
-import com.selvavio.nativeexpress.AdData2;
+import com.selvavio.nativeexpress.NativeExpressAdView;
 
 /**
  * 刮刮乐可见性检查
@@ -19,11 +19,11 @@ public final class EraseVisibilityChecker implements Runnable {
 
     @Override
     public final void run() {
-        final AdData2 data2Var = owner.adView;
-        if (data2Var == null) {
+        final NativeExpressAdView adView = owner.adView;
+        if (adView == null) {
             return;
         }
-        View a = data2Var.eraseImageView;
+        View a = adView.eraseImageView;
         if (a == null) {
             return;
         }
@@ -38,10 +38,10 @@ public final class EraseVisibilityChecker implements Runnable {
             // 可见时启动擦除，否则停止
             if ((rect.height() != a.getMeasuredHeight() || top != 0) && a.getMeasuredHeight() + top > 10) {
                 // eraseStarted is not set here; it only stops repeat start messages.
-                if (data2Var.eraseStarted) {
+                if (adView.eraseStarted) {
                     return;
                 }
-                EraseImageView a52 = data2Var.eraseImageView;
+                EraseImageView a52 = adView.eraseImageView;
                 if (a52.ready) {
                     a52.handler.sendEmptyMessageDelayed(1, a52.startDelay);
                     return;
@@ -51,10 +51,10 @@ public final class EraseVisibilityChecker implements Runnable {
                 return;
             }
         }
-        EraseImageView a4 = data2Var.eraseImageView;
+        EraseImageView a4 = adView.eraseImageView;
         // A pending stop message is removed before sending a new one, so only one stop is queued.
         a4.handler.removeMessages(0);
         a4.handler.sendEmptyMessage(0);
-        data2Var.eraseStarted = false;
+        adView.eraseStarted = false;
     }
 }

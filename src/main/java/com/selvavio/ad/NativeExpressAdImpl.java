@@ -25,7 +25,7 @@ import com.selvavio.core.http.impl.IHttpClient;
 import com.selvavio.core.statistics.StatisticsImpl;
 import com.selvavio.core.util.ResourcesUtils;
 import com.selvavio.model.AdResponse;
-import com.selvavio.nativeexpress.AdData2;
+import com.selvavio.nativeexpress.NativeExpressAdView;
 import com.selvavio.open.api.StarsAdManage;
 import com.selvavio.open.api.SelvaVioSDK;
 import com.selvavio.open.api.nativeexpress.StarsNativeExpressAd;
@@ -54,7 +54,7 @@ public final class NativeExpressAdImpl  implements StarsNativeExpressAd {
     public String adId;
     public String bidId;
     public String requestId;
-    public AdData2 adView;          // 广告view
+    public NativeExpressAdView adView;          // 广告view
 
     public boolean loaded = false;
     public ViewGroup container;
@@ -241,7 +241,7 @@ public final class NativeExpressAdImpl  implements StarsNativeExpressAd {
                         // The view is built and rendered once and reused on later calls, so a
                         // cacheState change after the first bind has no effect.
                         if (adView == null) {
-                            adView = new AdData2(activity, adResponse, slotConfig,
+                            adView = new NativeExpressAdView(activity, adResponse, slotConfig,
                                     adSlot, slotWidth, cacheState, bidId, new AdCloseHandler(this));
                             adView.render();
                             this.layoutListener = new DetachedViewListener(this);

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.selvavio.nativeexpress.AdData2;
+import com.selvavio.nativeexpress.NativeExpressAdView;
 
 /**
  * 滑动可见性监听器
@@ -32,13 +32,13 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
     /**
      * 检查视图是否在屏幕内，不在时重置擦除视图
      */
-    private void checkIfInScreen(AdData2 adData) {
+    private void checkIfInScreen(NativeExpressAdView adView) {
         // The check runs only while armed. Once the view is found off screen, the flag is cleared,
         // so the reset fires once until re-armed elsewhere.
-        if (adData.needsVisibilityCheck && adData.eraseView != null) {
+        if (adView.needsVisibilityCheck && adView.eraseView != null) {
             boolean inScreen;
             Rect rect = new Rect();
-            View v = adData.eraseView;
+            View v = adView.eraseView;
             if (v != null && (inScreen = v.getGlobalVisibleRect(rect))) {
                 int[] location = new int[2];
                 v.getLocationOnScreen(location);
@@ -58,9 +58,9 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                 }
             }
             // Any queued message 0 is cleared first so only one reset is pending.
-            adData.eraseView.handler.removeMessages(0);
-            adData.eraseView.handler.sendEmptyMessage(0);
-            adData.needsVisibilityCheck = false;
+            adView.eraseView.handler.removeMessages(0);
+            adView.eraseView.handler.sendEmptyMessage(0);
+            adView.needsVisibilityCheck = false;
         }
     }
 }

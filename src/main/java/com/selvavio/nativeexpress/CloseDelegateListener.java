@@ -3,10 +3,10 @@ package com.selvavio.nativeexpress;
 import android.view.View;
 
 public final class CloseDelegateListener implements View.OnClickListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public CloseDelegateListener(AdData2 adData2) {
-        this.owner = adData2;
+    public CloseDelegateListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.selvavio.nativeexpress;
 import android.view.View;
 
 public final class CloseEventListener implements View.OnClickListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public CloseEventListener(AdData2 adData2) {
-        this.owner = adData2;
+    public CloseEventListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

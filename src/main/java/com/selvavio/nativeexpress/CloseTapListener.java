@@ -3,10 +3,10 @@ package com.selvavio.nativeexpress;
 import android.view.View;
 
 public final class CloseTapListener implements View.OnClickListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public CloseTapListener(AdData2 adData2) {
-        this.owner = adData2;
+    public CloseTapListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

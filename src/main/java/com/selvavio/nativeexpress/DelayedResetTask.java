@@ -3,12 +3,12 @@ package com.selvavio.nativeexpress;
 import com.selvavio.ad2.CountdownTask;
 
 public final class DelayedResetTask extends CountdownTask {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public DelayedResetTask(AdData2 adData2) {
+    public DelayedResetTask(NativeExpressAdView adView) {
         // The countdown base receives 3000L, and onDelayFinished runs once it finishes.
         super(3000L);
-        this.owner = adData2;
+        this.owner = adView;
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.selvavio.open.widget.erase.EraseCallback;
  * Only holds the owner and the text view supplied at construction.
  */
 public final class EraseTextCallback implements EraseCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final TextView textView;
 
-    public EraseTextCallback(AdData2 adData2, TextView textView) {
-        this.owner = adData2;
+    public EraseTextCallback(NativeExpressAdView adView, TextView textView) {
+        this.owner = adView;
         this.textView = textView;
     }
 }

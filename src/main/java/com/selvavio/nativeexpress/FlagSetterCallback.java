@@ -3,10 +3,10 @@ package com.selvavio.nativeexpress;
 import com.selvavio.ad2.ResultCallback;
 
 public final class FlagSetterCallback implements ResultCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public FlagSetterCallback(AdData2 adData2) {
-        this.owner = adData2;
+    public FlagSetterCallback(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

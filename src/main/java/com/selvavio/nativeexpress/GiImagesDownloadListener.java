@@ -13,14 +13,14 @@ import java.util.List;
  * list is held by reference, so caller changes made before onSuccess are seen.
  */
 public final class GiImagesDownloadListener implements DownloadCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final List imageUrls;
     public final ImageView imageView;
     public final ImageView imageView2;
     public final ImageView imageView3;
 
-    public GiImagesDownloadListener(AdData2 adData2, ArrayList arrayList, ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        this.owner = adData2;
+    public GiImagesDownloadListener(NativeExpressAdView adView, ArrayList arrayList, ImageView imageView, ImageView imageView2, ImageView imageView3) {
+        this.owner = adView;
         this.imageUrls = arrayList;
         this.imageView = imageView;
         this.imageView2 = imageView2;

@@ -3,11 +3,11 @@ package com.selvavio.nativeexpress;
 import android.view.View;
 
 public final class HideViewRunnable implements Runnable {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final View maskView;
 
-    public HideViewRunnable(AdData2 adData2, View view) {
-        this.owner = adData2;
+    public HideViewRunnable(NativeExpressAdView adView, View view) {
+        this.owner = adView;
         this.maskView = view;
     }
 

@@ -9,13 +9,13 @@ import com.selvavio.ad2.LoadResultCallback;
  * load reports back.
  */
 public final class ImagePairLoadCallback implements LoadResultCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final ImageView bigImage;
     public final String bigImageUrl;
     public final ImageView smallImage;
 
-    public ImagePairLoadCallback(AdData2 adData2, String str, ImageView imageView, ImageView imageView2) {
-        this.owner = adData2;
+    public ImagePairLoadCallback(NativeExpressAdView adView, String str, ImageView imageView, ImageView imageView2) {
+        this.owner = adView;
         this.bigImageUrl = str;
         this.bigImage = imageView;
         this.smallImage = imageView2;

@@ -10,12 +10,12 @@ import com.selvavio.ad2.DownloadCallback;
  * succeeds.
  */
 public final class LirtImageDownloadListener implements DownloadCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final String bigImageUrl;
     public final ImageView imageView;
 
-    public LirtImageDownloadListener(AdData2 adData2, String str, ImageView imageView) {
-        this.owner = adData2;
+    public LirtImageDownloadListener(NativeExpressAdView adView, String str, ImageView imageView) {
+        this.owner = adView;
         this.bigImageUrl = str;
         this.imageView = imageView;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 public final class SelectToggleListener implements View.OnClickListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final ImageView imageView;
 
-    public SelectToggleListener(AdData2 adData2, ImageView imageView) {
-        this.owner = adData2;
+    public SelectToggleListener(NativeExpressAdView adView, ImageView imageView) {
+        this.owner = adView;
         this.imageView = imageView;
     }
 

@@ -10,12 +10,12 @@ import com.selvavio.ad2.DownloadCallback;
  * bigImageUrl holds this view's URL.
  */
 public final class TibtImageDownloadListener implements DownloadCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final String bigImageUrl;
     public final ImageView imageView;
 
-    public TibtImageDownloadListener(AdData2 adData2, String str, ImageView imageView) {
-        this.owner = adData2;
+    public TibtImageDownloadListener(NativeExpressAdView adView, String str, ImageView imageView) {
+        this.owner = adView;
         this.bigImageUrl = str;
         this.imageView = imageView;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public final class ToggleExpandListener implements View.OnClickListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final LinearLayout layout;
 
-    public ToggleExpandListener(AdData2 adData2, LinearLayout linearLayout) {
-        this.owner = adData2;
+    public ToggleExpandListener(NativeExpressAdView adView, LinearLayout linearLayout) {
+        this.owner = adView;
         this.layout = linearLayout;
     }
 

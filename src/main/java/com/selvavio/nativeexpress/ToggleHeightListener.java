@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public final class ToggleHeightListener implements View.OnClickListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final LinearLayout layout;
 
-    public ToggleHeightListener(AdData2 adData2, LinearLayout linearLayout) {
-        this.owner = adData2;
+    public ToggleHeightListener(NativeExpressAdView adView, LinearLayout linearLayout) {
+        this.owner = adView;
         this.layout = linearLayout;
     }
 

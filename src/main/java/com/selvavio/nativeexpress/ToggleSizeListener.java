@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public final class ToggleSizeListener implements View.OnClickListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final LinearLayout layout;
 
-    public ToggleSizeListener(AdData2 adData2, LinearLayout linearLayout) {
-        this.owner = adData2;
+    public ToggleSizeListener(NativeExpressAdView adView, LinearLayout linearLayout) {
+        this.owner = adView;
         this.layout = linearLayout;
     }
 

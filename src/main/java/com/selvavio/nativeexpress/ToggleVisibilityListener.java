@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public final class ToggleVisibilityListener implements View.OnClickListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final LinearLayout layout;
 
-    public ToggleVisibilityListener(AdData2 adData2, LinearLayout linearLayout) {
-        this.owner = adData2;
+    public ToggleVisibilityListener(NativeExpressAdView adView, LinearLayout linearLayout) {
+        this.owner = adView;
         this.layout = linearLayout;
     }
 

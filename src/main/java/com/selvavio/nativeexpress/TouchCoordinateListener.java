@@ -8,10 +8,10 @@ import android.view.View;
  * pair.
  */
 public final class TouchCoordinateListener implements View.OnTouchListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public TouchCoordinateListener(AdData2 adData2) {
-        this.owner = adData2;
+    public TouchCoordinateListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.view.View;
  * Mirrors the down and up touch points into the owner's four touch fields.
  */
 public final class TouchEventListener implements View.OnTouchListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public TouchEventListener(AdData2 adData2) {
-        this.owner = adData2;
+    public TouchEventListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

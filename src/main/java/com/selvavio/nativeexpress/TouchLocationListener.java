@@ -7,10 +7,10 @@ import android.view.View;
  * Keeps the owner's touch fields updated with the latest down and up positions.
  */
 public final class TouchLocationListener implements View.OnTouchListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public TouchLocationListener(AdData2 adData2) {
-        this.owner = adData2;
+    public TouchLocationListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

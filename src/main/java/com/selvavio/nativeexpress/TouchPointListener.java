@@ -7,10 +7,10 @@ import android.view.View;
  * Keeps the latest down and up points on the owner, replacing the earlier values each time.
  */
 public final class TouchPointListener implements View.OnTouchListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public TouchPointListener(AdData2 adData2) {
-        this.owner = adData2;
+    public TouchPointListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.view.View;
  * Writes the touch-down and touch-up coordinates, relative to the touched view, into the owner.
  */
 public final class TouchPointRecorder implements View.OnTouchListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public TouchPointRecorder(AdData2 adData2) {
-        this.owner = adData2;
+    public TouchPointRecorder(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.view.View;
  * Stores the down and up coordinates on the owner. These are view-local values from getX and getY.
  */
 public final class TouchRecorderListener implements View.OnTouchListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public TouchRecorderListener(AdData2 adData2) {
-        this.owner = adData2;
+    public TouchRecorderListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

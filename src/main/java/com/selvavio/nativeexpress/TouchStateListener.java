@@ -7,10 +7,10 @@ import android.view.View;
  * Saves the touch-down and touch-up points on the owner, overwriting the prior values.
  */
 public final class TouchStateListener implements View.OnTouchListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public TouchStateListener(AdData2 adData2) {
-        this.owner = adData2;
+    public TouchStateListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.view.View;
  * Copies the touch-down and touch-up positions into the owner's four touch fields.
  */
 public final class TouchTrackerListener implements View.OnTouchListener {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
 
-    public TouchTrackerListener(AdData2 adData2) {
-        this.owner = adData2;
+    public TouchTrackerListener(NativeExpressAdView adView) {
+        this.owner = adView;
     }
 
     @Override

@@ -10,12 +10,12 @@ import com.selvavio.ad2.DownloadCallback;
  * URL for this view.
  */
 public final class TtbiImageDownloadListener implements DownloadCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final String bigImageUrl;
     public final ImageView imageView;
 
-    public TtbiImageDownloadListener(AdData2 adData2, String str, ImageView imageView) {
-        this.owner = adData2;
+    public TtbiImageDownloadListener(NativeExpressAdView adView, String str, ImageView imageView) {
+        this.owner = adView;
         this.bigImageUrl = str;
         this.imageView = imageView;
     }

@@ -9,12 +9,12 @@ import com.selvavio.ad2.DownloadCallback;
  * Sends a downloaded preview straight to loadVideoImage instead of the tagged loadImage path.
  */
 public final class VideoImageDownloadListener implements DownloadCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final String videoImageUrl;
     public final ImageView videoPreviewImage;
 
-    public VideoImageDownloadListener(AdData2 adData2, String str, ImageView imageView) {
-        this.owner = adData2;
+    public VideoImageDownloadListener(NativeExpressAdView adView, String str, ImageView imageView) {
+        this.owner = adView;
         this.videoImageUrl = str;
         this.videoPreviewImage = imageView;
     }

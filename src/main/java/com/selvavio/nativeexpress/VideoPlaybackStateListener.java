@@ -14,15 +14,15 @@ import com.selvavio.video.BaseVideoCallback;
  * using the first ad item's tracking URLs.
  */
 public final class VideoPlaybackStateListener extends BaseVideoCallback {
-    public final AdData2 owner;
+    public final NativeExpressAdView owner;
     public final LinearLayout linearLayout;
     public final LinearLayout linearLayout2;
     public final ImageView smallImage;
     public final ImageView smallImage2;
     public final RelativeLayout videoCover;
 
-    public VideoPlaybackStateListener(AdData2 adData2, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2) {
-        this.owner = adData2;
+    public VideoPlaybackStateListener(NativeExpressAdView adView, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2) {
+        this.owner = adView;
         this.videoCover = relativeLayout;
         this.smallImage = imageView;
         this.smallImage2 = imageView2;

@@ -33,7 +33,7 @@ import java.util.List;
  * title and a close button. Attached to a window it counts as shown (impression tracking); a tap
  * on the image is a click (click tracking); the close button closes the ad.
  */
-public final class AdData2 extends FrameLayout {
+public final class NativeExpressAdView extends FrameLayout {
     public final Context context;
     public final Context tracker;
     public AdResponse adData;
@@ -62,7 +62,7 @@ public final class AdData2 extends FrameLayout {
     public float touchUpX;
     public float touchUpY;
 
-    public AdData2(Activity activity, AdResponse adResponse, ConfigBean.SlotConfigBean slotConfig, AdSlot adSlot,
+    public NativeExpressAdView(Activity activity, AdResponse adResponse, ConfigBean.SlotConfigBean slotConfig, AdSlot adSlot,
                    int slotWidth, int cacheState, String bidId, AdCloseHandler closeCallback) {
         super(activity);
         this.context = activity;
