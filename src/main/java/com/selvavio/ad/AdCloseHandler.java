@@ -2,7 +2,6 @@ package com.selvavio.ad;
 
 import com.selvavio.ad2.AdTracker;
 import com.selvavio.ad2.AdValidator;
-import com.selvavio.model.AdItem;
 import com.selvavio.nativeexpress.NativeExpressAdView;
 import com.selvavio.open.logging.StarsLog;
 
@@ -35,7 +34,7 @@ public final class AdCloseHandler {
                 // Close is tracked only when monitor params exist, the group is valid and the
                 // first item's id is valid. Only the first item is reported.
                 if (AdValidator.isValidGroup(adView.adResponse)) {
-                    String adId = ((AdItem) adView.adResponse.items.get(0)).adInfo.adId;
+                    String adId = adView.adResponse.items.get(0).adInfo.adId;
                     if (AdValidator.isValidId(adId)) {
                         AdTracker.track(adView.tracker, "VIDEO_CLOSE", adId);
                     }

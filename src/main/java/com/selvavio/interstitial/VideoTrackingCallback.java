@@ -1,6 +1,5 @@
 package com.selvavio.interstitial;
 
-import com.selvavio.model.AdItem;
 import com.selvavio.ad2.AdTracker;
 import com.selvavio.ad2.AdValidator;
 import com.selvavio.open.widget.video.StarsVideoView;
@@ -24,22 +23,22 @@ public final class VideoTrackingCallback extends BaseVideoCallback {
         // The && short-circuit keeps get(0) from running unless hasAdItems passes, so the same
         // guard pattern must stay in every method.
         if (AdValidator.hasAdItems(host.adInfo)
-                && AdValidator.isValidUrl(((AdItem) host.adInfo.items.get(0)).tracking.firstQuartile))
-            AdTracker.track(host.context, "VIDEO_FIRST_QUARTILE", ((AdItem) host.adInfo.items.get(0)).tracking.firstQuartile);
+                && AdValidator.isValidUrl(host.adInfo.items.get(0).tracking.firstQuartile))
+            AdTracker.track(host.context, "VIDEO_FIRST_QUARTILE", host.adInfo.items.get(0).tracking.firstQuartile);
     }
 
     @Override
     public final void trackThirdQuartile() {
         if (AdValidator.hasAdItems(host.adInfo)
-                && AdValidator.isValidUrl(((AdItem) host.adInfo.items.get(0)).tracking.thirdQuartile))
-            AdTracker.track(host.context, "VIDEO_THIRD_QUARTILE", ((AdItem) host.adInfo.items.get(0)).tracking.thirdQuartile);
+                && AdValidator.isValidUrl(host.adInfo.items.get(0).tracking.thirdQuartile))
+            AdTracker.track(host.context, "VIDEO_THIRD_QUARTILE", host.adInfo.items.get(0).tracking.thirdQuartile);
     }
 
     @Override
     public final void trackComplete() {
         if (AdValidator.hasAdItems(host.adInfo)
-                && AdValidator.isValidUrl(((AdItem) host.adInfo.items.get(0)).tracking.complete))
-            AdTracker.track(host.context, "VIDEO_COMPLETE", ((AdItem) host.adInfo.items.get(0)).tracking.complete);
+                && AdValidator.isValidUrl(host.adInfo.items.get(0).tracking.complete))
+            AdTracker.track(host.context, "VIDEO_COMPLETE", host.adInfo.items.get(0).tracking.complete);
 
         // Completion also notifies the video view, whether or not a tracking URL was sent. The
         // view may be null, so it is checked.
@@ -51,14 +50,14 @@ public final class VideoTrackingCallback extends BaseVideoCallback {
     @Override
     public final void trackMidPoint() {
         if (AdValidator.hasAdItems(host.adInfo)
-                && AdValidator.isValidUrl(((AdItem) host.adInfo.items.get(0)).tracking.midPoint))
-            AdTracker.track(host.context, "VIDEO_MID_POINT", ((AdItem) host.adInfo.items.get(0)).tracking.midPoint);
+                && AdValidator.isValidUrl(host.adInfo.items.get(0).tracking.midPoint))
+            AdTracker.track(host.context, "VIDEO_MID_POINT", host.adInfo.items.get(0).tracking.midPoint);
     }
 
     @Override
     public final void trackStart() {
         if (AdValidator.hasAdItems(host.adInfo)
-                && AdValidator.isValidUrl(((AdItem) host.adInfo.items.get(0)).tracking.start))
-            AdTracker.track(host.context, "VIDEO_START", ((AdItem) host.adInfo.items.get(0)).tracking.start);
+                && AdValidator.isValidUrl(host.adInfo.items.get(0).tracking.start))
+            AdTracker.track(host.context, "VIDEO_START", host.adInfo.items.get(0).tracking.start);
     }
 }

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.selvavio.model.AdItem;
 import com.selvavio.ad2.AdTracker;
 import com.selvavio.ad2.AdValidator;
 import com.selvavio.video.BaseVideoCallback;
@@ -46,8 +45,8 @@ public final class VideoPlaybackStateListener extends BaseVideoCallback {
         // A report is sent only when the ad data passes isValid and the URL passes isUrlValid. If
         // either check fails, the report is skipped without logging. items.get(0) is reached only
         // after isValid.
-        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(((AdItem) this.owner.adData.items.get(0)).info.startUrl)) {
-            AdTracker.track(this.owner.context, "VIDEO_START", ((AdItem) this.owner.adData.items.get(0)).info.startUrl);
+        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(this.owner.adData.items.get(0).info.startUrl)) {
+            AdTracker.track(this.owner.context, "VIDEO_START", this.owner.adData.items.get(0).info.startUrl);
         }
     }
 
@@ -60,22 +59,22 @@ public final class VideoPlaybackStateListener extends BaseVideoCallback {
     @Override
     public final void reportFirstQuartile() {
         // The quartile and midpoint callbacks only report and never change any view.
-        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(((AdItem) this.owner.adData.items.get(0)).info.firstQuartileUrl)) {
-            AdTracker.track(this.owner.context, "VIDEO_FIRST_QUARTILE", ((AdItem) this.owner.adData.items.get(0)).info.firstQuartileUrl);
+        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(this.owner.adData.items.get(0).info.firstQuartileUrl)) {
+            AdTracker.track(this.owner.context, "VIDEO_FIRST_QUARTILE", this.owner.adData.items.get(0).info.firstQuartileUrl);
         }
     }
 
     @Override
     public final void reportThirdQuartile() {
-        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(((AdItem) this.owner.adData.items.get(0)).info.thirdQuartileUrl)) {
-            AdTracker.track(this.owner.context, "VIDEO_THIRD_QUARTILE", ((AdItem) this.owner.adData.items.get(0)).info.thirdQuartileUrl);
+        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(this.owner.adData.items.get(0).info.thirdQuartileUrl)) {
+            AdTracker.track(this.owner.context, "VIDEO_THIRD_QUARTILE", this.owner.adData.items.get(0).info.thirdQuartileUrl);
         }
     }
 
     @Override
     public final void reportMidPoint() {
-        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(((AdItem) this.owner.adData.items.get(0)).info.midpointUrl)) {
-            AdTracker.track(this.owner.context, "VIDEO_MID_POINT", ((AdItem) this.owner.adData.items.get(0)).info.midpointUrl);
+        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(this.owner.adData.items.get(0).info.midpointUrl)) {
+            AdTracker.track(this.owner.context, "VIDEO_MID_POINT", this.owner.adData.items.get(0).info.midpointUrl);
         }
     }
 
@@ -91,8 +90,8 @@ public final class VideoPlaybackStateListener extends BaseVideoCallback {
         this.owner.coverView.setAlpha(0.0f);
         // The completion report uses the same two checks as start, so missing data means no
         // report.
-        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(((AdItem) this.owner.adData.items.get(0)).info.completeUrl)) {
-            AdTracker.track(this.owner.context, "VIDEO_COMPLETE", ((AdItem) this.owner.adData.items.get(0)).info.completeUrl);
+        if (AdValidator.isValid(this.owner.adData) && AdValidator.isUrlValid(this.owner.adData.items.get(0).info.completeUrl)) {
+            AdTracker.track(this.owner.context, "VIDEO_COMPLETE", this.owner.adData.items.get(0).info.completeUrl);
         }
     }
 }

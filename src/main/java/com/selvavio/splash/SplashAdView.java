@@ -30,11 +30,9 @@ import com.selvavio.core.util.ResourcesUtils;
 import com.selvavio.interaction.AdRecordManager;
 import com.selvavio.interaction.SensorMotionDetector;
 import com.selvavio.interaction.SlideTouchListener;
-import com.selvavio.model.AdItem;
 import com.selvavio.model.AdMaterial;
 import com.selvavio.model.AdResponse;
 import com.selvavio.model.AdSettings;
-import com.selvavio.model.ImageMaterial;
 import com.selvavio.support.ActionHandler;
 import com.selvavio.ad2.AdCacheFile;
 import com.selvavio.ad2.AdCacheManager;
@@ -80,7 +78,7 @@ public final class SplashAdView extends FrameLayout {
      */
     public final void onFeedbackClick(View view) {
         if (AdValidator.hasAdItem(adData)) {
-            FeedbackDialog.show(this.activity, (AdItem) adData.items.get(0));
+            FeedbackDialog.show(this.activity, adData.items.get(0));
         }
     }
 
@@ -90,17 +88,17 @@ public final class SplashAdView extends FrameLayout {
     public final void closeAd(boolean isSkip, boolean videoCompleted) {
         StarsLog.d(adSlot.getSlotId(), "splash view close", new Object[0]);
         if (videoView != null) {
-            if (AdValidator.hasTracking(adData) && AdValidator.isNotEmpty(((AdItem) adData.items.get(0)).tracking.videoCompleteUrls)) {
+            if (AdValidator.hasTracking(adData) && AdValidator.isNotEmpty(adData.items.get(0).tracking.videoCompleteUrls)) {
                 if (AdValidator.hasVideo(adData) && videoCompleted) {
                     // VIDEO_COMPLETE is only reported when the countdown was not shortened below
                     // the video length. Example: a 15 s video with a 5 s custom countdown gives
                     // countdownSeconds 5, which is not 15, so no complete event is sent even
                     // though the close event still is.
-                    if (this.countdownSeconds == ((AdMaterial) ((AdItem) adData.items.get(0)).creative.content.videos.get(0)).duration) {
-                        AdTracker.reportEvent(adId, "VIDEO_COMPLETE", ((AdItem) adData.items.get(0)).tracking.videoCompleteUrls);
+                    if (this.countdownSeconds == adData.items.get(0).creative.content.videos.get(0).duration) {
+                        AdTracker.reportEvent(adId, "VIDEO_COMPLETE", adData.items.get(0).tracking.videoCompleteUrls);
                     }
                 }
-                AdTracker.reportEvent(adId, "VIDEO_CLOSE", ((AdItem) adData.items.get(0)).tracking.videoCloseUrls);
+                AdTracker.reportEvent(adId, "VIDEO_CLOSE", adData.items.get(0).tracking.videoCloseUrls);
             }
         }
 
@@ -159,8 +157,8 @@ public final class SplashAdView extends FrameLayout {
             // The statistics event, click tracking and action handler run on every shown click;
             // only the listener callback is gated.
             StatisticsImpl.getInstance().sendBuriedData("sdk_click", new BuriedDataBuilder().setSdkClick(adSlot.getSlotId(), adSlot.getUuid(), "a0", triggerSource));
-            if (AdValidator.hasTracking(adData) && AdValidator.isNotEmpty(((AdItem) adData.items.get(0)).tracking.clickUrls)) {
-                AdTracker.reportClick(adId, ((AdItem) adData.items.get(0)).tracking.clickUrls, touchDownX, touchDownY, touchUpX, touchUpY, triggerSource, adSlot.getSlotId(), adSlot.getUuid());
+            if (AdValidator.hasTracking(adData) && AdValidator.isNotEmpty(adData.items.get(0).tracking.clickUrls)) {
+                AdTracker.reportClick(adId, adData.items.get(0).tracking.clickUrls, touchDownX, touchDownY, touchUpX, touchUpY, triggerSource, adSlot.getSlotId(), adSlot.getUuid());
             }
             ActionHandler.actionHandler.handle(this.activity, this.adData, adSlot.getMid(), adSlot.getSlotId(), adSlot.getUuid(), new MuteStateListener(this));
         }
@@ -282,7 +280,7 @@ public final class SplashAdView extends FrameLayout {
 
         //获取互动配置和透传数据
         if (AdValidator.hasSettings(adData)) {
-            AdSettings settings = ((AdItem) adData.items.get(0)).settings;
+            AdSettings settings = adData.items.get(0).settings;
             customDuration = settings.countdown;
             shakeSensitivity = settings.shakeSensitivity;
             rotateSensitivity = settings.rotateSensitivity;
@@ -305,7 +303,7 @@ public final class SplashAdView extends FrameLayout {
 
         AdMaterial videoMaterial = null;
         if (AdValidator.hasVideo(adData)) {
-            videoMaterial = (AdMaterial) ((AdItem) adData.items.get(0)).creative.content.videos.get(0);
+            videoMaterial = adData.items.get(0).creative.content.videos.get(0);
         }
         // 0 when the ad has no video, which lets the countdown fall back to the custom value.
         int materialCountdown = videoMaterial != null ? videoMaterial.duration : 0;
@@ -491,7 +489,7 @@ public final class SplashAdView extends FrameLayout {
         try {
             String imageUrl = "";
             if (AdValidator.hasImage(adData)) {
-                imageUrl = ((ImageMaterial) ((AdItem) adData.items.get(0)).creative.content.images.get(0)).url;
+                imageUrl = adData.items.get(0).creative.content.images.get(0).url;
             }
             if (TextUtils.isEmpty(imageUrl)) {
                 return true;
@@ -666,13 +664,13 @@ public final class SplashAdView extends FrameLayout {
         }
 
         //上报计费相关属性
-        if (AdValidator.hasTracking(adData) && AdValidator.isNotEmpty(((AdItem) adData.items.get(0)).tracking.impressionUrls)) {
+        if (AdValidator.hasTracking(adData) && AdValidator.isNotEmpty(adData.items.get(0).tracking.impressionUrls)) {
             // Charge data is reported only when the slot has a nonzero charge type and the data is
             // non-empty. Otherwise the item price is reported as a string.
             if (this.slotConfig != null && this.slotConfig.getChargeType() != 0 && !TextUtils.isEmpty(chargeData)) {
-                AdTracker.reportImpression(adId, ((AdItem) adData.items.get(0)).tracking.impressionUrls, chargeData, adSlot.getSlotId(), adSlot.getUuid());
+                AdTracker.reportImpression(adId, adData.items.get(0).tracking.impressionUrls, chargeData, adSlot.getSlotId(), adSlot.getUuid());
             } else {
-                AdTracker.reportImpression(adId, ((AdItem) adData.items.get(0)).tracking.impressionUrls, String.valueOf(((AdItem) adData.items.get(0)).price), adSlot.getSlotId(), adSlot.getUuid());
+                AdTracker.reportImpression(adId, adData.items.get(0).tracking.impressionUrls, String.valueOf(adData.items.get(0).price), adSlot.getSlotId(), adSlot.getUuid());
             }
         }
 
