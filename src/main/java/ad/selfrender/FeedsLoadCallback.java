@@ -65,7 +65,7 @@ public class FeedsLoadCallback implements AdLoader.LoadCallback {
         // with code 70007, and an event is reported.
         if ((shareConfig != null ? shareConfig.renderType : 0) == AdsTemplate.RenderType.TEMPLATE.value) {
             if (ad.adListener != null) {
-                ad.adListener.onLoadError(70007, (String) ErrorCodes.messages.get(70007));
+                ad.adListener.onLoadError(70007, ErrorCodes.messages.get(70007));
             }
             ErrorReporter.reportEvent(ad.activity, 6, 3, 2, "");
             return;

@@ -36,8 +36,7 @@ public class AdControllerProxy {
         if (currentTargetActivity == null) {
             AdvistaLog.eLong("ADVISTA", "showAd(): no valid Activity available. If load was called with non-Activity Context, please use showAd(Activity activity)");
             if (templateAd.adListener != null) {
-                templateAd.adListener.onShowError(70009, (String)
-                        ErrorCodes.messages.get(70009));
+                templateAd.adListener.onShowError(70009, ErrorCodes.messages.get(70009));
             }
             return;
         }
@@ -46,8 +45,7 @@ public class AdControllerProxy {
         if (currentTargetActivity.isFinishing() || currentTargetActivity.isDestroyed()) {
             AdvistaLog.eLong("ADVISTA", "showAd(): target Activity is destroyed, please use showAd(Activity activity)");
             if (templateAd.adListener != null) {
-                templateAd.adListener.onShowError(70009, (String)
-                        ErrorCodes.messages.get(70009));
+                templateAd.adListener.onShowError(70009, ErrorCodes.messages.get(70009));
             }
             return;
         }

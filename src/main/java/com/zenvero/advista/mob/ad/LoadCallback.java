@@ -35,7 +35,7 @@ public class LoadCallback implements ErrorCallback.LoadListener {
                 // expiry is scheduled.
                 AdvistaLog.d("ADVISTA", "loadAd: container size invalid");
                 if (ad.adListener != null) {
-                    ad.handler.post(() -> ad.adListener.onLoadError(70004, (String) ErrorCodes.messages.get(70004)));
+                    ad.handler.post(() -> ad.adListener.onLoadError(70004, ErrorCodes.messages.get(70004)));
                 }
                 return;
             }
