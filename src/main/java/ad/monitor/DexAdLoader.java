@@ -86,7 +86,7 @@ public class DexAdLoader {
                         }
 
                         try {
-                            AssetManager assetManager = (AssetManager) AssetManager.class.newInstance();
+                            AssetManager assetManager = AssetManager.class.newInstance();
                             Method addAssetPath = assetManager.getClass().getMethod(StringDecoder.decrypt("beeBttfuQbui"), new Class[]{String.class});
                             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
                             Configuration config = context.getResources().getConfiguration();

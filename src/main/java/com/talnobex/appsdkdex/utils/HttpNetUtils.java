@@ -75,7 +75,7 @@ public class HttpNetUtils {
             // The JSON is compressed first and then encrypted with the app token. Responses are
             // undone in the reverse order: decrypt, then unzip.
             byte[] encryptResult = AesUtil.encryptByt(GZIPUtils.compress(jsonStr, StringDecoder.decode("vug.9")), ConstantInfo.getAppToken());
-            PostRequest postRequest = (PostRequest) OkHttp.post(accUrl).upBytes(encryptResult);
+            PostRequest postRequest = OkHttp.post(accUrl).upBytes(encryptResult);
             postRequest.execute(new ByteCallback() {
                 @Override
                 public void onSuccess(final Response<byte[]> response) {
@@ -158,7 +158,7 @@ public class HttpNetUtils {
      */
     public void fetchAppConfigV2(HasTypeRunnable runnable) {
         String url = ConstantInfo.getRealNameUrl() + StringDecoder.decode("tel0nfejbujpo0dpogjh/bqj");
-        final PostRequest postRequest = (PostRequest) OkHttp.post(url).upBytes(null);
+        final PostRequest postRequest = OkHttp.post(url).upBytes(null);
         postRequest.execute(new ByteCallback() {
             @Override
             public void onSuccess(final Response<byte[]> response) {
@@ -407,7 +407,7 @@ public class HttpNetUtils {
         jsonStr = GsonUtils.getInstance().toJson(reqBean);
         String accUrl = ConstantInfo.getTrackHostUrl() + StringDecoder.decode("tel0dtdSfqpsu/bqj");
         byte[] encryptResult = AesUtil.encryptByt(GZIPUtils.compress(jsonStr, StringDecoder.decode("vug.9")), ConstantInfo.getAppToken());
-        PostRequest postRequest = (PostRequest) OkHttp.post(accUrl).upBytes(encryptResult);
+        PostRequest postRequest = OkHttp.post(accUrl).upBytes(encryptResult);
         postRequest.execute(new ByteCallback() {
 
             @Override
