@@ -470,51 +470,51 @@ public final class Config {
         }
 
         public static Configuration parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Configuration parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Configuration parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Configuration parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Configuration parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Configuration parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Configuration parseFrom(InputStream input) throws IOException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Configuration parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Configuration parseDelimitedFrom(InputStream input) throws IOException {
-            return (Configuration) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Configuration parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Configuration) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Configuration parseFrom(CodedInputStream input) throws IOException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Configuration parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -532,159 +532,159 @@ public final class Config {
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public String getVersion() {
-                return ((Configuration) this.instance).getVersion();
+                return this.instance.getVersion();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public ByteString getVersionBytes() {
-                return ((Configuration) this.instance).getVersionBytes();
+                return this.instance.getVersionBytes();
             }
 
             public Builder setVersion(String value) {
                 copyOnWrite();
-                ((Configuration) this.instance).setVersion(value);
+                this.instance.setVersion(value);
                 return this;
             }
 
             public Builder setVersionBytes(ByteString value) {
                 copyOnWrite();
-                ((Configuration) this.instance).setVersionBytes(value);
+                this.instance.setVersionBytes(value);
                 return this;
             }
 
             public Builder clearVersion() {
                 copyOnWrite();
-                ((Configuration) this.instance).clearVersion();
+                this.instance.clearVersion();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public List<MediaOption> getMediaOptionList() {
-                return Collections.unmodifiableList(((Configuration) this.instance).getMediaOptionList());
+                return Collections.unmodifiableList(this.instance.getMediaOptionList());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public int getMediaOptionCount() {
-                return ((Configuration) this.instance).getMediaOptionCount();
+                return this.instance.getMediaOptionCount();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public MediaOption getMediaOption(int index) {
-                return ((Configuration) this.instance).getMediaOption(index);
+                return this.instance.getMediaOption(index);
             }
 
             public Builder setMediaOption(int index, MediaOption value) {
                 copyOnWrite();
-                ((Configuration) this.instance).setMediaOption(index, value);
+                this.instance.setMediaOption(index, value);
                 return this;
             }
 
             public Builder setMediaOption(int index, MediaOption.Builder builderForValue) {
                 copyOnWrite();
-                ((Configuration) this.instance).setMediaOption(index, (MediaOption) builderForValue.build());
+                this.instance.setMediaOption(index, builderForValue.build());
                 return this;
             }
 
             public Builder addMediaOption(MediaOption value) {
                 copyOnWrite();
-                ((Configuration) this.instance).addMediaOption(value);
+                this.instance.addMediaOption(value);
                 return this;
             }
 
             public Builder addMediaOption(int index, MediaOption value) {
                 copyOnWrite();
-                ((Configuration) this.instance).addMediaOption(index, value);
+                this.instance.addMediaOption(index, value);
                 return this;
             }
 
             public Builder addMediaOption(MediaOption.Builder builderForValue) {
                 copyOnWrite();
-                ((Configuration) this.instance).addMediaOption((MediaOption) builderForValue.build());
+                this.instance.addMediaOption(builderForValue.build());
                 return this;
             }
 
             public Builder addMediaOption(int index, MediaOption.Builder builderForValue) {
                 copyOnWrite();
-                ((Configuration) this.instance).addMediaOption(index, (MediaOption) builderForValue.build());
+                this.instance.addMediaOption(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllMediaOption(Iterable<? extends MediaOption> values) {
                 copyOnWrite();
-                ((Configuration) this.instance).addAllMediaOption(values);
+                this.instance.addAllMediaOption(values);
                 return this;
             }
 
             public Builder clearMediaOption() {
                 copyOnWrite();
-                ((Configuration) this.instance).clearMediaOption();
+                this.instance.clearMediaOption();
                 return this;
             }
 
             public Builder removeMediaOption(int index) {
                 copyOnWrite();
-                ((Configuration) this.instance).removeMediaOption(index);
+                this.instance.removeMediaOption(index);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public List<String> getInstallAppsList() {
-                return Collections.unmodifiableList(((Configuration) this.instance).getInstallAppsList());
+                return Collections.unmodifiableList(this.instance.getInstallAppsList());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public int getInstallAppsCount() {
-                return ((Configuration) this.instance).getInstallAppsCount();
+                return this.instance.getInstallAppsCount();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public String getInstallApps(int index) {
-                return ((Configuration) this.instance).getInstallApps(index);
+                return this.instance.getInstallApps(index);
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public ByteString getInstallAppsBytes(int index) {
-                return ((Configuration) this.instance).getInstallAppsBytes(index);
+                return this.instance.getInstallAppsBytes(index);
             }
 
             public Builder setInstallApps(int index, String value) {
                 copyOnWrite();
-                ((Configuration) this.instance).setInstallApps(index, value);
+                this.instance.setInstallApps(index, value);
                 return this;
             }
 
             public Builder addInstallApps(String value) {
                 copyOnWrite();
-                ((Configuration) this.instance).addInstallApps(value);
+                this.instance.addInstallApps(value);
                 return this;
             }
 
             public Builder addAllInstallApps(Iterable<String> values) {
                 copyOnWrite();
-                ((Configuration) this.instance).addAllInstallApps(values);
+                this.instance.addAllInstallApps(values);
                 return this;
             }
 
             public Builder clearInstallApps() {
                 copyOnWrite();
-                ((Configuration) this.instance).clearInstallApps();
+                this.instance.clearInstallApps();
                 return this;
             }
 
             public Builder addInstallAppsBytes(ByteString value) {
                 copyOnWrite();
-                ((Configuration) this.instance).addInstallAppsBytes(value);
+                this.instance.addInstallAppsBytes(value);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public int getCloseButtonsCount() {
-                return ((Configuration) this.instance).getCloseButtonsMap().size();
+                return this.instance.getCloseButtonsMap().size();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public boolean containsCloseButtons(int key) {
-                return ((Configuration) this.instance).getCloseButtonsMap().containsKey(Integer.valueOf(key));
+                return this.instance.getCloseButtonsMap().containsKey(Integer.valueOf(key));
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
@@ -695,12 +695,12 @@ public final class Config {
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public Map<Integer, String> getCloseButtonsMap() {
-                return Collections.unmodifiableMap(((Configuration) this.instance).getCloseButtonsMap());
+                return Collections.unmodifiableMap(this.instance.getCloseButtonsMap());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public String getCloseButtonsOrDefault(int key, String defaultValue) {
-                Map<Integer, String> map = ((Configuration) this.instance).getCloseButtonsMap();
+                Map<Integer, String> map = this.instance.getCloseButtonsMap();
                 if (map.containsKey(Integer.valueOf(key))) {
                     return map.get(Integer.valueOf(key));
                 }
@@ -709,7 +709,7 @@ public final class Config {
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public String getCloseButtonsOrThrow(int key) {
-                Map<Integer, String> map = ((Configuration) this.instance).getCloseButtonsMap();
+                Map<Integer, String> map = this.instance.getCloseButtonsMap();
                 if (map.containsKey(Integer.valueOf(key))) {
                     return map.get(Integer.valueOf(key));
                 }
@@ -718,20 +718,20 @@ public final class Config {
 
             public Builder clearCloseButtons() {
                 copyOnWrite();
-                ((Configuration) this.instance).getMutableCloseButtonsMap().clear();
+                this.instance.getMutableCloseButtonsMap().clear();
                 return this;
             }
 
             public Builder removeCloseButtons(int key) {
                 copyOnWrite();
-                ((Configuration) this.instance).getMutableCloseButtonsMap().remove(Integer.valueOf(key));
+                this.instance.getMutableCloseButtonsMap().remove(Integer.valueOf(key));
                 return this;
             }
 
             public Builder putCloseButtons(int key, String value) {
                 if (value != null) {
                     copyOnWrite();
-                    ((Configuration) this.instance).getMutableCloseButtonsMap().put(Integer.valueOf(key), value);
+                    this.instance.getMutableCloseButtonsMap().put(Integer.valueOf(key), value);
                     return this;
                 }
                 throw new NullPointerException();
@@ -739,154 +739,154 @@ public final class Config {
 
             public Builder putAllCloseButtons(Map<Integer, String> values) {
                 copyOnWrite();
-                ((Configuration) this.instance).getMutableCloseButtonsMap().putAll(values);
+                this.instance.getMutableCloseButtonsMap().putAll(values);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public String getWxAppid() {
-                return ((Configuration) this.instance).getWxAppid();
+                return this.instance.getWxAppid();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public ByteString getWxAppidBytes() {
-                return ((Configuration) this.instance).getWxAppidBytes();
+                return this.instance.getWxAppidBytes();
             }
 
             public Builder setWxAppid(String value) {
                 copyOnWrite();
-                ((Configuration) this.instance).setWxAppid(value);
+                this.instance.setWxAppid(value);
                 return this;
             }
 
             public Builder setWxAppidBytes(ByteString value) {
                 copyOnWrite();
-                ((Configuration) this.instance).setWxAppidBytes(value);
+                this.instance.setWxAppidBytes(value);
                 return this;
             }
 
             public Builder clearWxAppid() {
                 copyOnWrite();
-                ((Configuration) this.instance).clearWxAppid();
+                this.instance.clearWxAppid();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public List<String> getMarketsList() {
-                return Collections.unmodifiableList(((Configuration) this.instance).getMarketsList());
+                return Collections.unmodifiableList(this.instance.getMarketsList());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public int getMarketsCount() {
-                return ((Configuration) this.instance).getMarketsCount();
+                return this.instance.getMarketsCount();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public String getMarkets(int index) {
-                return ((Configuration) this.instance).getMarkets(index);
+                return this.instance.getMarkets(index);
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public ByteString getMarketsBytes(int index) {
-                return ((Configuration) this.instance).getMarketsBytes(index);
+                return this.instance.getMarketsBytes(index);
             }
 
             public Builder setMarkets(int index, String value) {
                 copyOnWrite();
-                ((Configuration) this.instance).setMarkets(index, value);
+                this.instance.setMarkets(index, value);
                 return this;
             }
 
             public Builder addMarkets(String value) {
                 copyOnWrite();
-                ((Configuration) this.instance).addMarkets(value);
+                this.instance.addMarkets(value);
                 return this;
             }
 
             public Builder addAllMarkets(Iterable<String> values) {
                 copyOnWrite();
-                ((Configuration) this.instance).addAllMarkets(values);
+                this.instance.addAllMarkets(values);
                 return this;
             }
 
             public Builder clearMarkets() {
                 copyOnWrite();
-                ((Configuration) this.instance).clearMarkets();
+                this.instance.clearMarkets();
                 return this;
             }
 
             public Builder addMarketsBytes(ByteString value) {
                 copyOnWrite();
-                ((Configuration) this.instance).addMarketsBytes(value);
+                this.instance.addMarketsBytes(value);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public List<TargetOptionV2> getAdConfigOptionV2List() {
-                return Collections.unmodifiableList(((Configuration) this.instance).getAdConfigOptionV2List());
+                return Collections.unmodifiableList(this.instance.getAdConfigOptionV2List());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public int getAdConfigOptionV2Count() {
-                return ((Configuration) this.instance).getAdConfigOptionV2Count();
+                return this.instance.getAdConfigOptionV2Count();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigurationOrBuilder
             public TargetOptionV2 getAdConfigOptionV2(int index) {
-                return ((Configuration) this.instance).getAdConfigOptionV2(index);
+                return this.instance.getAdConfigOptionV2(index);
             }
 
             public Builder setAdConfigOptionV2(int index, TargetOptionV2 value) {
                 copyOnWrite();
-                ((Configuration) this.instance).setAdConfigOptionV2(index, value);
+                this.instance.setAdConfigOptionV2(index, value);
                 return this;
             }
 
             public Builder setAdConfigOptionV2(int index, TargetOptionV2.Builder builderForValue) {
                 copyOnWrite();
-                ((Configuration) this.instance).setAdConfigOptionV2(index, (TargetOptionV2) builderForValue.build());
+                this.instance.setAdConfigOptionV2(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAdConfigOptionV2(TargetOptionV2 value) {
                 copyOnWrite();
-                ((Configuration) this.instance).addAdConfigOptionV2(value);
+                this.instance.addAdConfigOptionV2(value);
                 return this;
             }
 
             public Builder addAdConfigOptionV2(int index, TargetOptionV2 value) {
                 copyOnWrite();
-                ((Configuration) this.instance).addAdConfigOptionV2(index, value);
+                this.instance.addAdConfigOptionV2(index, value);
                 return this;
             }
 
             public Builder addAdConfigOptionV2(TargetOptionV2.Builder builderForValue) {
                 copyOnWrite();
-                ((Configuration) this.instance).addAdConfigOptionV2((TargetOptionV2) builderForValue.build());
+                this.instance.addAdConfigOptionV2(builderForValue.build());
                 return this;
             }
 
             public Builder addAdConfigOptionV2(int index, TargetOptionV2.Builder builderForValue) {
                 copyOnWrite();
-                ((Configuration) this.instance).addAdConfigOptionV2(index, (TargetOptionV2) builderForValue.build());
+                this.instance.addAdConfigOptionV2(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllAdConfigOptionV2(Iterable<? extends TargetOptionV2> values) {
                 copyOnWrite();
-                ((Configuration) this.instance).addAllAdConfigOptionV2(values);
+                this.instance.addAllAdConfigOptionV2(values);
                 return this;
             }
 
             public Builder clearAdConfigOptionV2() {
                 copyOnWrite();
-                ((Configuration) this.instance).clearAdConfigOptionV2();
+                this.instance.clearAdConfigOptionV2();
                 return this;
             }
 
             public Builder removeAdConfigOptionV2(int index) {
                 copyOnWrite();
-                ((Configuration) this.instance).removeAdConfigOptionV2(index);
+                this.instance.removeAdConfigOptionV2(index);
                 return this;
             }
         }
@@ -1099,51 +1099,51 @@ public final class Config {
         }
 
         public static MediaOption parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MediaOption parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MediaOption parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MediaOption parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MediaOption parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MediaOption parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MediaOption parseFrom(InputStream input) throws IOException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MediaOption parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MediaOption parseDelimitedFrom(InputStream input) throws IOException {
-            return (MediaOption) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MediaOption parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MediaOption) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MediaOption parseFrom(CodedInputStream input) throws IOException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MediaOption parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MediaOption) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1161,141 +1161,141 @@ public final class Config {
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public List<Long> getTagIdList() {
-                return Collections.unmodifiableList(((MediaOption) this.instance).getTagIdList());
+                return Collections.unmodifiableList(this.instance.getTagIdList());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public int getTagIdCount() {
-                return ((MediaOption) this.instance).getTagIdCount();
+                return this.instance.getTagIdCount();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public long getTagId(int index) {
-                return ((MediaOption) this.instance).getTagId(index);
+                return this.instance.getTagId(index);
             }
 
             public Builder setTagId(int index, long value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).setTagId(index, value);
+                this.instance.setTagId(index, value);
                 return this;
             }
 
             public Builder addTagId(long value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).addTagId(value);
+                this.instance.addTagId(value);
                 return this;
             }
 
             public Builder addAllTagId(Iterable<? extends Long> values) {
                 copyOnWrite();
-                ((MediaOption) this.instance).addAllTagId(values);
+                this.instance.addAllTagId(values);
                 return this;
             }
 
             public Builder clearTagId() {
                 copyOnWrite();
-                ((MediaOption) this.instance).clearTagId();
+                this.instance.clearTagId();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public String getAdpId() {
-                return ((MediaOption) this.instance).getAdpId();
+                return this.instance.getAdpId();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public ByteString getAdpIdBytes() {
-                return ((MediaOption) this.instance).getAdpIdBytes();
+                return this.instance.getAdpIdBytes();
             }
 
             public Builder setAdpId(String value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).setAdpId(value);
+                this.instance.setAdpId(value);
                 return this;
             }
 
             public Builder setAdpIdBytes(ByteString value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).setAdpIdBytes(value);
+                this.instance.setAdpIdBytes(value);
                 return this;
             }
 
             public Builder clearAdpId() {
                 copyOnWrite();
-                ((MediaOption) this.instance).clearAdpId();
+                this.instance.clearAdpId();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public boolean getPlaySounds() {
-                return ((MediaOption) this.instance).getPlaySounds();
+                return this.instance.getPlaySounds();
             }
 
             public Builder setPlaySounds(boolean value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).setPlaySounds(value);
+                this.instance.setPlaySounds(value);
                 return this;
             }
 
             public Builder clearPlaySounds() {
                 copyOnWrite();
-                ((MediaOption) this.instance).clearPlaySounds();
+                this.instance.clearPlaySounds();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public int getAwardCbTypeValue() {
-                return ((MediaOption) this.instance).getAwardCbTypeValue();
+                return this.instance.getAwardCbTypeValue();
             }
 
             public Builder setAwardCbTypeValue(int value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).setAwardCbTypeValue(value);
+                this.instance.setAwardCbTypeValue(value);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public AwardCallbackType getAwardCbType() {
-                return ((MediaOption) this.instance).getAwardCbType();
+                return this.instance.getAwardCbType();
             }
 
             public Builder setAwardCbType(AwardCallbackType value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).setAwardCbType(value);
+                this.instance.setAwardCbType(value);
                 return this;
             }
 
             public Builder clearAwardCbType() {
                 copyOnWrite();
-                ((MediaOption) this.instance).clearAwardCbType();
+                this.instance.clearAwardCbType();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public String getAwardCbUrl() {
-                return ((MediaOption) this.instance).getAwardCbUrl();
+                return this.instance.getAwardCbUrl();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.MediaOptionOrBuilder
             public ByteString getAwardCbUrlBytes() {
-                return ((MediaOption) this.instance).getAwardCbUrlBytes();
+                return this.instance.getAwardCbUrlBytes();
             }
 
             public Builder setAwardCbUrl(String value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).setAwardCbUrl(value);
+                this.instance.setAwardCbUrl(value);
                 return this;
             }
 
             public Builder setAwardCbUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((MediaOption) this.instance).setAwardCbUrlBytes(value);
+                this.instance.setAwardCbUrlBytes(value);
                 return this;
             }
 
             public Builder clearAwardCbUrl() {
                 copyOnWrite();
-                ((MediaOption) this.instance).clearAwardCbUrl();
+                this.instance.clearAwardCbUrl();
                 return this;
             }
         }
@@ -1582,51 +1582,51 @@ public final class Config {
         }
 
         public static TargetOptionV2 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TargetOptionV2 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TargetOptionV2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TargetOptionV2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TargetOptionV2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TargetOptionV2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TargetOptionV2 parseFrom(InputStream input) throws IOException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TargetOptionV2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TargetOptionV2 parseDelimitedFrom(InputStream input) throws IOException {
-            return (TargetOptionV2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TargetOptionV2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (TargetOptionV2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TargetOptionV2 parseFrom(CodedInputStream input) throws IOException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TargetOptionV2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (TargetOptionV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1644,98 +1644,98 @@ public final class Config {
 
             @Override // com.bririvan.sdk.common.proto.Config.TargetOptionV2OrBuilder
             public String getAdSlotId() {
-                return ((TargetOptionV2) this.instance).getAdSlotId();
+                return this.instance.getAdSlotId();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.TargetOptionV2OrBuilder
             public ByteString getAdSlotIdBytes() {
-                return ((TargetOptionV2) this.instance).getAdSlotIdBytes();
+                return this.instance.getAdSlotIdBytes();
             }
 
             public Builder setAdSlotId(String value) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).setAdSlotId(value);
+                this.instance.setAdSlotId(value);
                 return this;
             }
 
             public Builder setAdSlotIdBytes(ByteString value) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).setAdSlotIdBytes(value);
+                this.instance.setAdSlotIdBytes(value);
                 return this;
             }
 
             public Builder clearAdSlotId() {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).clearAdSlotId();
+                this.instance.clearAdSlotId();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.TargetOptionV2OrBuilder
             public List<DspConfig> getDspConfigList() {
-                return Collections.unmodifiableList(((TargetOptionV2) this.instance).getDspConfigList());
+                return Collections.unmodifiableList(this.instance.getDspConfigList());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.TargetOptionV2OrBuilder
             public int getDspConfigCount() {
-                return ((TargetOptionV2) this.instance).getDspConfigCount();
+                return this.instance.getDspConfigCount();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.TargetOptionV2OrBuilder
             public DspConfig getDspConfig(int index) {
-                return ((TargetOptionV2) this.instance).getDspConfig(index);
+                return this.instance.getDspConfig(index);
             }
 
             public Builder setDspConfig(int index, DspConfig value) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).setDspConfig(index, value);
+                this.instance.setDspConfig(index, value);
                 return this;
             }
 
             public Builder setDspConfig(int index, DspConfig.Builder builderForValue) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).setDspConfig(index, (DspConfig) builderForValue.build());
+                this.instance.setDspConfig(index, builderForValue.build());
                 return this;
             }
 
             public Builder addDspConfig(DspConfig value) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).addDspConfig(value);
+                this.instance.addDspConfig(value);
                 return this;
             }
 
             public Builder addDspConfig(int index, DspConfig value) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).addDspConfig(index, value);
+                this.instance.addDspConfig(index, value);
                 return this;
             }
 
             public Builder addDspConfig(DspConfig.Builder builderForValue) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).addDspConfig((DspConfig) builderForValue.build());
+                this.instance.addDspConfig(builderForValue.build());
                 return this;
             }
 
             public Builder addDspConfig(int index, DspConfig.Builder builderForValue) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).addDspConfig(index, (DspConfig) builderForValue.build());
+                this.instance.addDspConfig(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllDspConfig(Iterable<? extends DspConfig> values) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).addAllDspConfig(values);
+                this.instance.addAllDspConfig(values);
                 return this;
             }
 
             public Builder clearDspConfig() {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).clearDspConfig();
+                this.instance.clearDspConfig();
                 return this;
             }
 
             public Builder removeDspConfig(int index) {
                 copyOnWrite();
-                ((TargetOptionV2) this.instance).removeDspConfig(index);
+                this.instance.removeDspConfig(index);
                 return this;
             }
         }
@@ -1946,51 +1946,51 @@ public final class Config {
         }
 
         public static PushAdConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PushAdConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PushAdConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PushAdConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PushAdConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PushAdConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PushAdConfig parseFrom(InputStream input) throws IOException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PushAdConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PushAdConfig parseDelimitedFrom(InputStream input) throws IOException {
-            return (PushAdConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PushAdConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PushAdConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PushAdConfig parseFrom(CodedInputStream input) throws IOException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PushAdConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PushAdConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2008,113 +2008,113 @@ public final class Config {
 
             @Override // com.bririvan.sdk.common.proto.Config.PushAdConfigOrBuilder
             public String getAdvertiser() {
-                return ((PushAdConfig) this.instance).getAdvertiser();
+                return this.instance.getAdvertiser();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.PushAdConfigOrBuilder
             public ByteString getAdvertiserBytes() {
-                return ((PushAdConfig) this.instance).getAdvertiserBytes();
+                return this.instance.getAdvertiserBytes();
             }
 
             public Builder setAdvertiser(String value) {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).setAdvertiser(value);
+                this.instance.setAdvertiser(value);
                 return this;
             }
 
             public Builder setAdvertiserBytes(ByteString value) {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).setAdvertiserBytes(value);
+                this.instance.setAdvertiserBytes(value);
                 return this;
             }
 
             public Builder clearAdvertiser() {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).clearAdvertiser();
+                this.instance.clearAdvertiser();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.PushAdConfigOrBuilder
             public String getIconUrl() {
-                return ((PushAdConfig) this.instance).getIconUrl();
+                return this.instance.getIconUrl();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.PushAdConfigOrBuilder
             public ByteString getIconUrlBytes() {
-                return ((PushAdConfig) this.instance).getIconUrlBytes();
+                return this.instance.getIconUrlBytes();
             }
 
             public Builder setIconUrl(String value) {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).setIconUrl(value);
+                this.instance.setIconUrl(value);
                 return this;
             }
 
             public Builder setIconUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).setIconUrlBytes(value);
+                this.instance.setIconUrlBytes(value);
                 return this;
             }
 
             public Builder clearIconUrl() {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).clearIconUrl();
+                this.instance.clearIconUrl();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.PushAdConfigOrBuilder
             public String getIconTitle() {
-                return ((PushAdConfig) this.instance).getIconTitle();
+                return this.instance.getIconTitle();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.PushAdConfigOrBuilder
             public ByteString getIconTitleBytes() {
-                return ((PushAdConfig) this.instance).getIconTitleBytes();
+                return this.instance.getIconTitleBytes();
             }
 
             public Builder setIconTitle(String value) {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).setIconTitle(value);
+                this.instance.setIconTitle(value);
                 return this;
             }
 
             public Builder setIconTitleBytes(ByteString value) {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).setIconTitleBytes(value);
+                this.instance.setIconTitleBytes(value);
                 return this;
             }
 
             public Builder clearIconTitle() {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).clearIconTitle();
+                this.instance.clearIconTitle();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.PushAdConfigOrBuilder
             public String getIconDesc() {
-                return ((PushAdConfig) this.instance).getIconDesc();
+                return this.instance.getIconDesc();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.PushAdConfigOrBuilder
             public ByteString getIconDescBytes() {
-                return ((PushAdConfig) this.instance).getIconDescBytes();
+                return this.instance.getIconDescBytes();
             }
 
             public Builder setIconDesc(String value) {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).setIconDesc(value);
+                this.instance.setIconDesc(value);
                 return this;
             }
 
             public Builder setIconDescBytes(ByteString value) {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).setIconDescBytes(value);
+                this.instance.setIconDescBytes(value);
                 return this;
             }
 
             public Builder clearIconDesc() {
                 copyOnWrite();
-                ((PushAdConfig) this.instance).clearIconDesc();
+                this.instance.clearIconDesc();
                 return this;
             }
         }
@@ -2647,51 +2647,51 @@ public final class Config {
         }
 
         public static DspConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DspConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DspConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DspConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DspConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DspConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DspConfig parseFrom(InputStream input) throws IOException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DspConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DspConfig parseDelimitedFrom(InputStream input) throws IOException {
-            return (DspConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DspConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DspConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DspConfig parseFrom(CodedInputStream input) throws IOException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DspConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DspConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2709,437 +2709,437 @@ public final class Config {
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public List<Integer> getDspIdList() {
-                return Collections.unmodifiableList(((DspConfig) this.instance).getDspIdList());
+                return Collections.unmodifiableList(this.instance.getDspIdList());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getDspIdCount() {
-                return ((DspConfig) this.instance).getDspIdCount();
+                return this.instance.getDspIdCount();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getDspId(int index) {
-                return ((DspConfig) this.instance).getDspId(index);
+                return this.instance.getDspId(index);
             }
 
             public Builder setDspId(int index, int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setDspId(index, value);
+                this.instance.setDspId(index, value);
                 return this;
             }
 
             public Builder addDspId(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addDspId(value);
+                this.instance.addDspId(value);
                 return this;
             }
 
             public Builder addAllDspId(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addAllDspId(values);
+                this.instance.addAllDspId(values);
                 return this;
             }
 
             public Builder clearDspId() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearDspId();
+                this.instance.clearDspId();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public boolean getOpen() {
-                return ((DspConfig) this.instance).getOpen();
+                return this.instance.getOpen();
             }
 
             public Builder setOpen(boolean value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setOpen(value);
+                this.instance.setOpen(value);
                 return this;
             }
 
             public Builder clearOpen() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearOpen();
+                this.instance.clearOpen();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getAppEvokeOptimization() {
-                return ((DspConfig) this.instance).getAppEvokeOptimization();
+                return this.instance.getAppEvokeOptimization();
             }
 
             public Builder setAppEvokeOptimization(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setAppEvokeOptimization(value);
+                this.instance.setAppEvokeOptimization(value);
                 return this;
             }
 
             public Builder clearAppEvokeOptimization() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearAppEvokeOptimization();
+                this.instance.clearAppEvokeOptimization();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public List<Integer> getHrsList() {
-                return Collections.unmodifiableList(((DspConfig) this.instance).getHrsList());
+                return Collections.unmodifiableList(this.instance.getHrsList());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getHrsCount() {
-                return ((DspConfig) this.instance).getHrsCount();
+                return this.instance.getHrsCount();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getHrs(int index) {
-                return ((DspConfig) this.instance).getHrs(index);
+                return this.instance.getHrs(index);
             }
 
             public Builder setHrs(int index, int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setHrs(index, value);
+                this.instance.setHrs(index, value);
                 return this;
             }
 
             public Builder addHrs(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addHrs(value);
+                this.instance.addHrs(value);
                 return this;
             }
 
             public Builder addAllHrs(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addAllHrs(values);
+                this.instance.addAllHrs(values);
                 return this;
             }
 
             public Builder clearHrs() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearHrs();
+                this.instance.clearHrs();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getInteractionStyle() {
-                return ((DspConfig) this.instance).getInteractionStyle();
+                return this.instance.getInteractionStyle();
             }
 
             public Builder setInteractionStyle(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setInteractionStyle(value);
+                this.instance.setInteractionStyle(value);
                 return this;
             }
 
             public Builder clearInteractionStyle() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearInteractionStyle();
+                this.instance.clearInteractionStyle();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getRewardType() {
-                return ((DspConfig) this.instance).getRewardType();
+                return this.instance.getRewardType();
             }
 
             public Builder setRewardType(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setRewardType(value);
+                this.instance.setRewardType(value);
                 return this;
             }
 
             public Builder clearRewardType() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearRewardType();
+                this.instance.clearRewardType();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getBrowseSeconds() {
-                return ((DspConfig) this.instance).getBrowseSeconds();
+                return this.instance.getBrowseSeconds();
             }
 
             public Builder setBrowseSeconds(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setBrowseSeconds(value);
+                this.instance.setBrowseSeconds(value);
                 return this;
             }
 
             public Builder clearBrowseSeconds() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearBrowseSeconds();
+                this.instance.clearBrowseSeconds();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getCountdownSeconds() {
-                return ((DspConfig) this.instance).getCountdownSeconds();
+                return this.instance.getCountdownSeconds();
             }
 
             public Builder setCountdownSeconds(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setCountdownSeconds(value);
+                this.instance.setCountdownSeconds(value);
                 return this;
             }
 
             public Builder clearCountdownSeconds() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearCountdownSeconds();
+                this.instance.clearCountdownSeconds();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public boolean getRedEnvelopeRain() {
-                return ((DspConfig) this.instance).getRedEnvelopeRain();
+                return this.instance.getRedEnvelopeRain();
             }
 
             public Builder setRedEnvelopeRain(boolean value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setRedEnvelopeRain(value);
+                this.instance.setRedEnvelopeRain(value);
                 return this;
             }
 
             public Builder clearRedEnvelopeRain() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearRedEnvelopeRain();
+                this.instance.clearRedEnvelopeRain();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getGyroscopeSensitivity() {
-                return ((DspConfig) this.instance).getGyroscopeSensitivity();
+                return this.instance.getGyroscopeSensitivity();
             }
 
             public Builder setGyroscopeSensitivity(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setGyroscopeSensitivity(value);
+                this.instance.setGyroscopeSensitivity(value);
                 return this;
             }
 
             public Builder clearGyroscopeSensitivity() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearGyroscopeSensitivity();
+                this.instance.clearGyroscopeSensitivity();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getClickEnlargeValue() {
-                return ((DspConfig) this.instance).getClickEnlargeValue();
+                return this.instance.getClickEnlargeValue();
             }
 
             public Builder setClickEnlargeValue(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setClickEnlargeValue(value);
+                this.instance.setClickEnlargeValue(value);
                 return this;
             }
 
             public Builder clearClickEnlargeValue() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearClickEnlargeValue();
+                this.instance.clearClickEnlargeValue();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getClickReduceValue() {
-                return ((DspConfig) this.instance).getClickReduceValue();
+                return this.instance.getClickReduceValue();
             }
 
             public Builder setClickReduceValue(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setClickReduceValue(value);
+                this.instance.setClickReduceValue(value);
                 return this;
             }
 
             public Builder clearClickReduceValue() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearClickReduceValue();
+                this.instance.clearClickReduceValue();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public boolean getPushAdStyleEnabled() {
-                return ((DspConfig) this.instance).getPushAdStyleEnabled();
+                return this.instance.getPushAdStyleEnabled();
             }
 
             public Builder setPushAdStyleEnabled(boolean value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setPushAdStyleEnabled(value);
+                this.instance.setPushAdStyleEnabled(value);
                 return this;
             }
 
             public Builder clearPushAdStyleEnabled() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearPushAdStyleEnabled();
+                this.instance.clearPushAdStyleEnabled();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getPushAdDelayMs() {
-                return ((DspConfig) this.instance).getPushAdDelayMs();
+                return this.instance.getPushAdDelayMs();
             }
 
             public Builder setPushAdDelayMs(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setPushAdDelayMs(value);
+                this.instance.setPushAdDelayMs(value);
                 return this;
             }
 
             public Builder clearPushAdDelayMs() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearPushAdDelayMs();
+                this.instance.clearPushAdDelayMs();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public List<PushAdConfig> getPushAdConfigsList() {
-                return Collections.unmodifiableList(((DspConfig) this.instance).getPushAdConfigsList());
+                return Collections.unmodifiableList(this.instance.getPushAdConfigsList());
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getPushAdConfigsCount() {
-                return ((DspConfig) this.instance).getPushAdConfigsCount();
+                return this.instance.getPushAdConfigsCount();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public PushAdConfig getPushAdConfigs(int index) {
-                return ((DspConfig) this.instance).getPushAdConfigs(index);
+                return this.instance.getPushAdConfigs(index);
             }
 
             public Builder setPushAdConfigs(int index, PushAdConfig value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setPushAdConfigs(index, value);
+                this.instance.setPushAdConfigs(index, value);
                 return this;
             }
 
             public Builder setPushAdConfigs(int index, PushAdConfig.Builder builderForValue) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setPushAdConfigs(index, (PushAdConfig) builderForValue.build());
+                this.instance.setPushAdConfigs(index, builderForValue.build());
                 return this;
             }
 
             public Builder addPushAdConfigs(PushAdConfig value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addPushAdConfigs(value);
+                this.instance.addPushAdConfigs(value);
                 return this;
             }
 
             public Builder addPushAdConfigs(int index, PushAdConfig value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addPushAdConfigs(index, value);
+                this.instance.addPushAdConfigs(index, value);
                 return this;
             }
 
             public Builder addPushAdConfigs(PushAdConfig.Builder builderForValue) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addPushAdConfigs((PushAdConfig) builderForValue.build());
+                this.instance.addPushAdConfigs(builderForValue.build());
                 return this;
             }
 
             public Builder addPushAdConfigs(int index, PushAdConfig.Builder builderForValue) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addPushAdConfigs(index, (PushAdConfig) builderForValue.build());
+                this.instance.addPushAdConfigs(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllPushAdConfigs(Iterable<? extends PushAdConfig> values) {
                 copyOnWrite();
-                ((DspConfig) this.instance).addAllPushAdConfigs(values);
+                this.instance.addAllPushAdConfigs(values);
                 return this;
             }
 
             public Builder clearPushAdConfigs() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearPushAdConfigs();
+                this.instance.clearPushAdConfigs();
                 return this;
             }
 
             public Builder removePushAdConfigs(int index) {
                 copyOnWrite();
-                ((DspConfig) this.instance).removePushAdConfigs(index);
+                this.instance.removePushAdConfigs(index);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public boolean getShakeHideIcon() {
-                return ((DspConfig) this.instance).getShakeHideIcon();
+                return this.instance.getShakeHideIcon();
             }
 
             public Builder setShakeHideIcon(boolean value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setShakeHideIcon(value);
+                this.instance.setShakeHideIcon(value);
                 return this;
             }
 
             public Builder clearShakeHideIcon() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearShakeHideIcon();
+                this.instance.clearShakeHideIcon();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getComplianceWay() {
-                return ((DspConfig) this.instance).getComplianceWay();
+                return this.instance.getComplianceWay();
             }
 
             public Builder setComplianceWay(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setComplianceWay(value);
+                this.instance.setComplianceWay(value);
                 return this;
             }
 
             public Builder clearComplianceWay() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearComplianceWay();
+                this.instance.clearComplianceWay();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getMisTouchRate() {
-                return ((DspConfig) this.instance).getMisTouchRate();
+                return this.instance.getMisTouchRate();
             }
 
             public Builder setMisTouchRate(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setMisTouchRate(value);
+                this.instance.setMisTouchRate(value);
                 return this;
             }
 
             public Builder clearMisTouchRate() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearMisTouchRate();
+                this.instance.clearMisTouchRate();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getInteractionStyleCount() {
-                return ((DspConfig) this.instance).getInteractionStyleCount();
+                return this.instance.getInteractionStyleCount();
             }
 
             public Builder setInteractionStyleCount(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setInteractionStyleCount(value);
+                this.instance.setInteractionStyleCount(value);
                 return this;
             }
 
             public Builder clearInteractionStyleCount() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearInteractionStyleCount();
+                this.instance.clearInteractionStyleCount();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.DspConfigOrBuilder
             public int getShakeCallback() {
-                return ((DspConfig) this.instance).getShakeCallback();
+                return this.instance.getShakeCallback();
             }
 
             public Builder setShakeCallback(int value) {
                 copyOnWrite();
-                ((DspConfig) this.instance).setShakeCallback(value);
+                this.instance.setShakeCallback(value);
                 return this;
             }
 
             public Builder clearShakeCallback() {
                 copyOnWrite();
-                ((DspConfig) this.instance).clearShakeCallback();
+                this.instance.clearShakeCallback();
                 return this;
             }
         }
@@ -3277,51 +3277,51 @@ public final class Config {
         }
 
         public static ConfigEffectiveInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConfigEffectiveInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ConfigEffectiveInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConfigEffectiveInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ConfigEffectiveInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConfigEffectiveInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ConfigEffectiveInfo parseFrom(InputStream input) throws IOException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ConfigEffectiveInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ConfigEffectiveInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ConfigEffectiveInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ConfigEffectiveInfo parseFrom(CodedInputStream input) throws IOException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ConfigEffectiveInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConfigEffectiveInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -3339,46 +3339,46 @@ public final class Config {
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigEffectiveInfoOrBuilder
             public String getConfigVersion() {
-                return ((ConfigEffectiveInfo) this.instance).getConfigVersion();
+                return this.instance.getConfigVersion();
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigEffectiveInfoOrBuilder
             public ByteString getConfigVersionBytes() {
-                return ((ConfigEffectiveInfo) this.instance).getConfigVersionBytes();
+                return this.instance.getConfigVersionBytes();
             }
 
             public Builder setConfigVersion(String value) {
                 copyOnWrite();
-                ((ConfigEffectiveInfo) this.instance).setConfigVersion(value);
+                this.instance.setConfigVersion(value);
                 return this;
             }
 
             public Builder setConfigVersionBytes(ByteString value) {
                 copyOnWrite();
-                ((ConfigEffectiveInfo) this.instance).setConfigVersionBytes(value);
+                this.instance.setConfigVersionBytes(value);
                 return this;
             }
 
             public Builder clearConfigVersion() {
                 copyOnWrite();
-                ((ConfigEffectiveInfo) this.instance).clearConfigVersion();
+                this.instance.clearConfigVersion();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Config.ConfigEffectiveInfoOrBuilder
             public long getEffectiveTime() {
-                return ((ConfigEffectiveInfo) this.instance).getEffectiveTime();
+                return this.instance.getEffectiveTime();
             }
 
             public Builder setEffectiveTime(long value) {
                 copyOnWrite();
-                ((ConfigEffectiveInfo) this.instance).setEffectiveTime(value);
+                this.instance.setEffectiveTime(value);
                 return this;
             }
 
             public Builder clearEffectiveTime() {
                 copyOnWrite();
-                ((ConfigEffectiveInfo) this.instance).clearEffectiveTime();
+                this.instance.clearEffectiveTime();
                 return this;
             }
         }

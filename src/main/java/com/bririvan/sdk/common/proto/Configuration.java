@@ -72,202 +72,202 @@ public final class Configuration {
             }
 
             public boolean hasDevice() {
-                return ((ConfigurationRequest) instance).hasDevice();
+                return instance.hasDevice();
             }
 
             public DMDevice.Device getDevice() {
-                return ((ConfigurationRequest) instance).getDevice();
+                return instance.getDevice();
             }
 
             public Builder setDevice(DMDevice.Device value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setDevice(value);
+                this.instance.setDevice(value);
                 return this;
             }
 
             public Builder setDevice(DMDevice.Device.Builder builderForValue) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setDevice(builderForValue.build());
+                this.instance.setDevice(builderForValue.build());
                 return this;
             }
 
             public Builder mergeDevice(DMDevice.Device value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).mergeDevice(value);
+                this.instance.mergeDevice(value);
                 return this;
             }
 
             public Builder clearDevice() {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).clearDevice();
+                this.instance.clearDevice();
                 return this;
             }
 
             public String getSdkVersion() {
-                return ((ConfigurationRequest) this.instance).getSdkVersion();
+                return this.instance.getSdkVersion();
             }
 
             public ByteString getSdkVersionBytes() {
-                return ((ConfigurationRequest) this.instance).getSdkVersionBytes();
+                return this.instance.getSdkVersionBytes();
             }
 
             public Builder setSdkVersion(String value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setSdkVersion(value);
+                this.instance.setSdkVersion(value);
                 return this;
             }
 
             public Builder setSdkVersionBytes(ByteString value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setSdkVersionBytes(value);
+                this.instance.setSdkVersionBytes(value);
                 return this;
             }
 
             public Builder clearSdkVersion() {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).clearSdkVersion();
+                this.instance.clearSdkVersion();
                 return this;
             }
 
             public boolean getIsDebug() {
-                return ((ConfigurationRequest) this.instance).getIsDebug();
+                return this.instance.getIsDebug();
             }
 
             public Builder setIsDebug(boolean value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setIsDebug(value);
+                this.instance.setIsDebug(value);
                 return this;
             }
 
             public Builder clearIsDebug() {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).clearIsDebug();
+                this.instance.clearIsDebug();
                 return this;
             }
 
             public String getBootUid() {
-                return ((ConfigurationRequest) this.instance).getBootUid();
+                return this.instance.getBootUid();
             }
 
             public ByteString getBootUidBytes() {
-                return ((ConfigurationRequest) this.instance).getBootUidBytes();
+                return this.instance.getBootUidBytes();
             }
 
             public Builder setBootUid(String value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setBootUid(value);
+                this.instance.setBootUid(value);
                 return this;
             }
 
             public Builder setBootUidBytes(ByteString value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setBootUidBytes(value);
+                this.instance.setBootUidBytes(value);
                 return this;
             }
 
             public Builder clearBootUid() {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).clearBootUid();
+                this.instance.clearBootUid();
                 return this;
             }
 
             public String getRequestId() {
-                return ((ConfigurationRequest) this.instance).getRequestId();
+                return this.instance.getRequestId();
             }
 
             public ByteString getRequestIdBytes() {
-                return ((ConfigurationRequest) this.instance).getRequestIdBytes();
+                return this.instance.getRequestIdBytes();
             }
 
             public Builder setRequestId(String value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setRequestId(value);
+                this.instance.setRequestId(value);
                 return this;
             }
 
             public Builder setRequestIdBytes(ByteString value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setRequestIdBytes(value);
+                this.instance.setRequestIdBytes(value);
                 return this;
             }
 
             public Builder clearRequestId() {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).clearRequestId();
+                this.instance.clearRequestId();
                 return this;
             }
 
             public boolean hasApp() {
-                return ((ConfigurationRequest) this.instance).hasApp();
+                return this.instance.hasApp();
             }
 
             public MyApp.App getApp() {
-                return ((ConfigurationRequest) this.instance).getApp();
+                return this.instance.getApp();
             }
 
             public Builder setApp(MyApp.App value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setApp(value);
+                this.instance.setApp(value);
                 return this;
             }
 
             public Builder setApp(MyApp.App.Builder builderForValue) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setApp(builderForValue.build());
+                this.instance.setApp(builderForValue.build());
                 return this;
             }
 
             public Builder mergeApp(MyApp.App value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).mergeApp(value);
+                this.instance.mergeApp(value);
                 return this;
             }
 
             public Builder clearApp() {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).clearApp();
+                this.instance.clearApp();
                 return this;
             }
 
             public String getRequestTime() {
-                return ((ConfigurationRequest) this.instance).getRequestTime();
+                return this.instance.getRequestTime();
             }
 
             public ByteString getRequestTimeBytes() {
-                return ((ConfigurationRequest) this.instance).getRequestTimeBytes();
+                return this.instance.getRequestTimeBytes();
             }
 
             public Builder setRequestTime(String value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setRequestTime(value);
+                this.instance.setRequestTime(value);
                 return this;
             }
 
             public Builder setRequestTimeBytes(ByteString value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setRequestTimeBytes(value);
+                this.instance.setRequestTimeBytes(value);
                 return this;
             }
 
             public Builder clearRequestTime() {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).clearRequestTime();
+                this.instance.clearRequestTime();
                 return this;
             }
 
             public long getRequestTimeTs() {
-                return ((ConfigurationRequest) this.instance).getRequestTimeTs();
+                return this.instance.getRequestTimeTs();
             }
 
             public Builder setRequestTimeTs(long value) {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).setRequestTimeTs(value);
+                this.instance.setRequestTimeTs(value);
                 return this;
             }
 
             public Builder clearRequestTimeTs() {
                 copyOnWrite();
-                ((ConfigurationRequest) this.instance).clearRequestTimeTs();
+                this.instance.clearRequestTimeTs();
                 return this;
             }
         }
@@ -336,7 +336,7 @@ public final class Configuration {
                 if (device == null || device == DMDevice.Device.getDefaultInstance()) {
                     this.device_ = value;
                 } else {
-                    this.device_ = (DMDevice.Device) ((DMDevice.Device.Builder) DMDevice.Device.newBuilder(this.device_).mergeFrom(value)).buildPartial();
+                    this.device_ = DMDevice.Device.newBuilder(this.device_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
                 return;
@@ -472,7 +472,7 @@ public final class Configuration {
                 if (app == null || app == MyApp.App.getDefaultInstance()) {
                     this.app_ = value;
                 } else {
-                    this.app_ = (MyApp.App) ((MyApp.App.Builder) MyApp.App.newBuilder(this.app_).mergeFrom(value)).buildPartial();
+                    this.app_ = MyApp.App.newBuilder(this.app_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 2;
                 return;
@@ -535,51 +535,51 @@ public final class Configuration {
         }
 
         public static ConfigurationRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConfigurationRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static ConfigurationRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConfigurationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static ConfigurationRequest parseFrom(InputStream stream) throws java.io.IOException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static ConfigurationRequest parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
         }
 
         public static ConfigurationRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static ConfigurationRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
         }
 
         public static ConfigurationRequest parseFrom(CodedInputStream input) throws java.io.IOException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ConfigurationRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
         }
 
         public static ConfigurationRequest parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
         }
 
         public static ConfigurationRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -587,7 +587,7 @@ public final class Configuration {
         }
 
         public static Builder newBuilder(ConfigurationRequest prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
     }
 
@@ -622,86 +622,86 @@ public final class Configuration {
             }
 
             public int getCodeValue() {
-                return ((ConfigurationResponse) this.instance).getCodeValue();
+                return this.instance.getCodeValue();
             }
 
             public Builder setCodeValue(int value) {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).setCodeValue(value);
+                this.instance.setCodeValue(value);
                 return this;
             }
 
             public Status.StatusCode getCode() {
-                return ((ConfigurationResponse) this.instance).getCode();
+                return this.instance.getCode();
             }
 
             public Builder setCode(Status.StatusCode value) {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).setCode(value);
+                this.instance.setCode(value);
                 return this;
             }
 
             public Builder clearCode() {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).clearCode();
+                this.instance.clearCode();
                 return this;
             }
 
             public String getRequestId() {
-                return ((ConfigurationResponse) this.instance).getRequestId();
+                return this.instance.getRequestId();
             }
 
             public ByteString getRequestIdBytes() {
-                return ((ConfigurationResponse) this.instance).getRequestIdBytes();
+                return this.instance.getRequestIdBytes();
             }
 
             public Builder setRequestId(String value) {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).setRequestId(value);
+                this.instance.setRequestId(value);
                 return this;
             }
 
             public Builder setRequestIdBytes(ByteString value) {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).setRequestIdBytes(value);
+                this.instance.setRequestIdBytes(value);
                 return this;
             }
 
             public Builder clearRequestId() {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).clearRequestId();
+                this.instance.clearRequestId();
                 return this;
             }
 
             public boolean hasConfiguration() {
-                return ((ConfigurationResponse) this.instance).hasConfiguration();
+                return this.instance.hasConfiguration();
             }
 
             public Config.Configuration getConfiguration() {
-                return ((ConfigurationResponse) this.instance).getConfiguration();
+                return this.instance.getConfiguration();
             }
 
             public Builder setConfiguration(Config.Configuration value) {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).setConfiguration(value);
+                this.instance.setConfiguration(value);
                 return this;
             }
 
             public Builder setConfiguration(Config.Configuration.Builder builderForValue) {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).setConfiguration(builderForValue.build());
+                this.instance.setConfiguration(builderForValue.build());
                 return this;
             }
 
             public Builder mergeConfiguration(Config.Configuration value) {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).mergeConfiguration(value);
+                this.instance.mergeConfiguration(value);
                 return this;
             }
 
             public Builder clearConfiguration() {
                 copyOnWrite();
-                ((ConfigurationResponse) this.instance).clearConfiguration();
+                this.instance.clearConfiguration();
                 return this;
             }
         }
@@ -822,7 +822,7 @@ public final class Configuration {
                 if (configuration == null || configuration == Config.Configuration.getDefaultInstance()) {
                     this.configuration_ = value;
                 } else {
-                    this.configuration_ = (Config.Configuration) ((Config.Configuration.Builder) Config.Configuration.newBuilder(this.configuration_).mergeFrom(value)).buildPartial();
+                    this.configuration_ = Config.Configuration.newBuilder(this.configuration_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
                 return;
@@ -844,51 +844,51 @@ public final class Configuration {
         }
 
         public static ConfigurationResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConfigurationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static ConfigurationResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ConfigurationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static ConfigurationResponse parseFrom(InputStream stream) throws java.io.IOException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static ConfigurationResponse parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
         }
 
         public static ConfigurationResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static ConfigurationResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistryLite);
         }
 
         public static ConfigurationResponse parseFrom(CodedInputStream input) throws java.io.IOException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ConfigurationResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
         }
 
         public static ConfigurationResponse parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
         }
 
         public static ConfigurationResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ConfigurationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -896,7 +896,7 @@ public final class Configuration {
         }
 
         public static Builder newBuilder(ConfigurationResponse prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
     }
 }

@@ -174,7 +174,7 @@ public final class DMDevice {
             if (geo2 == null || geo2 == Geo.getDefaultInstance()) {
                 this.geo_ = geo;
             } else {
-                this.geo_ = (Geo) Geo.newBuilder(this.geo_).mergeFrom(geo).buildPartial();
+                this.geo_ = Geo.newBuilder(this.geo_).mergeFrom(geo).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -184,55 +184,55 @@ public final class DMDevice {
         }
 
         public static Builder newBuilder(Device device) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(device);
+            return DEFAULT_INSTANCE.createBuilder(device);
         }
 
         public static Device parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (Device) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Device parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Device) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Device parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static Device parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static Device parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Device parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Device parseFrom(InputStream inputStream) throws IOException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Device parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Device parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Device parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static Device parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static Device parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Device) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Parser<Device> parser() {
@@ -584,484 +584,484 @@ public final class DMDevice {
 
             public Builder addAllInstalledApp(Iterable<String> iterable) {
                 copyOnWrite();
-                ((Device) this.instance).addAllInstalledApp(iterable);
+                this.instance.addAllInstalledApp(iterable);
                 return this;
             }
 
             public Builder addInstalledApp(String str) {
                 copyOnWrite();
-                ((Device) this.instance).addInstalledApp(str);
+                this.instance.addInstalledApp(str);
                 return this;
             }
 
             public Builder addInstalledAppBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).addInstalledAppBytes(byteString);
+                this.instance.addInstalledAppBytes(byteString);
                 return this;
             }
 
             public Builder clearAndroidId() {
                 copyOnWrite();
-                ((Device) this.instance).clearAndroidId();
+                this.instance.clearAndroidId();
                 return this;
             }
 
             public Builder clearAndroidIdMd5() {
                 copyOnWrite();
-                ((Device) this.instance).clearAndroidIdMd5();
+                this.instance.clearAndroidIdMd5();
                 return this;
             }
 
             public Builder clearBrand() {
                 copyOnWrite();
-                ((Device) this.instance).clearBrand();
+                this.instance.clearBrand();
                 return this;
             }
 
             public Builder clearDeviceType() {
                 copyOnWrite();
-                ((Device) this.instance).clearDeviceType();
+                this.instance.clearDeviceType();
                 return this;
             }
 
             public Builder clearGeo() {
                 copyOnWrite();
-                ((Device) this.instance).clearGeo();
+                this.instance.clearGeo();
                 return this;
             }
 
             public Builder clearHeight() {
                 copyOnWrite();
-                ((Device) this.instance).clearHeight();
+                this.instance.clearHeight();
                 return this;
             }
 
             public Builder clearInstalledApp() {
                 copyOnWrite();
-                ((Device) this.instance).clearInstalledApp();
+                this.instance.clearInstalledApp();
                 return this;
             }
 
             public Builder clearIpv6() {
                 copyOnWrite();
-                ((Device) this.instance).clearIpv6();
+                this.instance.clearIpv6();
                 return this;
             }
 
             public Builder clearModel() {
                 copyOnWrite();
-                ((Device) this.instance).clearModel();
+                this.instance.clearModel();
                 return this;
             }
 
             public Builder clearNetwork() {
                 copyOnWrite();
-                ((Device) this.instance).clearNetwork();
+                this.instance.clearNetwork();
                 return this;
             }
 
             public Builder clearOaid() {
                 copyOnWrite();
-                ((Device) this.instance).clearOaid();
+                this.instance.clearOaid();
                 return this;
             }
 
             public Builder clearOaidMd5() {
                 copyOnWrite();
-                ((Device) this.instance).clearOaidMd5();
+                this.instance.clearOaidMd5();
                 return this;
             }
 
             public Builder clearOperator() {
                 copyOnWrite();
-                ((Device) this.instance).clearOperator();
+                this.instance.clearOperator();
                 return this;
             }
 
             public Builder clearOrientation() {
                 copyOnWrite();
-                ((Device) this.instance).clearOrientation();
+                this.instance.clearOrientation();
                 return this;
             }
 
             public Builder clearOs() {
                 copyOnWrite();
-                ((Device) this.instance).clearOs();
+                this.instance.clearOs();
                 return this;
             }
 
             public Builder clearOsv() {
                 copyOnWrite();
-                ((Device) this.instance).clearOsv();
+                this.instance.clearOsv();
                 return this;
             }
 
             public Builder clearUserAgent() {
                 copyOnWrite();
-                ((Device) this.instance).clearUserAgent();
+                this.instance.clearUserAgent();
                 return this;
             }
 
             public Builder clearVerCodeOfHms() {
                 copyOnWrite();
-                ((Device) this.instance).clearVerCodeOfHms();
+                this.instance.clearVerCodeOfHms();
                 return this;
             }
 
             public Builder clearWidth() {
                 copyOnWrite();
-                ((Device) this.instance).clearWidth();
+                this.instance.clearWidth();
                 return this;
             }
 
             @Override
             public String getAndroidId() {
-                return ((Device) this.instance).getAndroidId();
+                return this.instance.getAndroidId();
             }
 
             @Override
             public ByteString getAndroidIdBytes() {
-                return ((Device) this.instance).getAndroidIdBytes();
+                return this.instance.getAndroidIdBytes();
             }
 
             @Override
             public String getAndroidIdMd5() {
-                return ((Device) this.instance).getAndroidIdMd5();
+                return this.instance.getAndroidIdMd5();
             }
 
             @Override
             public ByteString getAndroidIdMd5Bytes() {
-                return ((Device) this.instance).getAndroidIdMd5Bytes();
+                return this.instance.getAndroidIdMd5Bytes();
             }
 
             @Override
             public String getBrand() {
-                return ((Device) this.instance).getBrand();
+                return this.instance.getBrand();
             }
 
             @Override
             public ByteString getBrandBytes() {
-                return ((Device) this.instance).getBrandBytes();
+                return this.instance.getBrandBytes();
             }
 
             @Override
             public int getDeviceType() {
-                return ((Device) this.instance).getDeviceType();
+                return this.instance.getDeviceType();
             }
 
             @Override
             public Geo getGeo() {
-                return ((Device) this.instance).getGeo();
+                return this.instance.getGeo();
             }
 
             @Override
             public int getHeight() {
-                return ((Device) this.instance).getHeight();
+                return this.instance.getHeight();
             }
 
             @Override
             public String getInstalledApp(int i) {
-                return ((Device) this.instance).getInstalledApp(i);
+                return this.instance.getInstalledApp(i);
             }
 
             @Override
             public ByteString getInstalledAppBytes(int i) {
-                return ((Device) this.instance).getInstalledAppBytes(i);
+                return this.instance.getInstalledAppBytes(i);
             }
 
             @Override
             public int getInstalledAppCount() {
-                return ((Device) this.instance).getInstalledAppCount();
+                return this.instance.getInstalledAppCount();
             }
 
             @Override
             public List<String> getInstalledAppList() {
-                return Collections.unmodifiableList(((Device) this.instance).getInstalledAppList());
+                return Collections.unmodifiableList(this.instance.getInstalledAppList());
             }
 
             @Override
             public String getIpv6() {
-                return ((Device) this.instance).getIpv6();
+                return this.instance.getIpv6();
             }
 
             @Override
             public ByteString getIpv6Bytes() {
-                return ((Device) this.instance).getIpv6Bytes();
+                return this.instance.getIpv6Bytes();
             }
 
             @Override
             public String getModel() {
-                return ((Device) this.instance).getModel();
+                return this.instance.getModel();
             }
 
             @Override
             public ByteString getModelBytes() {
-                return ((Device) this.instance).getModelBytes();
+                return this.instance.getModelBytes();
             }
 
             @Override
             public int getNetwork() {
-                return ((Device) this.instance).getNetwork();
+                return this.instance.getNetwork();
             }
 
             @Override
             public String getOaid() {
-                return ((Device) this.instance).getOaid();
+                return this.instance.getOaid();
             }
 
             @Override
             public ByteString getOaidBytes() {
-                return ((Device) this.instance).getOaidBytes();
+                return this.instance.getOaidBytes();
             }
 
             @Override
             public String getOaidMd5() {
-                return ((Device) this.instance).getOaidMd5();
+                return this.instance.getOaidMd5();
             }
 
             @Override
             public ByteString getOaidMd5Bytes() {
-                return ((Device) this.instance).getOaidMd5Bytes();
+                return this.instance.getOaidMd5Bytes();
             }
 
             @Override
             public int getOperator() {
-                return ((Device) this.instance).getOperator();
+                return this.instance.getOperator();
             }
 
             @Override
             public int getOrientation() {
-                return ((Device) this.instance).getOrientation();
+                return this.instance.getOrientation();
             }
 
             @Override
             public int getOs() {
-                return ((Device) this.instance).getOs();
+                return this.instance.getOs();
             }
 
             @Override
             public String getOsv() {
-                return ((Device) this.instance).getOsv();
+                return this.instance.getOsv();
             }
 
             @Override
             public ByteString getOsvBytes() {
-                return ((Device) this.instance).getOsvBytes();
+                return this.instance.getOsvBytes();
             }
 
             @Override
             public String getUserAgent() {
-                return ((Device) this.instance).getUserAgent();
+                return this.instance.getUserAgent();
             }
 
             @Override
             public ByteString getUserAgentBytes() {
-                return ((Device) this.instance).getUserAgentBytes();
+                return this.instance.getUserAgentBytes();
             }
 
             @Override
             public String getVerCodeOfHms() {
-                return ((Device) this.instance).getVerCodeOfHms();
+                return this.instance.getVerCodeOfHms();
             }
 
             @Override
             public ByteString getVerCodeOfHmsBytes() {
-                return ((Device) this.instance).getVerCodeOfHmsBytes();
+                return this.instance.getVerCodeOfHmsBytes();
             }
 
             @Override
             public int getWidth() {
-                return ((Device) this.instance).getWidth();
+                return this.instance.getWidth();
             }
 
             @Override
             public boolean hasGeo() {
-                return ((Device) this.instance).hasGeo();
+                return this.instance.hasGeo();
             }
 
             public Builder mergeGeo(Geo geo) {
                 copyOnWrite();
-                ((Device) this.instance).mergeGeo(geo);
+                this.instance.mergeGeo(geo);
                 return this;
             }
 
             public Builder setAndroidId(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setAndroidId(str);
+                this.instance.setAndroidId(str);
                 return this;
             }
 
             public Builder setAndroidIdBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setAndroidIdBytes(byteString);
+                this.instance.setAndroidIdBytes(byteString);
                 return this;
             }
 
             public Builder setAndroidIdMd5(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setAndroidIdMd5(str);
+                this.instance.setAndroidIdMd5(str);
                 return this;
             }
 
             public Builder setAndroidIdMd5Bytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setAndroidIdMd5Bytes(byteString);
+                this.instance.setAndroidIdMd5Bytes(byteString);
                 return this;
             }
 
             public Builder setBrand(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setBrand(str);
+                this.instance.setBrand(str);
                 return this;
             }
 
             public Builder setBrandBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setBrandBytes(byteString);
+                this.instance.setBrandBytes(byteString);
                 return this;
             }
 
             public Builder setDeviceType(int i) {
                 copyOnWrite();
-                ((Device) this.instance).setDeviceType(i);
+                this.instance.setDeviceType(i);
                 return this;
             }
 
             public Builder setGeo(Geo geo) {
                 copyOnWrite();
-                ((Device) this.instance).setGeo(geo);
+                this.instance.setGeo(geo);
                 return this;
             }
 
             public Builder setGeo(Geo.Builder builder) {
                 copyOnWrite();
-                ((Device) this.instance).setGeo(builder.build());
+                this.instance.setGeo(builder.build());
                 return this;
             }
 
             public Builder setHeight(int i) {
                 copyOnWrite();
-                ((Device) this.instance).setHeight(i);
+                this.instance.setHeight(i);
                 return this;
             }
 
             public Builder setInstalledApp(int i, String str) {
                 copyOnWrite();
-                ((Device) this.instance).setInstalledApp(i, str);
+                this.instance.setInstalledApp(i, str);
                 return this;
             }
 
             public Builder setIpv6(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setIpv6(str);
+                this.instance.setIpv6(str);
                 return this;
             }
 
             public Builder setIpv6Bytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setIpv6Bytes(byteString);
+                this.instance.setIpv6Bytes(byteString);
                 return this;
             }
 
             public Builder setModel(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setModel(str);
+                this.instance.setModel(str);
                 return this;
             }
 
             public Builder setModelBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setModelBytes(byteString);
+                this.instance.setModelBytes(byteString);
                 return this;
             }
 
             public Builder setNetwork(int i) {
                 copyOnWrite();
-                ((Device) this.instance).setNetwork(i);
+                this.instance.setNetwork(i);
                 return this;
             }
 
             public Builder setOaid(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setOaid(str);
+                this.instance.setOaid(str);
                 return this;
             }
 
             public Builder setOaidBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setOaidBytes(byteString);
+                this.instance.setOaidBytes(byteString);
                 return this;
             }
 
             public Builder setOaidMd5(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setOaidMd5(str);
+                this.instance.setOaidMd5(str);
                 return this;
             }
 
             public Builder setOaidMd5Bytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setOaidMd5Bytes(byteString);
+                this.instance.setOaidMd5Bytes(byteString);
                 return this;
             }
 
             public Builder setOperator(int i) {
                 copyOnWrite();
-                ((Device) this.instance).setOperator(i);
+                this.instance.setOperator(i);
                 return this;
             }
 
             public Builder setOrientation(int i) {
                 copyOnWrite();
-                ((Device) this.instance).setOrientation(i);
+                this.instance.setOrientation(i);
                 return this;
             }
 
             public Builder setOs(int i) {
                 copyOnWrite();
-                ((Device) this.instance).setOs(i);
+                this.instance.setOs(i);
                 return this;
             }
 
             public Builder setOsv(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setOsv(str);
+                this.instance.setOsv(str);
                 return this;
             }
 
             public Builder setOsvBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setOsvBytes(byteString);
+                this.instance.setOsvBytes(byteString);
                 return this;
             }
 
             public Builder setUserAgent(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setUserAgent(str);
+                this.instance.setUserAgent(str);
                 return this;
             }
 
             public Builder setUserAgentBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setUserAgentBytes(byteString);
+                this.instance.setUserAgentBytes(byteString);
                 return this;
             }
 
             public Builder setVerCodeOfHms(String str) {
                 copyOnWrite();
-                ((Device) this.instance).setVerCodeOfHms(str);
+                this.instance.setVerCodeOfHms(str);
                 return this;
             }
 
             public Builder setVerCodeOfHmsBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Device) this.instance).setVerCodeOfHmsBytes(byteString);
+                this.instance.setVerCodeOfHmsBytes(byteString);
                 return this;
             }
 
             public Builder setWidth(int i) {
                 copyOnWrite();
-                ((Device) this.instance).setWidth(i);
+                this.instance.setWidth(i);
                 return this;
             }
         }
@@ -1091,55 +1091,55 @@ public final class DMDevice {
             }
 
             public static Builder newBuilder(Geo geo) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(geo);
+                return DEFAULT_INSTANCE.createBuilder(geo);
             }
 
             public static Geo parseDelimitedFrom(InputStream inputStream) throws IOException {
-                return (Geo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static Geo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (Geo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static Geo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
             }
 
             public static Geo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
             }
 
             public static Geo parseFrom(CodedInputStream codedInputStream) throws IOException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static Geo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
             public static Geo parseFrom(InputStream inputStream) throws IOException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static Geo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static Geo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
             public static Geo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
             }
 
             public static Geo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
             public static Geo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (Geo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
             }
 
             public static Parser<Geo> parser() {
@@ -1208,35 +1208,35 @@ public final class DMDevice {
 
                 public Builder clearLat() {
                     copyOnWrite();
-                    ((Geo) this.instance).clearLat();
+                    this.instance.clearLat();
                     return this;
                 }
 
                 public Builder clearLon() {
                     copyOnWrite();
-                    ((Geo) this.instance).clearLon();
+                    this.instance.clearLon();
                     return this;
                 }
 
                 @Override
                 public double getLat() {
-                    return ((Geo) this.instance).getLat();
+                    return this.instance.getLat();
                 }
 
                 @Override
                 public double getLon() {
-                    return ((Geo) this.instance).getLon();
+                    return this.instance.getLon();
                 }
 
                 public Builder setLat(double d) {
                     copyOnWrite();
-                    ((Geo) this.instance).setLat(d);
+                    this.instance.setLat(d);
                     return this;
                 }
 
                 public Builder setLon(double d) {
                     copyOnWrite();
-                    ((Geo) this.instance).setLon(d);
+                    this.instance.setLon(d);
                     return this;
                 }
             }

@@ -133,51 +133,51 @@ public final class Heartbeat {
         }
 
         public static HeartbeatResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HeartbeatResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HeartbeatResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HeartbeatResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HeartbeatResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HeartbeatResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HeartbeatResponse parseFrom(InputStream input) throws IOException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HeartbeatResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HeartbeatResponse parseDelimitedFrom(InputStream input) throws IOException {
-            return (HeartbeatResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HeartbeatResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HeartbeatResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HeartbeatResponse parseFrom(CodedInputStream input) throws IOException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HeartbeatResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HeartbeatResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -195,85 +195,85 @@ public final class Heartbeat {
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatResponseOrBuilder
             public int getCodeValue() {
-                return ((HeartbeatResponse) this.instance).getCodeValue();
+                return this.instance.getCodeValue();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatResponseOrBuilder
             public Status.StatusCode getCode() {
-                return ((HeartbeatResponse) this.instance).getCode();
+                return this.instance.getCode();
             }
 
             public Builder setCodeValue(int value) {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).setCodeValue(value);
+                this.instance.setCodeValue(value);
                 return this;
             }
 
             public Builder setCode(Status.StatusCode value) {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).setCode(value);
+                this.instance.setCode(value);
                 return this;
             }
 
             public Builder clearCode() {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).clearCode();
+                this.instance.clearCode();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatResponseOrBuilder
             public String getMsg() {
-                return ((HeartbeatResponse) this.instance).getMsg();
+                return this.instance.getMsg();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatResponseOrBuilder
             public ByteString getMsgBytes() {
-                return ((HeartbeatResponse) this.instance).getMsgBytes();
+                return this.instance.getMsgBytes();
             }
 
             public Builder setMsg(String value) {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).setMsg(value);
+                this.instance.setMsg(value);
                 return this;
             }
 
             public Builder clearMsg() {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).clearMsg();
+                this.instance.clearMsg();
                 return this;
             }
 
             public Builder setMsgBytes(ByteString value) {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).setMsgBytes(value);
+                this.instance.setMsgBytes(value);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatResponseOrBuilder
             public String getRequestId() {
-                return ((HeartbeatResponse) this.instance).getRequestId();
+                return this.instance.getRequestId();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatResponseOrBuilder
             public ByteString getRequestIdBytes() {
-                return ((HeartbeatResponse) this.instance).getRequestIdBytes();
+                return this.instance.getRequestIdBytes();
             }
 
             public Builder setRequestId(String value) {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).setRequestId(value);
+                this.instance.setRequestId(value);
                 return this;
             }
 
             public Builder clearRequestId() {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).clearRequestId();
+                this.instance.clearRequestId();
                 return this;
             }
 
             public Builder setRequestIdBytes(ByteString value) {
                 copyOnWrite();
-                ((HeartbeatResponse) this.instance).setRequestIdBytes(value);
+                this.instance.setRequestIdBytes(value);
                 return this;
             }
         }
@@ -470,7 +470,7 @@ public final class Heartbeat {
             value.getClass();
             DMDevice.Device device = this.device_;
             if (device != null && device != DMDevice.Device.getDefaultInstance()) {
-                this.device_ = (DMDevice.Device) ((DMDevice.Device.Builder) DMDevice.Device.newBuilder(this.device_).mergeFrom(value)).buildPartial();
+                this.device_ = DMDevice.Device.newBuilder(this.device_).mergeFrom(value).buildPartial();
             } else {
                 this.device_ = value;
             }
@@ -503,7 +503,7 @@ public final class Heartbeat {
             value.getClass();
             MyApp.App app = this.app_;
             if (app != null && app != MyApp.App.getDefaultInstance()) {
-                this.app_ = (MyApp.App) ((MyApp.App.Builder) MyApp.App.newBuilder(this.app_).mergeFrom(value)).buildPartial();
+                this.app_ = MyApp.App.newBuilder(this.app_).mergeFrom(value).buildPartial();
             } else {
                 this.app_ = value;
             }
@@ -536,7 +536,7 @@ public final class Heartbeat {
             value.getClass();
             Config.ConfigEffectiveInfo configEffectiveInfo = this.configEffectiveInfo_;
             if (configEffectiveInfo != null && configEffectiveInfo != Config.ConfigEffectiveInfo.getDefaultInstance()) {
-                this.configEffectiveInfo_ = (Config.ConfigEffectiveInfo) ((Config.ConfigEffectiveInfo.Builder) Config.ConfigEffectiveInfo.newBuilder(this.configEffectiveInfo_).mergeFrom(value)).buildPartial();
+                this.configEffectiveInfo_ = Config.ConfigEffectiveInfo.newBuilder(this.configEffectiveInfo_).mergeFrom(value).buildPartial();
             } else {
                 this.configEffectiveInfo_ = value;
             }
@@ -586,51 +586,51 @@ public final class Heartbeat {
         }
 
         public static HeartbeatRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HeartbeatRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HeartbeatRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HeartbeatRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HeartbeatRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HeartbeatRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HeartbeatRequest parseFrom(InputStream input) throws IOException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HeartbeatRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HeartbeatRequest parseDelimitedFrom(InputStream input) throws IOException {
-            return (HeartbeatRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HeartbeatRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HeartbeatRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HeartbeatRequest parseFrom(CodedInputStream input) throws IOException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HeartbeatRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HeartbeatRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -648,249 +648,249 @@ public final class Heartbeat {
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public String getSdkVersion() {
-                return ((HeartbeatRequest) this.instance).getSdkVersion();
+                return this.instance.getSdkVersion();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public ByteString getSdkVersionBytes() {
-                return ((HeartbeatRequest) this.instance).getSdkVersionBytes();
+                return this.instance.getSdkVersionBytes();
             }
 
             public Builder setSdkVersion(String value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setSdkVersion(value);
+                this.instance.setSdkVersion(value);
                 return this;
             }
 
             public Builder clearSdkVersion() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearSdkVersion();
+                this.instance.clearSdkVersion();
                 return this;
             }
 
             public Builder setSdkVersionBytes(ByteString value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setSdkVersionBytes(value);
+                this.instance.setSdkVersionBytes(value);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public boolean getIsDebug() {
-                return ((HeartbeatRequest) this.instance).getIsDebug();
+                return this.instance.getIsDebug();
             }
 
             public Builder setIsDebug(boolean value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setIsDebug(value);
+                this.instance.setIsDebug(value);
                 return this;
             }
 
             public Builder clearIsDebug() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearIsDebug();
+                this.instance.clearIsDebug();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public String getBootUid() {
-                return ((HeartbeatRequest) this.instance).getBootUid();
+                return this.instance.getBootUid();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public ByteString getBootUidBytes() {
-                return ((HeartbeatRequest) this.instance).getBootUidBytes();
+                return this.instance.getBootUidBytes();
             }
 
             public Builder setBootUid(String value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setBootUid(value);
+                this.instance.setBootUid(value);
                 return this;
             }
 
             public Builder clearBootUid() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearBootUid();
+                this.instance.clearBootUid();
                 return this;
             }
 
             public Builder setBootUidBytes(ByteString value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setBootUidBytes(value);
+                this.instance.setBootUidBytes(value);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public String getRequestId() {
-                return ((HeartbeatRequest) this.instance).getRequestId();
+                return this.instance.getRequestId();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public ByteString getRequestIdBytes() {
-                return ((HeartbeatRequest) this.instance).getRequestIdBytes();
+                return this.instance.getRequestIdBytes();
             }
 
             public Builder setRequestId(String value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setRequestId(value);
+                this.instance.setRequestId(value);
                 return this;
             }
 
             public Builder clearRequestId() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearRequestId();
+                this.instance.clearRequestId();
                 return this;
             }
 
             public Builder setRequestIdBytes(ByteString value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setRequestIdBytes(value);
+                this.instance.setRequestIdBytes(value);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public boolean hasDevice() {
-                return ((HeartbeatRequest) this.instance).hasDevice();
+                return this.instance.hasDevice();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public DMDevice.Device getDevice() {
-                return ((HeartbeatRequest) this.instance).getDevice();
+                return this.instance.getDevice();
             }
 
             public Builder setDevice(DMDevice.Device value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setDevice(value);
+                this.instance.setDevice(value);
                 return this;
             }
 
             public Builder setDevice(DMDevice.Device.Builder builderForValue) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setDevice((DMDevice.Device) builderForValue.build());
+                this.instance.setDevice(builderForValue.build());
                 return this;
             }
 
             public Builder mergeDevice(DMDevice.Device value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).mergeDevice(value);
+                this.instance.mergeDevice(value);
                 return this;
             }
 
             public Builder clearDevice() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearDevice();
+                this.instance.clearDevice();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public boolean hasApp() {
-                return ((HeartbeatRequest) this.instance).hasApp();
+                return this.instance.hasApp();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public MyApp.App getApp() {
-                return ((HeartbeatRequest) this.instance).getApp();
+                return this.instance.getApp();
             }
 
             public Builder setApp(MyApp.App value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setApp(value);
+                this.instance.setApp(value);
                 return this;
             }
 
             public Builder setApp(MyApp.App.Builder builderForValue) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setApp((MyApp.App) builderForValue.build());
+                this.instance.setApp(builderForValue.build());
                 return this;
             }
 
             public Builder mergeApp(MyApp.App value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).mergeApp(value);
+                this.instance.mergeApp(value);
                 return this;
             }
 
             public Builder clearApp() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearApp();
+                this.instance.clearApp();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public boolean hasConfigEffectiveInfo() {
-                return ((HeartbeatRequest) this.instance).hasConfigEffectiveInfo();
+                return this.instance.hasConfigEffectiveInfo();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public Config.ConfigEffectiveInfo getConfigEffectiveInfo() {
-                return ((HeartbeatRequest) this.instance).getConfigEffectiveInfo();
+                return this.instance.getConfigEffectiveInfo();
             }
 
             public Builder setConfigEffectiveInfo(Config.ConfigEffectiveInfo value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setConfigEffectiveInfo(value);
+                this.instance.setConfigEffectiveInfo(value);
                 return this;
             }
 
             public Builder setConfigEffectiveInfo(Config.ConfigEffectiveInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setConfigEffectiveInfo((Config.ConfigEffectiveInfo) builderForValue.build());
+                this.instance.setConfigEffectiveInfo(builderForValue.build());
                 return this;
             }
 
             public Builder mergeConfigEffectiveInfo(Config.ConfigEffectiveInfo value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).mergeConfigEffectiveInfo(value);
+                this.instance.mergeConfigEffectiveInfo(value);
                 return this;
             }
 
             public Builder clearConfigEffectiveInfo() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearConfigEffectiveInfo();
+                this.instance.clearConfigEffectiveInfo();
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public String getRequestTime() {
-                return ((HeartbeatRequest) this.instance).getRequestTime();
+                return this.instance.getRequestTime();
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public ByteString getRequestTimeBytes() {
-                return ((HeartbeatRequest) this.instance).getRequestTimeBytes();
+                return this.instance.getRequestTimeBytes();
             }
 
             public Builder setRequestTime(String value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setRequestTime(value);
+                this.instance.setRequestTime(value);
                 return this;
             }
 
             public Builder clearRequestTime() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearRequestTime();
+                this.instance.clearRequestTime();
                 return this;
             }
 
             public Builder setRequestTimeBytes(ByteString value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setRequestTimeBytes(value);
+                this.instance.setRequestTimeBytes(value);
                 return this;
             }
 
             @Override // com.bririvan.sdk.common.proto.Heartbeat.HeartbeatRequestOrBuilder
             public long getRequestTimeTs() {
-                return ((HeartbeatRequest) this.instance).getRequestTimeTs();
+                return this.instance.getRequestTimeTs();
             }
 
             public Builder setRequestTimeTs(long value) {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).setRequestTimeTs(value);
+                this.instance.setRequestTimeTs(value);
                 return this;
             }
 
             public Builder clearRequestTimeTs() {
                 copyOnWrite();
-                ((HeartbeatRequest) this.instance).clearRequestTimeTs();
+                this.instance.clearRequestTimeTs();
                 return this;
             }
         }

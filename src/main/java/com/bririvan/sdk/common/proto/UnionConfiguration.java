@@ -396,7 +396,7 @@ public final class UnionConfiguration {
         }
 
         public static Builder newBuilder(UnionConfigurationRequest prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -1118,7 +1118,7 @@ public final class UnionConfiguration {
         }
 
         public static Builder newBuilder(UnionConfigurationResponse prototype) {
-            return (UnionConfigurationResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
