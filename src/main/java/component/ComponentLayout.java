@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import color.ColorValue;
 import com.raldador.templatesdk.re.core.JsonConfig;
 import com.raldador.templatesdk.re.core.Logger;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import layout.AlignConf;
 import layout.LayoutConf;
 import layout.OffsetConf;
 import layout.OffsetParser;
 import layout.Point;
-import layout.Rect2;
+import layout.Rect;
 import layout.SizeUtils;
 
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public class ComponentLayout extends JsonConfig {
     /**
      * 组件的位置和尺寸信息
      */
-    public final Rect2 rect;
+    public final Rect rect;
 
     public final LayoutConf layout;
 
@@ -359,7 +359,7 @@ public class ComponentLayout extends JsonConfig {
         }
     }
 
-    public ComponentLayout(JsonConfig template, SizeUtils parent) throws RenderException2 {
+    public ComponentLayout(JsonConfig template, SizeUtils parent) throws RenderException {
         super(template.json);
 
         final JSONObject json = this.json;
@@ -542,14 +542,14 @@ public class ComponentLayout extends JsonConfig {
             Logger.error("x/y is null");
         }
 
-        rect = Rect2.of(Point.of(x, y), SizeUtils.of(w, h));
+        rect = Rect.of(Point.of(x, y), SizeUtils.of(w, h));
 
         Logger.debug(getId() + " rect: " + rect);
 
         // Earlier validation failures and missing x/y only log; this check is the one that stops
         // the build. Setting ignoreLayout to 1 keeps an invalid layout instead of throwing.
         if ((!this.layout.validate() || rect == null || !rect.validate()) && json.optInt("ignoreLayout", 0) != 1) {
-            throw new RenderException2("invalid component config, id :" + getId());
+            throw new RenderException("invalid component config, id :" + getId());
         }
     }
 

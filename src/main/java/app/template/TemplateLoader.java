@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import app.action.ActionConfig;
 
-import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.AppContext;
 import com.raldador.templatesdk.re.core.BaseRenderer;
 import com.raldador.templatesdk.re.core.ComponentNodeIterable;
 import com.raldador.templatesdk.re.core.ParseException;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.core.ComponentTree.ComponentBuilder;
 
 public final class TemplateLoader extends BaseRenderer {
@@ -27,8 +27,8 @@ public final class TemplateLoader extends BaseRenderer {
             Context context,
             ViewGroup container,
             Object data,
-            AdRequest2 adRequest
-    ) throws RenderException2 {
+            AdRequest adRequest
+    ) throws RenderException {
         return loadTemplate((String)data, adRequest);
     }
 
@@ -36,7 +36,7 @@ public final class TemplateLoader extends BaseRenderer {
         super(context);
     }
 
-    public final com.raldador.templatesdk.re.core.ComponentTree loadTemplate(String data, AdRequest2 adRequest) throws RenderException2 {
+    public final com.raldador.templatesdk.re.core.ComponentTree loadTemplate(String data, AdRequest adRequest) throws RenderException {
         try {
             final ComponentTree t = new JsonTemplate(data,adRequest);
             // build must run before iterating t, because the iterator is empty until the root
@@ -49,7 +49,7 @@ public final class TemplateLoader extends BaseRenderer {
             // next block throws.
             template = new com.raldador.templatesdk.re.core.ComponentTree(rootBuilder);
         } catch (ParseException e) {
-            throw new RenderException2("invalid template", e);
+            throw new RenderException("invalid template", e);
         }
 
         try {
@@ -57,7 +57,7 @@ public final class TemplateLoader extends BaseRenderer {
             ActionConfig actionConfig = new ActionConfig(data);
             template.rootBuilder = actionConfig;
         } catch(Exception e) {
-            throw new RenderException2("invalid template actions", e);
+            throw new RenderException("invalid template actions", e);
         }
 
         return template;

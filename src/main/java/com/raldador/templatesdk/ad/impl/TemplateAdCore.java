@@ -10,11 +10,11 @@ import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.raldador.templatesdk.ad.api.NativeAdData;
 import com.raldador.templatesdk.ad.api.RenderSDK;
 import com.raldador.templatesdk.ad.api.VideoInteractionListener;
-import com.raldador.templatesdk.re.core.AdRequest2;
+import com.raldador.templatesdk.re.core.AdRequest;
 import com.raldador.templatesdk.re.core.AppContext;
 import com.raldador.templatesdk.re.core.ComponentTree;
 import com.raldador.templatesdk.re.core.Logger;
-import com.raldador.templatesdk.re.core.RenderException2;
+import com.raldador.templatesdk.re.core.RenderException;
 import com.raldador.templatesdk.re.core.RenderType;
 
 import java.lang.ref.WeakReference;
@@ -55,7 +55,7 @@ public class TemplateAdCore {
         void onAdClosed();
     }
 
-    public final AdRequest2 request;
+    public final AdRequest request;
     public final NativeAdData adData;
     public RenderCallback renderCallback;
     public VideoInteractionListener videoInteractionListener;
@@ -68,7 +68,7 @@ public class TemplateAdCore {
     public ComponentTree tree;
     public BaseAdViewHolder viewHolder;
 
-    public TemplateAdCore(AdRequest2 request, NativeAdData adData) {
+    public TemplateAdCore(AdRequest request, NativeAdData adData) {
         this.request = request;
         this.adData = adData;
     }
@@ -138,7 +138,7 @@ public class TemplateAdCore {
                 tree.rootBuilder.timeActions.get(time).add((Action) timeAction[1]);
             }
             tree.buildView(activity, size);
-        } catch (RenderException2 e) {
+        } catch (RenderException e) {
             Logger.error("renderAd: " + e);
             renderCallback.onRenderFailure(1, e.getMessage());
             return;

@@ -25,7 +25,7 @@ import com.selvavio.ad2.AdValidator;
 import com.selvavio.ad2.LoadStatistics;
 import com.selvavio.ad2.RequestTimer;
 import com.selvavio.ad2.ResourceReleaser;
-import com.selvavio.splash.SplashAdView2;
+import com.selvavio.splash.SplashAdView;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -38,14 +38,14 @@ import org.json.JSONObject;
  * Splash ad loaded through a bid request. When a timeout timer exists, the first of success,
  * failure or timeout to settle the timer is the only outcome the listener sees.
  */
-public final class SplashAd2 implements StarsSplashAd {
+public final class SplashAdImpl implements StarsSplashAd {
     public String adId;
     public AdSlot adSlot;
     public Activity activity;
     public SplashAdEventListener resourceHolder;
     public RequestTimer timeoutTimer;
     public ViewGroup container;
-    public SplashAdView2 renderer;
+    public SplashAdView renderer;
     public AdResponse adResponse;
     public String requestId;
     public long slotId;
@@ -105,7 +105,7 @@ public final class SplashAd2 implements StarsSplashAd {
      * Starts the load. If the SDK is not initialised, it fails with 10000 at once and every field
      * stays unset.
      */
-    public SplashAd2(AdSlot adSlot, Activity activity, StarsAdManage.StarsSplashListener starsSplashListener) {
+    public SplashAdImpl(AdSlot adSlot, Activity activity, StarsAdManage.StarsSplashListener starsSplashListener) {
         if (!SelvaVioSDK.isInit()) {
             starsSplashListener.onSplashLoadFail(new StarsAdError("10000", "sdk no init,check init state"));
             return;
@@ -221,9 +221,9 @@ public final class SplashAd2 implements StarsSplashAd {
         if (this.container != null) {
             this.container = null;
         }
-        SplashAdView2 splashAdView2 = this.renderer;
-        if (splashAdView2 != null) {
-            splashAdView2.destroy();
+        SplashAdView splashAdView = this.renderer;
+        if (splashAdView != null) {
+            splashAdView.destroy();
             this.renderer = null;
         }
         SplashAdEventListener splashAdEventListener = this.resourceHolder;
@@ -294,7 +294,7 @@ public final class SplashAd2 implements StarsSplashAd {
                 // Built once. Later calls reuse it with the first view group, even if a different
                 // one is passed.
                 if (this.renderer == null) {
-                    this.renderer = new SplashAdView2(this.activity, this.adSlot, this.requestId, this.adResponse, this.slotConfig, new SplashContainer(this, viewGroup));
+                    this.renderer = new SplashAdView(this.activity, this.adSlot, this.requestId, this.adResponse, this.slotConfig, new SplashContainer(this, viewGroup));
                 }
                 if (this.renderer.initialized) {
                     this.renderer.showAd();
