@@ -89,6 +89,8 @@ class AdMonitorTest {
         awaitUntil { ModelJsonCodec.decodeModels(FileUtil.readFromFile("tanx_monitor_retry_cache"))?.size == 5 }
 
         restartMonitor()
+        // the cache loads on the io executor; the queue moves on only at a success after that
+        awaitUntil { (MonitorManager::class.java.getDeclaredField("retryQueue").apply { isAccessible = true }.get(null) as Collection<*>).size == 5 }
         server.failing.clear()
         AdMonitor.getInstance().commitClick(listOf(url("ok")), null)
         awaitUntil { names.all { server.hits("/ping/$it") == 2 } }
