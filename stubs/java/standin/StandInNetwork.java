@@ -3,9 +3,8 @@ package standin;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BiConsumer;
 
 /**
@@ -16,7 +15,7 @@ import java.util.function.BiConsumer;
  * makes its SDK's init fail. Inits, win/loss notices and shows are recorded in {@link #events}.
  */
 public final class StandInNetwork {
-    public static final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> events = new CopyOnWriteArrayList<>();
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

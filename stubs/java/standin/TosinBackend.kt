@@ -8,7 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import com.teltalor.sdk.utils.AesCbcEncryptor
 import java.io.File
 import java.net.InetSocketAddress
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AdRepository
 import unnamed.Sha256Util
 
@@ -23,10 +23,10 @@ class TosinBackend private constructor(private val data: JsonObject) {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Each request as "path json", in order of arrival. */
-    val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = CopyOnWriteArrayList()
 
     /** Each reward callback as "ok adSpaceId" or "bad-sign adSpaceId". */
-    val rewards: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val rewards: MutableList<String> = CopyOnWriteArrayList()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 

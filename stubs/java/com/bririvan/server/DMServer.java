@@ -15,10 +15,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in of the DM ad server (not its code): a plain HTTP server on 127.0.0.1 answering
@@ -29,7 +28,7 @@ import java.util.Map;
  */
 public final class DMServer {
     private static final String DATA = "stubs/java/com/bririvan/server/dm-data.json";
-    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new CopyOnWriteArrayList<>();
     private final JsonObject apps;
     private final HttpServer server;
 

@@ -15,8 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Stars ad servers (config, bid, tracking, statistics, material), for tests and
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class StarsServer {
     private static final String DIR = "stubs/java/com/selvavio/server/";
-    public final List<String> log = Collections.synchronizedList(new ArrayList<String>());
+    public final List<String> log = new CopyOnWriteArrayList<>();
     public final JsonObject data;
     public volatile boolean failBids;
     private HttpServer server;

@@ -25,12 +25,12 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.CRC32;
 
 public class WmStandInServer {
@@ -42,7 +42,7 @@ public class WmStandInServer {
     /** Packages the mediation config asks to check. */
     public final List<String> bundles = new ArrayList<>();
     /** The reports received, decrypted (JSON). */
-    public final List<String> reports = Collections.synchronizedList(new ArrayList<String>());
+    public final List<String> reports = new CopyOnWriteArrayList<>();
     /** Ping names (/ping/NAME) that answer 500; the others answer 200. */
     public final Set<String> failing = ConcurrentHashMap.newKeySet();
     /** Requests by path. */
