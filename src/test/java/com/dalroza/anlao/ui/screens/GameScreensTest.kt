@@ -123,6 +123,8 @@ class GameScreensTest {
     fun equipsAndSells() {
         newGame()
         play { it.player.value.inventory.size >= 2 && it.combatState.value == null && it.currentEvent.value == null }
+        // paused as by its button, so that no fight or event comes up before the bag shows
+        engine.pauseExploring()
         tap("行囊")
         val item = engine.player.value.inventory.first()
         val sold = engine.player.value.inventory[1]
@@ -142,6 +144,7 @@ class GameScreensTest {
         newGame()
         // 250 pays the first enhancement of any rarity, 200 a card.
         play { it.player.value.inventory.isNotEmpty() && it.player.value.silver >= 450 && it.combatState.value == null && it.currentEvent.value == null }
+        engine.pauseExploring()
         tap("行囊")
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("出售"))
         tap("装备")
