@@ -101,9 +101,9 @@ class AdvistaDrawAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> 
     override fun show() {
     }
 
-    override fun onBound(binddingData: BinddingData?) {
+    override fun sendLossNotice(binddingData: BinddingData?) {
     }
 
-    override fun onBindingResult(b2: BinddingData?, binddingData: BinddingData?) {
+    override fun sendWinNotice(b2: BinddingData?, binddingData: BinddingData?) {
     }
 }

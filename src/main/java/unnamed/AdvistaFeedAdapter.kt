@@ -22,10 +22,10 @@ class AdvistaFeedAdapter(
     /**
      * Bid results are ignored for this source.
      */
-    override fun onBound(bindData: BinddingData) {
+    override fun sendLossNotice(bindData: BinddingData) {
     }
 
-    override fun onBindingResult(loserBind: BinddingData, winnerBind: BinddingData) {
+    override fun sendWinNotice(loserBind: BinddingData, winnerBind: BinddingData) {
     }
 
     fun loadAd(context: Context, loadAd2: LoadAd) {

@@ -15,10 +15,10 @@ class AdvistaInterstitialAdapter(val loadCallback: Function1<Pair<Boolean, BaseA
     private var activity: Activity? = null
     internal var templateAd: TemplateAd? = null
     internal var logTag = "loadInterstitial___AdVista"
-    override fun onBindingResult(local: BinddingData?, other: BinddingData?) {
+    override fun sendWinNotice(local: BinddingData?, other: BinddingData?) {
     }
 
-    override fun onBound(local: BinddingData?) {
+    override fun sendLossNotice(local: BinddingData?) {
     }
 
     fun load(activityC: Context, loadAd: LoadAd) {

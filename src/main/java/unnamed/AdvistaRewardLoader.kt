@@ -52,12 +52,12 @@ class AdvistaRewardLoader: BaseAdController {
         templateAd?.adControllerProxy?.showAd()
     }
 
-    override fun onBindingResult(
+    override fun sendWinNotice(
         bindingData1: BinddingData, bindingData2: BinddingData
     ) {
     }
 
-    override fun onBound(bindingData: BinddingData) {
+    override fun sendLossNotice(bindingData: BinddingData) {
     }
 
     /**

@@ -17,10 +17,10 @@ class AdvistaSplashAdapter(val loadCallback: Function1<Pair<Boolean, BaseAdContr
     internal var templateAd: TemplateAd? = null
     internal var logTag = "loadSplash___AdVista"
 
-    override fun onBindingResult(local: BinddingData?, other: BinddingData?) {
+    override fun sendWinNotice(local: BinddingData?, other: BinddingData?) {
     }
 
-    override fun onBound(local: BinddingData?) {
+    override fun sendLossNotice(local: BinddingData?) {
     }
 
     fun load(activityC: Context, loadAd: LoadAd) {

@@ -48,7 +48,7 @@ class AllianceFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         feedAd?.loadSAExpressFeedAd(param, null, SaFeedLoadListener(this, loadAd))
     }
 
-    override fun onBindingResult(biddingData: BinddingData, upperBindingData: BinddingData) {
+    override fun sendWinNotice(biddingData: BinddingData, upperBindingData: BinddingData) {
         feedAd?.notifyBiddingWin(
             resolvePrice(upperBindingData),
             CurrencyEnum.CNY,
@@ -57,7 +57,7 @@ class AllianceFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         )
     }
 
-    override fun onBound(biddingData: BinddingData) {
+    override fun sendLossNotice(biddingData: BinddingData) {
         // The loss is always reported as PRICE_LOW, at this ad's own price.
         feedAd?.notifyBiddingLose(
             resolvePrice(biddingData),

@@ -41,7 +41,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
      * Reports a lost bid at the winner's price in CNY. The winner is tagged YT non-bidding when
      * its source is TYPE_YouT, otherwise other.
      */
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         allianceAd?.notifyBiddingLose(
             resolvePrice(binddingData),
             CurrencyEnum.CNY,
@@ -56,7 +56,7 @@ class AllianceInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>
     /**
      * Reports a win using toBid's price, not winningBid's.
      */
-    override fun onBindingResult(
+    override fun sendWinNotice(
         winningBid: BinddingData,
         toBid: BinddingData
     ) {

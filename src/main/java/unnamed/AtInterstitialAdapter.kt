@@ -25,7 +25,7 @@ class AtInterstitialAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>)
      * The loss is reported only when the ad status, its top ad info and an ADX handler are all
      * present. Otherwise nothing is sent.
      */
-    override fun onBound(bidding: BinddingData) {
+    override fun sendLossNotice(bidding: BinddingData) {
         atInterstitial?.checkAdStatus()?.let { adStatus ->
             adStatus.atTopAdInfo?.let { atTopAdInfo ->
             val extraInfoMap = HashMap<String, Any>()
@@ -53,7 +53,7 @@ class AtInterstitialAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>)
         atInterstitial?.load()
     }
 
-    override fun onBindingResult(bidding: BinddingData, second: BinddingData) {
+    override fun sendWinNotice(bidding: BinddingData, second: BinddingData) {
         atInterstitial?.checkAdStatus()?.let { adStatus ->
             adStatus.atTopAdInfo?.let { atTopAdInfo ->
                 val extraInfoMap = HashMap<String, Any>()

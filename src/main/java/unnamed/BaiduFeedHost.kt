@@ -33,7 +33,7 @@ class BaiduFeedHost(val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit
     override fun show() {
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val options = LinkedHashMap<String, Any>()
         options["ecpm"] = if (resolvePrice(data) <= 0) 1 else resolvePrice(data)
         options["adn"] = adnOf(data) // topbid 方竞胜上报给百度广告平台
@@ -46,7 +46,7 @@ class BaiduFeedHost(val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit
         expressAds.forEach { it.biddingFail(options, BiddingResultListener(this)) }
     }
 
-    override fun onBindingResult(current: BinddingData, next: BinddingData) {
+    override fun sendWinNotice(current: BinddingData, next: BinddingData) {
         val options = LinkedHashMap<String, Any>()
         options["ecpm"] = if (resolvePrice(next) > 0) resolvePrice(next) else 1
         options["adn"] = adnOf(next)

@@ -31,7 +31,7 @@ class BaiduRewardVideoAdLoader :
         rewardVideoAd = null
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         val map: LinkedHashMap<String, Any> = LinkedHashMap()
         // A price of zero or less is sent as 1, so the reported ecpm is always at least 1.
         map["ecpm"] = if (resolvePrice(binddingData) <= 0) {
@@ -85,7 +85,7 @@ class BaiduRewardVideoAdLoader :
         rewardVideoAd?.load()
     }
 
-    override fun onBindingResult(newBinddingData: BinddingData, binddingData: BinddingData) {
+    override fun sendWinNotice(newBinddingData: BinddingData, binddingData: BinddingData) {
         val map: LinkedHashMap<String, Any> = LinkedHashMap()
         resolvePrice(binddingData).apply {
             map["ecpm"] = if (this > 0) {
@@ -111,7 +111,7 @@ class BaiduRewardVideoAdLoader :
                 map["adn"] = 10
             }
         }
-        // This is the win report. It uses the same ecpm and adn rules as onBound, but with ad_t 1
+        // This is the win report. It uses the same ecpm and adn rules as sendLossNotice, but with ad_t 1
         // and no reason or is_ flags.
         map["ad_t"] = 1
         map["ad_time"] = System.currentTimeMillis() / 1000

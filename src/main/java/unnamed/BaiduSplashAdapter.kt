@@ -35,7 +35,7 @@ class BaiduSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> 
         }
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val options = LinkedHashMap<String, Any>()
         options["ecpm"] = if (resolvePrice(data) <= 0) 1 else resolvePrice(data)
         options["adn"] = adnOf(data) // topbid 方竞胜上报给百度广告平台
@@ -48,7 +48,7 @@ class BaiduSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> 
         splashAd?.biddingFail(options, BiddingResultDiscardingListener(this))
     }
 
-    override fun onBindingResult(current: BinddingData, next: BinddingData) {
+    override fun sendWinNotice(current: BinddingData, next: BinddingData) {
         val options = LinkedHashMap<String, Any>()
         options["ecpm"] = if (resolvePrice(next) > 0) resolvePrice(next) else 1
         options["adn"] = adnOf(next)

@@ -15,7 +15,7 @@ class BannerAdAdapter(var loadCallback: (Pair<Boolean,BaseAdController>) -> Unit
    * Loss notice: the winner's source code maps to a short adnId; unmatched or null codes stay
    * "other". KS and SigMob both report "ks".
    */
-  override fun onBound(data: BinddingData){
+  override fun sendLossNotice(data: BinddingData){
       var dspId= data.mAdLoad?.adSource?.code
       var adnId="other"
       when(dspId){
@@ -46,7 +46,7 @@ class BannerAdAdapter(var loadCallback: (Pair<Boolean,BaseAdController>) -> Unit
         bannerManager?.setBannerListener(BannerAdListener(this,loadAd))
     }
 
-    override fun onBindingResult(data: BinddingData,
+    override fun sendWinNotice(data: BinddingData,
         tag: BinddingData
     ) {
         // Reports tag's resolved price as the win price.

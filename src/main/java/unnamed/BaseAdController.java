@@ -26,7 +26,7 @@ import java.util.List;
  * and bid price that are stored here.
  * <p>
  * Written in Java so that the adapters, Kotlin and Java alike, reach each field both as a property
- * and through its getter/setter, and override onBound/onBindingResult with either nullability.
+ * and through its getter/setter, and override sendLossNotice/sendWinNotice with either nullability.
  */
 public abstract class BaseAdController {
 
@@ -147,7 +147,7 @@ public abstract class BaseAdController {
     }
 
     /** Loss notice: binddingData is the winner's bid. */
-    public abstract void onBound(BinddingData binddingData);
+    public abstract void sendLossNotice(BinddingData binddingData);
 
     public void store(ViewGroup container) {
         this.container = container;
@@ -161,15 +161,7 @@ public abstract class BaseAdController {
     public abstract void show();
 
     /** Win notice: b2 is the own bid, binddingData the runner-up's. */
-    public abstract void onBindingResult(BinddingData b2, BinddingData binddingData);
-
-    public void sendWinNotice(BinddingData self, BinddingData second) {
-        onBindingResult(self, second);
-    }
-
-    public void sendLossNotice(BinddingData winner) {
-        onBound(winner);
-    }
+    public abstract void sendWinNotice(BinddingData b2, BinddingData binddingData);
 
     public ContentVideoListener getVideoListener() {
         return videoListener;

@@ -33,7 +33,7 @@ class BeiZiNativeAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
         adView = null
     }
 
-    override fun onBindingResult(data: BinddingData, winner: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, winner: BinddingData) {
         // Any source not listed is reported as "9999"; GroMore and CSJ share "1013".
         val adID = when (winner.mAdLoad?.adSource?.code) {
             SdkEnum.TYPE_GDT.code -> "1012" // 广点通
@@ -51,7 +51,7 @@ class BeiZiNativeAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
         nativeAd?.sendWinNotificationWithInfo(map)
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // The loss notice takes adnId from this ad's own source, not the winner's, with lossReason
         // fixed at "999".
         val adID = when (data.mAdLoad?.adSource?.code) {

@@ -48,7 +48,7 @@ class BeiziInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         mInterstitialAd?.loadAd()
     }
 
-    override fun onBindingResult(targetData: BinddingData, bindingData: BinddingData) {
+    override fun sendWinNotice(targetData: BinddingData, bindingData: BinddingData) {
         // CSJ and GroMore share one id, and any source not listed here is sent as "9999".
         val platform: String = when (bindingData.mAdLoad?.adSource?.code) {
             SdkEnum.TYPE_CSJ.code,
@@ -71,7 +71,7 @@ class BeiziInterstitialAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         mInterstitialAd?.sendWinNotificationWithInfo(map)
     }
 
-    override fun onBound(bindingData: BinddingData) {
+    override fun sendLossNotice(bindingData: BinddingData) {
         val platform: String = when (bindingData.mAdLoad?.adSource?.code) {
             SdkEnum.TYPE_CSJ.code,
             SdkEnum.TYPE_CSJ_GroMore.code -> "1013"

@@ -36,7 +36,7 @@ class BeiziSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> 
         return splashAd != null
     }
 
-    override fun onBindingResult(targetData: BinddingData, bindingData: BinddingData) {
+    override fun sendWinNotice(targetData: BinddingData, bindingData: BinddingData) {
         val map = HashMap<String, Any>()
         map["winPrice"] = resolvePrice(targetData).toString()
         map["adnId"] = adnIdOf(bindingData)
@@ -44,7 +44,7 @@ class BeiziSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController>) -> 
         splashAd?.sendWinNotificationWithInfo(map)
     }
 
-    override fun onBound(bindingData: BinddingData) {
+    override fun sendLossNotice(bindingData: BinddingData) {
         val map = HashMap<String, Any>()
         map["winPrice"] = resolvePrice(bindingData).toString()
         map["adnId"] = adnIdOf(bindingData)

@@ -73,10 +73,10 @@ class CsjBannerAd(val mLoadCallBack : Function1<Pair<Boolean, BaseAdController>,
 
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
     }
 
-    override fun onBindingResult(
+    override fun sendWinNotice(
         winningBid: BinddingData,
         toBid: BinddingData
     ) {

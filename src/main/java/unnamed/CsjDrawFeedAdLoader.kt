@@ -39,14 +39,14 @@ class CsjDrawFeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         expressAds?.clear()
     }
 
-    override fun onBindingResult(
+    override fun sendWinNotice(
         newBinddingData: BinddingData,
         binddingData: BinddingData
     ) {
 
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
 
     }
 

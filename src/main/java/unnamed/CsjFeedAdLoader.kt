@@ -130,7 +130,7 @@ class CsjFeedAdLoader : BaseAdController {
 
     }
 
-    override fun onBindingResult(
+    override fun sendWinNotice(
         bindingData1: BinddingData, bindingData2: BinddingData
     ) {
 
@@ -166,7 +166,7 @@ class CsjFeedAdLoader : BaseAdController {
         fun getFeedAds(loader: CsjFeedAdLoader): MutableList<TTFeedAd> = loader.feedAds
     }
 
-    override fun onBound(bindingData: BinddingData) {
+    override fun sendLossNotice(bindingData: BinddingData) {
 
     }
 

@@ -22,7 +22,7 @@ class CsjInterstitialAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController
     private var currentActivity: Activity? = null
     var logTag = "loadInterstitial___Csj"
 
-    override fun onBound(data: BinddingData?) {
+    override fun sendLossNotice(data: BinddingData?) {
     }
 
     fun load(context: Context, loadAd: LoadAd) {
@@ -57,7 +57,7 @@ class CsjInterstitialAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController
         return fullScreenAd != null
     }
 
-    override fun onBindingResult(data: BinddingData?, bindFailureData: BinddingData?) {
+    override fun sendWinNotice(data: BinddingData?, bindFailureData: BinddingData?) {
     }
 
 

@@ -18,11 +18,11 @@ class CsjRewardVideoAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>)
     internal var rewardVideoAd: TTRewardVideoAd? = null
     internal var logTag = "loadRewardVideo___Csj"
 
-    override fun onBindingResult(local: BinddingData?, other: BinddingData?) {
+    override fun sendWinNotice(local: BinddingData?, other: BinddingData?) {
 
     }
 
-    override fun onBound(local: BinddingData?) {
+    override fun sendLossNotice(local: BinddingData?) {
     }
 
     fun load(activity: Context, loadAd: LoadAd) {

@@ -16,10 +16,10 @@ class CsjSplashAdLoader(val loadCallback: ((Pair<Boolean, BaseAdController>) -> 
     internal var splashAd: CSJSplashAd? = null
     internal var logPrefix = "loadSplash___Csj"
 
-    override fun onBindingResult(local: BinddingData?, other: BinddingData?) {
+    override fun sendWinNotice(local: BinddingData?, other: BinddingData?) {
     }
 
-    override fun onBound(local: BinddingData?) {
+    override fun sendLossNotice(local: BinddingData?) {
     }
 
     fun load(context: Context, loadAd: LoadAd) {

@@ -42,12 +42,12 @@ class DmInteractionAdapter(
         )
     }
 
-    override fun onBound(bestData: BinddingData?) {
+    override fun sendLossNotice(bestData: BinddingData?) {
         // A loss is always reported with code UNKNOWN and the winner's price.
         ad?.biddingFailed(resolvePrice(bestData), DMAdBiddingCode.UNKNOWN)
     }
 
-    override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
+    override fun sendWinNotice(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports the second price.
         ad?.biddingSuccess(resolvePrice(secondData))
     }

@@ -42,11 +42,11 @@ class DomobRewardHost(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
         })
     }
 
-    override fun onBindingResult(b2: BinddingData, binddingData: BinddingData) {
+    override fun sendWinNotice(b2: BinddingData, binddingData: BinddingData) {
         rewardAd?.biddingSuccess(resolvePrice(binddingData))
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         rewardAd?.biddingFailed(resolvePrice(binddingData), DMAdBiddingCode.UNKNOWN)
     }
 

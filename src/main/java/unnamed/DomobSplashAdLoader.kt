@@ -20,12 +20,12 @@ class DomobSplashAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
     val loadCallback: ((Pair<Boolean, BaseAdController>) -> Unit)? = mLoadCallBack
     var logTag = "loadSplash___DM"
 
-    override fun onBindingResult(biddingData: BinddingData, upperBindingData: BinddingData) {
+    override fun sendWinNotice(biddingData: BinddingData, upperBindingData: BinddingData) {
         // Reports a win at the price taken from the next bid below this one.
         splashAd?.biddingSuccess(resolvePrice(upperBindingData))
     }
 
-    override fun onBound(biddingData: BinddingData) {
+    override fun sendLossNotice(biddingData: BinddingData) {
         // Reports a loss at this ad's own price, with reason UNKNOWN.
         splashAd?.biddingFailed(resolvePrice(biddingData), DMAdBiddingCode.UNKNOWN)
     }

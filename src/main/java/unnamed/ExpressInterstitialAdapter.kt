@@ -48,7 +48,7 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
         expressAd?.show(activity)
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         //主动向百度sdk上报：广告未展示原因： 未胜出收益
         val options = LinkedHashMap<String, Any>()
         // An ecpm of zero or less is sent as 1, so the reported value is never below 1.
@@ -82,10 +82,10 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
         expressAd?.biddingFail(options, BaiduInterstitialBiddingLossListener(this))
     }
 
-    override fun onBindingResult(current: BinddingData, next: BinddingData) {
+    override fun sendWinNotice(current: BinddingData, next: BinddingData) {
         //主动向百度sdk上报：竞价胜出
         val options = LinkedHashMap<String, Any>()
-        // Same clamp as onBound, applied to next: if ecpmOf(next) is not positive, 1 is sent.
+        // Same clamp as sendLossNotice, applied to next: if ecpmOf(next) is not positive, 1 is sent.
         options["ecpm"] = if (resolvePrice(next) > 0) resolvePrice(next) else 1
         val adn: Int = if (next.mAdLoad?.adSource?.code == SdkEnum.TYPE_CSJ.code
             || next.mAdLoad?.adSource?.code == SdkEnum.TYPE_CSJ_GroMore.code) {
@@ -104,7 +104,7 @@ class ExpressInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?
             10
         }
         options["adn"] = adn // topbid 方竞胜上报给百度广告平台
-        // The win report sends ad_t 1, while the loss report in onBound sends 7.
+        // The win report sends ad_t 1, while the loss report in sendLossNotice sends 7.
         options["ad_t"] = 1// 广告类型
         options["ad_time"] = System.currentTimeMillis() / 1000// 请求时间戳，s为单位
         options["bid_t"] = 3// 固定填3

@@ -25,11 +25,11 @@ class ExpressNativeAdHolder(
         PtgAdSdk.get().loadNativeExpressAd(context, slot, NativeExpressAdLoadCallback(this, loadAd))
     }
 
-    override fun onBindingResult(binddingData: BinddingData, binded: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, binded: BinddingData) {
         expressAd?.notifyBidWin(resolvePrice(binddingData), resolvePrice(binded))
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         val reason = AdBidLossReason()
         if (binddingData.mAdLoad?.adSource?.code == SdkEnum.TYPE_MiPaiSDK.code) {
             reason.lossCode = "1001"

@@ -22,7 +22,7 @@ class FeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : B
      * Reports the loss to every ad. adnType is 1 when the winner is also this source; otherwise it
      * is 2 and names the winning network.
      */
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         val exposureInfo = AdExposureFailedReason().apply {
             winEcpm = resolvePrice(binddingData)
             if (binddingData.mAdLoad?.adSource?.code == SdkEnum.TYPE_KS.code) {
@@ -78,7 +78,7 @@ class FeedAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : B
         }
     }
 
-    override fun onBindingResult(binddingData: BinddingData, topOneBindingData: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, topOneBindingData: BinddingData) {
         // Win: each ad receives our price and the highest other price.
         feedAds?.forEach {
             it?.setBidEcpm(resolvePrice(binddingData), resolvePrice(topOneBindingData))

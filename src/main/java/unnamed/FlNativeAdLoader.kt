@@ -31,7 +31,7 @@ class FlNativeAdLoader(
      * 竞败上报
      * @param winnerBinddingData 竞胜返回
      */
-    override fun onBound(winnerBinddingData: BinddingData?) {
+    override fun sendLossNotice(winnerBinddingData: BinddingData?) {
         // Reports a loss, passing the winner's resolved price.
         nativeAd?.biddingResultUpload(false, resolvePrice(winnerBinddingData), 0)
     }
@@ -41,7 +41,7 @@ class FlNativeAdLoader(
      * @param winnerBinddingData 竞胜返回
      * @param requestBinddingData 参与竞价方
      */
-    override fun onBindingResult(winnerBinddingData: BinddingData?, requestBinddingData: BinddingData?) {
+    override fun sendWinNotice(winnerBinddingData: BinddingData?, requestBinddingData: BinddingData?) {
         // Reports a win, passing the winner's price and this requester's price.
         nativeAd?.biddingResultUpload(true, resolvePrice(winnerBinddingData), resolvePrice(requestBinddingData))
     }

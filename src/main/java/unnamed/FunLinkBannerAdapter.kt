@@ -29,11 +29,11 @@ class FunLinkBannerAdapter(
             addView(adView)
         }
     }
-    override fun onBindingResult(binddingData: BinddingData, maxBinddingData: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, maxBinddingData: BinddingData) {
         // A win uploads this adapter's own price together with the highest price.
         this.flBanner?.biddingResultUpload(true, BaseAdController.resolvePrice(binddingData), BaseAdController.resolvePrice(maxBinddingData))
     }
-    override fun onBound(failedData: BinddingData) {
+    override fun sendLossNotice(failedData: BinddingData) {
         // A loss uploads this adapter's price with 0 as the second price.
         this.flBanner?.biddingResultUpload(false, BaseAdController.resolvePrice(failedData), 0)
     }

@@ -41,7 +41,7 @@ class FunLinkInterstitialLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>
     /**
      * 通知广告平台输的回调
      */
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // A loss uploads false and this bid's price, with 0 for the winning price.
         interstitial?.biddingResultUpload(false, resolvePrice(data), 0)
     }
@@ -49,7 +49,7 @@ class FunLinkInterstitialLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>
     /***
      * 通知广告平台竞价胜利的结果
      */
-    override fun onBindingResult(data: BinddingData, winnerData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, winnerData: BinddingData) {
         // A win uploads this bid's price together with the winning price.
         interstitial?.biddingResultUpload(
             true, resolvePrice(data), resolvePrice(winnerData)

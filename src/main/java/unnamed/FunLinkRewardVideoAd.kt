@@ -51,12 +51,12 @@ class FunLinkRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) 
         rewardVideo?.requestRewardVideo()
     }
 
-    override fun onBindingResult(targetData: BinddingData, bindingData: BinddingData) {
+    override fun sendWinNotice(targetData: BinddingData, bindingData: BinddingData) {
         // A win uploads targetData's price first, then bindingData's price.
         rewardVideo?.biddingResultUpload(true, resolvePrice(targetData), resolvePrice(bindingData))
     }
 
-    override fun onBound(bindingData: BinddingData) {
+    override fun sendLossNotice(bindingData: BinddingData) {
         // A loss uploads the winner's price, with 0 as the second price.
         rewardVideo?.biddingResultUpload(false, resolvePrice(bindingData), 0)
     }

@@ -54,7 +54,7 @@ class FunLinkSplashAdLoader(
 
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         // Reports a loss with the winning price; the losing-price slot is sent as 0.
         spread?.biddingResultUpload(false, resolvePrice(binddingData), 0)
 
@@ -63,7 +63,7 @@ class FunLinkSplashAdLoader(
     /**
      * Reports a win with the expected cost and the highest losing price.
      */
-    override fun onBindingResult(expectCostPriceData: BinddingData, losePriceData: BinddingData) {
+    override fun sendWinNotice(expectCostPriceData: BinddingData, losePriceData: BinddingData) {
         spread?.biddingResultUpload(
             true,
             resolvePrice(expectCostPriceData),

@@ -37,7 +37,7 @@ class GdtBannerAdapter(
         bannerView?.loadAD()
     }
 
-    override fun onBindingResult(binddingData: BinddingData, currentBinding: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, currentBinding: BinddingData) {
         val param = HashMap<String, Any>()
         // The winning binding's price is the expected cost; the current binding's price is the
         // highest losing price.
@@ -72,7 +72,7 @@ class GdtBannerAdapter(
         }
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         val param = HashMap<String, Any?>()
         param["winPrice"] = resolvePrice(binddingData)
         // Reason 1 only when lossFlag is true, otherwise 2.

@@ -76,7 +76,7 @@ class GdtDrawAdLoader : BaseAdController {
      * Reports the win to every stored view. The first binding data gives the expected cost price
      * and the second the highest loss price. With no stored views, nothing is sent.
      */
-    override fun onBindingResult(
+    override fun sendWinNotice(
         bindingData1: BinddingData, bindingData2: BinddingData
     ) {
         // 将复价数据同步给SDK
@@ -93,7 +93,7 @@ class GdtDrawAdLoader : BaseAdController {
      * 2. adnId is 2 for a GDT source with binding type 1, 1 for any other GDT source, and 4 for
      * every other or null source.
      */
-    override fun onBound(bindingData: BinddingData) {
+    override fun sendLossNotice(bindingData: BinddingData) {
         // 将复价数据同步给SDK
         val reBindingBiddingInfo = HashMap<String, Any?>()
         reBindingBiddingInfo.put("winPrice", resolvePrice(bindingData))

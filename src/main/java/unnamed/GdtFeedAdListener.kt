@@ -135,7 +135,7 @@ class GdtFeedAdListener(
             iError?.errorCode.toString(),
             iError?.errorMsg
         )
-        // Leaving biddingFailed false makes a later onBound send lossReason 2.
+        // Leaving biddingFailed false makes a later sendLossNotice send lossReason 2.
         loader.biddingFailed = false
         loader.mLoadCallBack.invoke(Pair.create(false, loader))
     }

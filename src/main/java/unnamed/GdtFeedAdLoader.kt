@@ -57,7 +57,7 @@ class GdtFeedAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
 
     override fun show() {}
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val param: MutableMap<String, Any> = HashMap()
         param["winPrice"] = resolvePrice(data)
         // lossReason is 1 after the render callbacks set biddingFailed, and 2 when it is still
@@ -91,7 +91,7 @@ class GdtFeedAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
      * expectCostPrice comes from data and highestLossPrice from data1. Both are sent to every
      * loaded view.
      */
-    override fun onBindingResult(data: BinddingData, data1: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, data1: BinddingData) {
         val param: MutableMap<String, Any> = HashMap()
         param["expectCostPrice"] = resolvePrice(data)
         param["highestLossPrice"] = resolvePrice(data1)

@@ -40,7 +40,7 @@ class GdtRewardVideoAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit)
     /**
      * expectCostPrice is taken from data and highestLossPrice from adLoader.
      */
-    override fun onBindingResult(data: BinddingData?, adLoader: BinddingData?) {
+    override fun sendWinNotice(data: BinddingData?, adLoader: BinddingData?) {
         val biddingResults: MutableMap<String, Any> = HashMap()
         biddingResults["expectCostPrice"] = resolvePrice(data)
         biddingResults["highestLossPrice"] = resolvePrice(adLoader)
@@ -65,7 +65,7 @@ class GdtRewardVideoAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit)
         rewardVideoAd?.showAD(getActivity())
     }
 
-    override fun onBound(data: BinddingData?) {
+    override fun sendLossNotice(data: BinddingData?) {
         val biddingResults: MutableMap<String, Any> = HashMap()
         biddingResults["winPrice"] = resolvePrice(data)
         // lossReason is 1 only when priceLow is true; false or null gives 2.

@@ -20,7 +20,7 @@ class GdtSplashAdLoader(
         splashAd = null
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         hashMapOf<String, Any>().also {
             it["winPrice"] = resolvePrice(data)
             // lossReason is 1 only when lost is exactly true; both false and null give 2.
@@ -37,7 +37,7 @@ class GdtSplashAdLoader(
         }
     }
 
-    override fun onBindingResult(data: BinddingData, maxData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, maxData: BinddingData) {
         hashMapOf<String, Any>().also {
             it["expectCostPrice"] = resolvePrice(data)
             it["highestLossPrice"] = resolvePrice(maxData)

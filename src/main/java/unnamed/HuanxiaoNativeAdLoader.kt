@@ -26,11 +26,11 @@ class HuanxiaoNativeAdLoader(
         nativeAd?.loadAd()
     }
 
-    override fun onBound(bindData: BinddingData) {
+    override fun sendLossNotice(bindData: BinddingData) {
         nativeAd?.loss(resolvePrice(bindData))
     }
 
-    override fun onBindingResult(loserBind: BinddingData, winnerBind: BinddingData) {
+    override fun sendWinNotice(loserBind: BinddingData, winnerBind: BinddingData) {
         nativeAd?.win(resolvePrice(winnerBind))
     }
 

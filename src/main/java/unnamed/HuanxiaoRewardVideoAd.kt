@@ -44,13 +44,13 @@ class HuanxiaoRewardVideoAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
         activity?.let { rewardVideoAd?.showAd(it) }
     }
 
- override   fun onBindingResult(p1: BinddingData?, p2: BinddingData?) {
+ override   fun sendWinNotice(p1: BinddingData?, p2: BinddingData?) {
         // The win call gets p2's price and the loss call gets p1's price, both converted to
         // Double.
         rewardVideoAd?.win(resolvePrice(p2).toDouble())
     }
 
- override   fun onBound(p1: BinddingData?) {
+ override   fun sendLossNotice(p1: BinddingData?) {
         rewardVideoAd?.loss(resolvePrice(p1).toDouble())
     }
 }

@@ -37,14 +37,14 @@ class HxInterstitialAdapter(
     /**
      * Reports a lost bid to the SDK, priced from this bid's data.
      */
-    override fun onBound(bindData: BinddingData) {
+    override fun sendLossNotice(bindData: BinddingData) {
         interstitialAd?.loss(resolvePrice(bindData))
     }
 
     /**
      * Reports a win, priced from the winning bid's data.
      */
-    override fun onBindingResult(loserBind: BinddingData, winnerBind: BinddingData) {
+    override fun sendWinNotice(loserBind: BinddingData, winnerBind: BinddingData) {
         interstitialAd?.win(resolvePrice(winnerBind))
     }
 

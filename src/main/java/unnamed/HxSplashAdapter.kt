@@ -37,12 +37,12 @@ internal class HxSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCont
         ad?.loadAd()
     }
 
-    override fun onBound(bestData: BinddingData?) {
+    override fun sendLossNotice(bestData: BinddingData?) {
         // A loss reports the winner's price.
         ad?.loss(resolvePrice(bestData))
     }
 
-    override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
+    override fun sendWinNotice(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports the second price, not this ad's own price.
         ad?.win(resolvePrice(secondData))
     }

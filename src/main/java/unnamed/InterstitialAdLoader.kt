@@ -40,13 +40,13 @@ class InterstitialAdLoader(
         interstitialAd?.loadAd()
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // Reports a loss at this loader's bid amount, attributed to the bidder mapped from data's
         // source.
         interstitialAd?.notifyWinPriceFailure(resolvePrice(data), data.toBidderSource(), VlionLossReason.OtherReason)
     }
 
-    override fun onBindingResult(data: BinddingData, maxData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, maxData: BinddingData) {
         // On a win, the SDK is told the highest competing bid and its source from maxData, not
         // this loader's own price.
         interstitialAd?.notifyWinPrice(resolvePrice(maxData), maxData.toBidderSource())

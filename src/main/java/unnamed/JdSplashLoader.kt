@@ -52,11 +52,11 @@ class JdSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) 
         splashAd?.preloadAd()
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
 
     }
 
-    override fun onBindingResult(data: BinddingData, winnerData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, winnerData: BinddingData) {
 
     }
 

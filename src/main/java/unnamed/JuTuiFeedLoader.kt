@@ -41,7 +41,7 @@ class JuTuiFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
         nativeAd?.loadAd()
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         feedAds?.forEach {
             it?.notifyLoss(resolvePrice(data), IJuTuiBiddingAdData.LOSS_REASON.PRICE_FILTER, "")
         }
@@ -68,7 +68,7 @@ class JuTuiFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) 
 
     }
 
-    override fun onBindingResult(data1: BinddingData, data2: BinddingData) {
+    override fun sendWinNotice(data1: BinddingData, data2: BinddingData) {
         // 赢价
         feedAds?.forEach {
             it?.notifyWin(resolvePrice(data1))

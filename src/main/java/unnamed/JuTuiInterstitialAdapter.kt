@@ -40,13 +40,13 @@ class JuTuiInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) 
         return interstitialAd != null && interstitialAd?.isValid == true && interstitialAd != null
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // The loss is reported with reason PRICE_FILTER and an empty message. This does nothing
         // while biddingData is null.
         biddingData?.notifyLoss(resolvePrice(data), IJuTuiBiddingAdData.LOSS_REASON.PRICE_FILTER,"")
     }
 
-    override fun onBindingResult(lossAd: BinddingData, winAd: BinddingData) {
+    override fun sendWinNotice(lossAd: BinddingData, winAd: BinddingData) {
         // The win is reported with the price resolved from lossAd, not from winAd.
         biddingData?.notifyWin(resolvePrice(lossAd))
     }

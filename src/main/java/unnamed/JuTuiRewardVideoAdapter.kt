@@ -40,13 +40,13 @@ class JuTuiRewardVideoAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         return rewardVideoAd != null && rewardVideoAd?.isValid == true && rewardVideoAd != null
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // The loss is reported with reason PRICE_FILTER and an empty message. This does nothing
         // while biddingData is null.
         biddingData?.notifyLoss(resolvePrice(data), IJuTuiBiddingAdData.LOSS_REASON.PRICE_FILTER,"")
     }
 
-    override fun onBindingResult(lossAd: BinddingData, winAd: BinddingData) {
+    override fun sendWinNotice(lossAd: BinddingData, winAd: BinddingData) {
         // The win is reported with the price resolved from lossAd, not from winAd.
         biddingData?.notifyWin(resolvePrice(lossAd))
     }

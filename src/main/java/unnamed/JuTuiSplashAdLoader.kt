@@ -35,7 +35,7 @@ class JuTuiSplashAdLoader(
 
     internal var tag = "loadSplash___JuT"
 
-    override fun onBound(data: BinddingData?) {
+    override fun sendLossNotice(data: BinddingData?) {
         // A loss is always reported as PRICE_FILTER, with the winner's resolved price.
         biddingAd?.notifyLoss(
             resolvePrice(data),
@@ -44,7 +44,7 @@ class JuTuiSplashAdLoader(
         )
     }
 
-    override fun onBindingResult(winnerData: BinddingData?, requestData: BinddingData?) {
+    override fun sendWinNotice(winnerData: BinddingData?, requestData: BinddingData?) {
         // A win is reported with the winner's resolved price. requestData is not used.
         biddingAd?.notifyWin(resolvePrice(winnerData))
     }

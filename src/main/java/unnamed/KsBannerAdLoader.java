@@ -76,7 +76,7 @@ public final class KsBannerAdLoader extends BaseAdController {
     }
 
     @Override
-    public void onBindingResult(BinddingData self, BinddingData second) {
+    public void sendWinNotice(BinddingData self, BinddingData second) {
         if (bannerAd != null) {
             bannerAd.setBidEcpm(resolvePrice(self), resolvePrice(second));
         }
@@ -84,7 +84,7 @@ public final class KsBannerAdLoader extends BaseAdController {
 
     /** 向快手上报竞价失败 */
     @Override
-    public void onBound(BinddingData winner) {
+    public void sendLossNotice(BinddingData winner) {
         AdExposureFailedReason reason = new AdExposureFailedReason();
         reason.winEcpm = resolvePrice(winner);
         String code = winner.getMAdLoad() == null || winner.getMAdLoad().getAdSource() == null

@@ -8,7 +8,7 @@ import com.teltalor.sdk.loadAd.model.BinddingData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * Content page with no bidding: onBound, onBindingResult and show do nothing, and isReady is
+ * Content page with no bidding: sendLossNotice, sendWinNotice and show do nothing, and isReady is
  * always true.
  */
 class KsContentPageAdapter: BaseAdController() {
@@ -17,7 +17,7 @@ class KsContentPageAdapter: BaseAdController() {
 
     }
 
-    override fun onBindingResult(current: BinddingData, next: BinddingData) {
+    override fun sendWinNotice(current: BinddingData, next: BinddingData) {
     }
 
     fun load(context: Context, loadAd: LoadAd) {
@@ -43,7 +43,7 @@ class KsContentPageAdapter: BaseAdController() {
         ksContentPage.setPageListener(ContentPageStateListener(this))
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
 
     }
 

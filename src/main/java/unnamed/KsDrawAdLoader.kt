@@ -2,7 +2,7 @@
  * Loads draw-format ads through the SDK's load manager and, after a bidding round, reports the
  * auction outcome to every loaded ad. loadDrawAd2 records the LoadAd and context, builds a scene
  * from the code id and requested count, and gives a KsDrawAdLoadListener a reference to this
- * loader. onBindingResult passes the winning and runner-up prices to each ad, while onBound
+ * loader. sendWinNotice passes the winning and runner-up prices to each ad, while sendLossNotice
  * reports a lost exposure carrying the winner's price and network. Both bidding callbacks do
  * nothing while drawAds is null.
  */
@@ -41,7 +41,7 @@ class KsDrawAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Un
         KsAdSDK.getLoadManager().loadDrawAd(mScene, KsDrawAdCallback(this, loadAd, context))
     }
 
-    override fun onBindingResult(first: BinddingData, second: BinddingData) {
+    override fun sendWinNotice(first: BinddingData, second: BinddingData) {
         drawAds?.forEach {
             // Passes first's resolved price, then second's, to every non-null ad.
             it?.setBidEcpm(resolvePrice(first), resolvePrice(second))
@@ -57,7 +57,7 @@ class KsDrawAdLoader(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Un
         items.clear()
     }
 
-    override fun onBound(bean: BinddingData) {
+    override fun sendLossNotice(bean: BinddingData) {
         // Built from the winning bean, with winEcpm set to its resolved price.
         var failedReason = AdExposureFailedReason()
         failedReason.winEcpm = resolvePrice(bean)

@@ -23,7 +23,7 @@ class KsInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) ->
     /**
      * 向快手上报竞价失败
      * */
-    override fun onBound(mBestBidderData: BinddingData) {
+    override fun sendLossNotice(mBestBidderData: BinddingData) {
         // Tells Kuaishou this ad lost the bid, with winEcpm set to the winner's price. adnType is
         // 1 when the winner is also Kuaishou. Otherwise it is 2, with adnName taken from the
         // winner's source and "other" for unlisted sources.
@@ -49,7 +49,7 @@ class KsInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) ->
     /**
      *上报竞价结果
      * */
-    override fun onBindingResult(winerData: BinddingData, loserData: BinddingData) {
+    override fun sendWinNotice(winerData: BinddingData, loserData: BinddingData) {
         // Passes the winning and losing prices to the loaded ad. Nothing happens if no ad has
         // loaded.
         ksAd?.setBidEcpm(resolvePrice(winerData), resolvePrice(loserData))

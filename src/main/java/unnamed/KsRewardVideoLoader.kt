@@ -44,7 +44,7 @@ class KsRewardVideoLoader internal constructor(mLoadCallBack: (Pair<Boolean, Bas
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, KsRewardVideoLoadListener(this, loadAd))
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // 竞价失败，上报获胜方的信息
         val adExposureFailedReason = AdExposureFailedReason()
         adExposureFailedReason.winEcpm = resolvePrice(data)
@@ -74,7 +74,7 @@ class KsRewardVideoLoader internal constructor(mLoadCallBack: (Pair<Boolean, Bas
     }
 
 
-    override fun onBindingResult(data1: BinddingData, data2: BinddingData) {
+    override fun sendWinNotice(data1: BinddingData, data2: BinddingData) {
         rewardVideoAd?.setBidEcpm(resolvePrice(data1), resolvePrice(data2))
     }
 

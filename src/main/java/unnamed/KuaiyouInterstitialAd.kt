@@ -40,12 +40,12 @@ class KuaiyouInterstitialAd(
         this.instlManager?.showInstl(this.getActivity())
     }
 
-override fun onBindingResult(winningBid: BinddingData, toBid: BinddingData) {
+override fun sendWinNotice(winningBid: BinddingData, toBid: BinddingData) {
     // Reports toBid's price as the winning price.
     this.instlManager?.notifyWinPrice(resolvePrice(toBid))
 }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         // Maps the winner's source to a loss name: CSJ and GroMore are csj, KS and SigMob are ks,
         // GDT is gdt, BD is bd, and anything else is other. Reason "1007" is always sent.
         val adSource = binddingData.mAdLoad?.adSource

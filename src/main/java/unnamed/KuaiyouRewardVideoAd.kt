@@ -26,7 +26,7 @@ class KuaiyouRewardVideoAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         videoManager = null
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val code=data.mAdLoad?.adSource?.code
         // Maps the winning source to the loss label. SigMob is also sent as "ks", and a null or
         // unknown code gives "other".
@@ -55,7 +55,7 @@ class KuaiyouRewardVideoAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
 
     }
 
-    override fun onBindingResult(oldData: BinddingData, newData: BinddingData) {
+    override fun sendWinNotice(oldData: BinddingData, newData: BinddingData) {
         videoManager?.notifyWinPrice(resolvePrice(newData))
     }
 

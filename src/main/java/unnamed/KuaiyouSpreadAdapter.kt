@@ -35,7 +35,7 @@ internal class KuaiyouSpreadAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseA
         spreadManager?.setSpreadListener(SplashSpreadListener(this, loadAd))
     }
 
-    override fun onBound(bestData: BinddingData?) {
+    override fun sendLossNotice(bestData: BinddingData?) {
         // KS and SigMob are both reported as "ks". A null or unlisted source becomes "other".
         val _winner = when (bestData?.mAdLoad?.adSource?.code) {
             SdkEnum.TYPE_CSJ.code,
@@ -53,7 +53,7 @@ internal class KuaiyouSpreadAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseA
         spreadManager?.notifyLossReason(adLossInfo)
     }
 
-    override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
+    override fun sendWinNotice(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports the second price.
         spreadManager?.notifyWinPrice(resolvePrice(secondData))
     }

@@ -52,7 +52,7 @@ class MeishuRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
     }
 
 
-    override fun onBindingResult(targetData: BinddingData, bindingData: BinddingData) {
+    override fun sendWinNotice(targetData: BinddingData, bindingData: BinddingData) {
         // Prices go in as numbers here, with targetData as the expected cost and bindingData as
         // the highest loss.
         val expectCPM = (resolvePrice(targetData))
@@ -62,7 +62,7 @@ class MeishuRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         rewardVideo?.sendWinNotification(map)
     }
 
-    override fun onBound(bindingData: BinddingData) {
+    override fun sendLossNotice(bindingData: BinddingData) {
         val map = HashMap<String, Any>()
         val winPrice = resolvePrice(bindingData)
         map["winPrice"] = winPrice

@@ -25,12 +25,12 @@ class MiPaiBannerAdapter(
         PtgAdSdk.get().loadBannerExpressAd(context, slot, NativeExpressAdListenerImpl(this, loadAd))
     }
 
-    override fun onBindingResult(binddingData: BinddingData, binded: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, binded: BinddingData) {
         // Reports a win, passing the resolved prices of both binding entries in that order.
         expressAd?.notifyBidWin(resolvePrice(binddingData), resolvePrice(binded))
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         val reason = AdBidLossReason()
         // The loss code depends on whether the winner was also a MiPai ad
         if (binddingData.mAdLoad?.adSource?.code == SdkEnum.TYPE_MiPaiSDK.code) {

@@ -50,7 +50,7 @@ class MilavexFeedAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -> Unit) 
     override fun show() {
     }
 
-    override fun onBindingResult(p1: BinddingData?, p2: BinddingData?) {
+    override fun sendWinNotice(p1: BinddingData?, p2: BinddingData?) {
         val map = HashMap<String, Any>()
 
          map["expectCostPrice"] = resolvePrice(p1)
@@ -61,7 +61,7 @@ class MilavexFeedAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -> Unit) 
          }
     }
 
-    override fun onBound(p1: BinddingData?) {
+    override fun sendLossNotice(p1: BinddingData?) {
         val map = HashMap<String, Any>()
          map["winPrice"] =   resolvePrice(p1)
          map["thirdMediation"] =   "Tosin_AD"

@@ -43,7 +43,7 @@ class MilavexInterstitialAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
        interstitialAd?.showAd(activity)
     }
 
-    override fun onBindingResult(p1: BinddingData?, p2: BinddingData?) {
+    override fun sendWinNotice(p1: BinddingData?, p2: BinddingData?) {
         val mWinMap = HashMap<String, Any>()
          // The win notice carries p1's price as the expected cost and p2's price as the highest
          // losing price.
@@ -55,7 +55,7 @@ class MilavexInterstitialAd(mLoadCallBack: (Pair<Boolean?, BaseAdController?>) -
 
 
 
-    override fun onBound(p1: BinddingData?) {
+    override fun sendLossNotice(p1: BinddingData?) {
         val mLossMap = HashMap<String, Any>()
          mLossMap["winPrice"] =   resolvePrice(p1)
          mLossMap["thirdMediation"] =   "Tosin_AD"

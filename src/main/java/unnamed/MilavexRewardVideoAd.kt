@@ -37,7 +37,7 @@ class MilavexRewardVideoAd(mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> 
      * Sends a loss notification with the price resolved from data. It does nothing when no ad
      * exists.
      */
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val lossParams: MutableMap<String?, Any?>? = HashMap<String?, Any?>()
         lossParams?.put("winPrice", resolvePrice(data))
         lossParams?.put("thirdMediation", "Example_AD")
@@ -48,7 +48,7 @@ class MilavexRewardVideoAd(mLoadCallBack: ((Pair<Boolean, BaseAdController>) -> 
      * Reports the winner's price as the expected cost and the loser's price as the highest loss
      * price.
      */
-    override fun onBindingResult(winner: BinddingData, loser: BinddingData) {
+    override fun sendWinNotice(winner: BinddingData, loser: BinddingData) {
         val winParams: MutableMap<String?, Any?>? = HashMap<String?, Any?>()
         winParams?.put("expectCostPrice", resolvePrice(winner))
         winParams?.put("highestLossPrice", resolvePrice(loser))

@@ -32,7 +32,7 @@ class MilavexSplashAdapter(
         splashAd?.loadAd()
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         val param: MutableMap<String, Any> = HashMap()
         param["winPrice"] =
             resolvePrice(binddingData)
@@ -41,7 +41,7 @@ class MilavexSplashAdapter(
         splashAd?.sendLossNotification(param)
     }
 
-    override fun onBindingResult(binddingData: BinddingData, currentBinding: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, currentBinding: BinddingData) {
         val param: MutableMap<String, Any> = java.util.HashMap()
         param["expectCostPrice"] =
             resolvePrice(binddingData)

@@ -22,7 +22,7 @@ class MsBannerAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     var logTag = "loadBanner___Ms"
 
     // Reports a won bid to the network
-    override fun onBindingResult(data: BinddingData?, bindFailureData: BinddingData?) {
+    override fun sendWinNotice(data: BinddingData?, bindFailureData: BinddingData?) {
         val paramsData: HashMap<String, Any> = HashMap()
         paramsData["expectCostPrice"] = resolvePrice(data)
         paramsData["highestLossPrice"] = resolvePrice(bindFailureData)
@@ -30,7 +30,7 @@ class MsBannerAdLoader(var mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
     }
 
     // Reports a lost bid to the network
-    override fun onBound(data: BinddingData?) {
+    override fun sendLossNotice(data: BinddingData?) {
         val paramsData: HashMap<String, Any> = HashMap()
         paramsData["winPrice"] = resolvePrice(data)
         paramsData["lossReason"] = 10001

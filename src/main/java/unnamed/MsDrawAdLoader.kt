@@ -50,7 +50,7 @@ internal class MsDrawAdLoader(loadCallback: (Pair<Boolean, BaseAdController>) ->
     /**
      * drawAd is set only through setDrawAd. Until then, win and loss notices are silently dropped.
      */
-    override fun onBound(selfData: BinddingData) {
+    override fun sendLossNotice(selfData: BinddingData) {
         val jsonObj = HashMap<String?, Any?>()
         jsonObj["winPrice"] = resolvePrice(selfData)
         // lossReason and adnId are fixed, whatever actually won.
@@ -59,7 +59,7 @@ internal class MsDrawAdLoader(loadCallback: (Pair<Boolean, BaseAdController>) ->
         drawAd?.sendLossNotification(jsonObj)
     }
 
-    override fun onBindingResult(selfData: BinddingData, loseData: BinddingData) {
+    override fun sendWinNotice(selfData: BinddingData, loseData: BinddingData) {
         val jsonObj = HashMap<String?, Any?>()
         jsonObj["expectCostPrice"] = resolvePrice(selfData)
         jsonObj["highestLossPrice"] = resolvePrice(loseData)

@@ -42,7 +42,7 @@ class MsFeedAdLoader(
         adLoader?.loadAd()
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
 
 
         val mapData = HashMap<String, Any>()
@@ -58,7 +58,7 @@ class MsFeedAdLoader(
         }
     }
 
-    override fun onBindingResult(expectCostPriceData: BinddingData, losePriceData: BinddingData) {
+    override fun sendWinNotice(expectCostPriceData: BinddingData, losePriceData: BinddingData) {
         val mapData = HashMap<String, Any>()
         mapData["expectCostPrice"] = resolvePrice(expectCostPriceData)
         mapData["highestLossPrice"] = resolvePrice(losePriceData)

@@ -38,7 +38,7 @@ class MsInterstitialAd(val loadCallback: (Pair<Boolean, BaseAdController>) -> Un
     /**
      * 美数插屏竞价成功方法
      */
-    override fun onBindingResult(expectCost: BinddingData, highestLoss: BinddingData) {
+    override fun sendWinNotice(expectCost: BinddingData, highestLoss: BinddingData) {
         val params = HashMap<String, Any?>()
         params["expectCostPrice"] = BaseAdController.resolvePrice(expectCost)
         params["highestLossPrice"] = BaseAdController.resolvePrice(highestLoss)
@@ -48,7 +48,7 @@ class MsInterstitialAd(val loadCallback: (Pair<Boolean, BaseAdController>) -> Un
     /**
      * 美数插屏竞价失败方法
      */
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val params = HashMap<String, Any?>()
         params["winPrice"] = BaseAdController.resolvePrice(data)
         //竞价失败原因

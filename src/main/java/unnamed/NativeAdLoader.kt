@@ -39,7 +39,7 @@ class NativeAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 		return true
 	}
 
-	override fun onBindingResult(winBindingData: BinddingData, originBindingData: BinddingData?) {
+	override fun sendWinNotice(winBindingData: BinddingData, originBindingData: BinddingData?) {
 		nativeAds.forEach {
 			// Every cached ad gets the price from originBindingData, not from the winner passed
 			// in.
@@ -47,7 +47,7 @@ class NativeAdLoader(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 		}
 	}
 
-	override fun onBound(winBindingData: BinddingData) {
+	override fun sendLossNotice(winBindingData: BinddingData) {
 		val sdkType = winBindingData.mAdLoad?.adSource?.code
 		// CSJ and GroMore both report as "csj", KS and SigMob as "ks"; any other or null source
 		// code becomes "other".

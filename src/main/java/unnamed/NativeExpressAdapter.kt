@@ -32,11 +32,11 @@ class NativeExpressAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> U
         return express != null
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         express?.doBiding(false, resolvePrice(data))
     }
 
-    override fun onBindingResult(lossAd: BinddingData, winAd: BinddingData) {
+    override fun sendWinNotice(lossAd: BinddingData, winAd: BinddingData) {
         express?.doBiding(true, resolvePrice(winAd))
     }
 

@@ -36,7 +36,7 @@ internal class PtgInterstitialAdapter(mLoadCallBack: Function1<Pair<Boolean, Bas
         PtgAdSdk.get().loadInteractionExpressAd(context, adSlot, InteractionAdListenerAdapter(this, loadAd))
     }
 
-    override fun onBound(bestData: BinddingData?) {
+    override fun sendLossNotice(bestData: BinddingData?) {
         AdBidLossReason().run {
             // The loss code is "1001" when the winning bid came from the TYPE_MiPaiSDK source and
             // "1002" for any other or unknown source.
@@ -57,7 +57,7 @@ internal class PtgInterstitialAdapter(mLoadCallBack: Function1<Pair<Boolean, Bas
         }
     }
 
-    override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
+    override fun sendWinNotice(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports both the winning price and the second price.
         ad?.notifyBidWin(resolvePrice(bestData), resolvePrice(secondData))
     }

@@ -36,7 +36,7 @@ internal class PtgSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCon
         PtgAdSdk.get().loadSplashAd(context, adSlot, PtgSplashLoadListener(this, loadAd))
     }
 
-    override fun onBound(bestData: BinddingData?) {
+    override fun sendLossNotice(bestData: BinddingData?) {
         AdBidLossReason().run {
             // The loss code is "1001" when the winner came from the TYPE_MiPaiSDK source,
             // otherwise "1002".
@@ -57,7 +57,7 @@ internal class PtgSplashAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCon
         }
     }
 
-    override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
+    override fun sendWinNotice(bestData: BinddingData?, secondData: BinddingData?) {
         // A win reports both the winning price and the second price.
         ad?.notifyBidWin(resolvePrice(bestData), resolvePrice(secondData))
     }

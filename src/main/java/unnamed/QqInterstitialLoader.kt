@@ -24,14 +24,14 @@ class QqInterstitialLoader(
         liteAd?.loadAD()
     }
 
-    override fun onBindingResult(binddingData: BinddingData, currentBinding: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, currentBinding: BinddingData) {
         val param = HashMap<String, Any>()
         param["expectCostPrice"] = resolvePrice(binddingData)
         param["highestLossPrice"] = resolvePrice(currentBinding)
         liteAd?.sendWinNotification(param)
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         val param = HashMap<String, Any>()
         param["winPrice"] = resolvePrice(binddingData)
         param["lossReason"] = if (loadSuccess) 1 else 2

@@ -28,7 +28,7 @@ class RewardVideoAdController(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         PtgAdSdk.get().loadRewardVideoAd(context, adSlot, RewardVideoLoadListener(this, loadAd))
     }
 
-    override fun onBound(bestData: BinddingData?) {
+    override fun sendLossNotice(bestData: BinddingData?) {
         val reason = AdBidLossReason()
         reason.lossCode = if (bestData?.mAdLoad?.adSource?.code == SdkEnum.TYPE_MiPaiSDK.code) "1001" else "1002"
         reason.winAdnId = when (bestData?.mAdLoad?.adSource?.code) {
@@ -43,7 +43,7 @@ class RewardVideoAdController(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
         rewardVideoAd?.notifyBidLoss(reason)
     }
 
-    override fun onBindingResult(bestData: BinddingData?, secondData: BinddingData?) {
+    override fun sendWinNotice(bestData: BinddingData?, secondData: BinddingData?) {
         rewardVideoAd?.notifyBidWin(resolvePrice(bestData), resolvePrice(secondData))
     }
 

@@ -21,7 +21,7 @@ class RewardVideoAdapter(var loadCallback: (Pair<Boolean,BaseAdController>) -> U
      * Loss notice: data is the winning bid. Its source code picks adnId, and unmatched or null
      * sources fall back to "9999".
      */
-    override fun onBound(data: BinddingData){
+    override fun sendLossNotice(data: BinddingData){
         var adnId: String
         var typeName= data.mAdLoad?.adSource?.code
         when (typeName) {
@@ -53,7 +53,7 @@ class RewardVideoAdapter(var loadCallback: (Pair<Boolean,BaseAdController>) -> U
      * Win notice: data gives our price. tag is the runner-up; its source picks adnId and its price
      * becomes highestLossPrice.
      */
-    override fun onBindingResult(data: BinddingData,
+    override fun sendWinNotice(data: BinddingData,
         tag: BinddingData
     ) {
         var adnId: String

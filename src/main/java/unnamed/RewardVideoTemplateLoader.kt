@@ -43,13 +43,13 @@ class RewardVideoTemplateLoader(
     }
 
 
-    override fun onBindingResult(lastBinddingData: BinddingData, nextBinddingData: BinddingData) {
+    override fun sendWinNotice(lastBinddingData: BinddingData, nextBinddingData: BinddingData) {
         // The winning price reported to the SDK comes from the next bidding data, not the last.
         templateAd?.biddingSuccess(resolvePrice(nextBinddingData))
     }
 
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         // A lost bid is always reported with the UNKNOWN reason code.
         templateAd?.biddingFailed(
             resolvePrice(binddingData),

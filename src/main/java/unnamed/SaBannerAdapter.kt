@@ -34,13 +34,13 @@ class SaBannerAdapter(
         banner = null
     }
 
-    override fun onBound(data: BinddingData) {
-        // onBound passes false with the price from data. onBindingResult passes true with the
+    override fun sendLossNotice(data: BinddingData) {
+        // sendLossNotice passes false with the price from data. sendWinNotice passes true with the
         // price from secondData.
         banner?.doBiding(false, resolvePrice(data))
     }
 
-    override fun onBindingResult(data: BinddingData, secondData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, secondData: BinddingData) {
         banner?.doBiding(true, resolvePrice(secondData))
     }
 

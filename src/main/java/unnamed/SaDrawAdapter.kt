@@ -26,7 +26,7 @@ class SaDrawAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
 
     var adView: View? = null
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // The loss is reported in CNY with reason PRICE_LOW. The network type is YT_NON_BIDDING
         // when the other ad came from TYPE_YouT, otherwise OTHER.
         allianceAd?.notifyBiddingLose(
@@ -64,7 +64,7 @@ class SaDrawAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) :
         return true
     }
 
-    override fun onBindingResult(lossAd: BinddingData, winAd: BinddingData) {
+    override fun sendWinNotice(lossAd: BinddingData, winAd: BinddingData) {
 
         // The win is reported in CNY. The network type is YT_NON_BIDDING when the winner came from
         // TYPE_YouT, otherwise OTHER.

@@ -40,12 +40,12 @@ class SaInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
         return interstitialAd != null
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // A lost bid is reported with the price taken from the data passed in.
         interstitialAd?.doBiding(false, resolvePrice(data))
     }
 
-    override fun onBindingResult(lossAd: BinddingData, winAd: BinddingData) {
+    override fun sendWinNotice(lossAd: BinddingData, winAd: BinddingData) {
         // A win is reported with the winning ad's price.
         interstitialAd?.doBiding(true, resolvePrice(winAd))
     }

@@ -25,7 +25,7 @@ class SigmobInterstitialAd(val loadCallback: ((Pair<Boolean?, BaseAdController?>
         sigmobAd?.loadAd()
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val option = HashMap<String, Any>()
         option["AUCTION_PRICE"] = resolvePrice(data)
         option["CURRENCY"] = "CNY"
@@ -41,7 +41,7 @@ class SigmobInterstitialAd(val loadCallback: ((Pair<Boolean?, BaseAdController?>
         sigmobAd?.sendLossNotificationWithInfo(option)
     }
 
-    override fun onBindingResult(data: BinddingData, data2: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, data2: BinddingData) {
         val option = HashMap<String, Any>()
         option["AUCTION_PRICE"] = resolvePrice(data)
         option["HIGHEST_LOSS_PRICE"] = resolvePrice(data2)

@@ -46,7 +46,7 @@ class SigmobRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdContr
     }
 
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val option = HashMap<String, Any>()
         option.put("AUCTION_PRICE", resolvePrice(data))
         option.put("CURRENCY", "CNY")
@@ -67,7 +67,7 @@ class SigmobRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdContr
         rewardVideoAd?.sendLossNotificationWithInfo(option)
     }
 
-    override fun onBindingResult(data: BinddingData, data2: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, data2: BinddingData) {
         val option = HashMap<String, Any>()
         option.put("AUCTION_PRICE", resolvePrice(data))
         // The win notice carries the price from data plus the price from data2 as the highest

@@ -56,7 +56,7 @@ internal class SigmobSplashLoader(loadCallback: (Pair<Boolean, BaseAdController>
     /**
      * The win notice carries this ad's price and the highest losing price, both in CNY.
      */
-    override fun onBindingResult(selfData: BinddingData, loseData: BinddingData) {
+    override fun sendWinNotice(selfData: BinddingData, loseData: BinddingData) {
         val jsonObj = HashMap<String?, Any?>()
         jsonObj["AUCTION_PRICE"] = resolvePrice(selfData)
         jsonObj["HIGHEST_LOSS_PRICE"] = resolvePrice(loseData)
@@ -64,7 +64,7 @@ internal class SigmobSplashLoader(loadCallback: (Pair<Boolean, BaseAdController>
         splashAd?.sendWinNotificationWithInfo(jsonObj)
     }
 
-    override fun onBound(highestLoseData: BinddingData) {
+    override fun sendLossNotice(highestLoseData: BinddingData) {
         val jsonObj = HashMap<String?, Any?>()
         jsonObj["AUCTION_PRICE"] = resolvePrice(highestLoseData)
         jsonObj["CURRENCY"] = "CNY"

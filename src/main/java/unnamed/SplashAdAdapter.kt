@@ -28,7 +28,7 @@ class SplashAdAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) -> Un
         splashView = null
     }
 
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         val exposureReason = AdExposureFailedReason().apply {
             winEcpm = resolvePrice(binddingData)
         }
@@ -82,7 +82,7 @@ class SplashAdAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) -> Un
         fun getLogTag(adapter: SplashAdAdapter): String = adapter.logTag
     }
 
-    override fun onBindingResult(bidding: BinddingData, second: BinddingData) {
+    override fun sendWinNotice(bidding: BinddingData, second: BinddingData) {
         // Does nothing until an ad is stored, so bid prices are only reported for a loaded ad.
         splashScreenAd?.let {
             it.setBidEcpm(resolvePrice(bidding), resolvePrice(second))

@@ -34,7 +34,7 @@ class SplashAdLoader(val listener: LoadResultCallback) : BaseAdController() {
     /**
      * Loss notice: carries the winning price plus fixed lossReason and adnId values.
      */
-    override fun onBound(binddingData: BinddingData) {
+    override fun sendLossNotice(binddingData: BinddingData) {
         splashAd?.sendLossNotification(HashMap<String, Any>().apply {
             put("winPrice", resolvePrice(binddingData))
             put("lossReason", 10001)
@@ -45,7 +45,7 @@ class SplashAdLoader(val listener: LoadResultCallback) : BaseAdController() {
     /**
      * Win notice: carries our price and the highest losing price.
      */
-    override fun onBindingResult(binddingData: BinddingData, topOneBindingData: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, topOneBindingData: BinddingData) {
         splashAd?.sendWinNotification(HashMap<String, Any>().apply {
             put("expectCostPrice", resolvePrice(binddingData))
             put("highestLossPrice", resolvePrice(topOneBindingData))

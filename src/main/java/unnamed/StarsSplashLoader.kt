@@ -36,11 +36,11 @@ class StarsSplashLoader internal constructor(mLoadCallBack: (Pair<Boolean, BaseA
         splashAd?.load()
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         splashAd?.doBiding(false, resolvePrice(data))
     }
 
-    override fun onBindingResult(data1: BinddingData, data2: BinddingData) {
+    override fun sendWinNotice(data1: BinddingData, data2: BinddingData) {
         splashAd?.doBiding(true, resolvePrice(data2))
     }
 

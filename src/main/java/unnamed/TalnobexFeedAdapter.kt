@@ -34,13 +34,13 @@ class TalnobexFeedAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         return true
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // The loss notice carries null info, so no price from the bidding data is passed.
         nativeExpressAd?.sendLossNotificationWithInfo(null)
 
     }
 
-    override fun onBindingResult(lossAd: BinddingData, winAd: BinddingData) {
+    override fun sendWinNotice(lossAd: BinddingData, winAd: BinddingData) {
         // The win notice carries null info, so no price from the bidding data is passed.
         nativeExpressAd?.sendWinNotificationWithInfo(null)
 

@@ -36,12 +36,12 @@ class TalnobexRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdCo
         rewardVideoAd?.load()
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // Loss is reported without details, so no bid data reaches the SDK.
         rewardVideoAd?.sendLossNotificationWithInfo(null)
     }
 
-    override fun onBindingResult(loser: BinddingData, winner: BinddingData) {
+    override fun sendWinNotice(loser: BinddingData, winner: BinddingData) {
         // Win is also reported with null info.
         rewardVideoAd?.sendWinNotificationWithInfo(null)
     }

@@ -21,7 +21,7 @@ class TapBannerLoader internal constructor(mLoadCallBack: (Pair<Boolean, BaseAdC
     private var adNative: TapAdNative? = null
     internal var bannerAd: TapBannerAd? = null
 
-    override fun onBindingResult(firstData: BinddingData, secondData: BinddingData) {
+    override fun sendWinNotice(firstData: BinddingData, secondData: BinddingData) {
         // 赢价
     }
 
@@ -44,7 +44,7 @@ class TapBannerLoader internal constructor(mLoadCallBack: (Pair<Boolean, BaseAdC
         adNative?.loadBannerAd(adRequest, TapBannerAdListener(this, loadAd))
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // 不处理
     }
 

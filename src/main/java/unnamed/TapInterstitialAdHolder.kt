@@ -23,10 +23,10 @@ class TapInterstitialAdHolder(mLoadCallBack: (Pair<Boolean, BaseAdController>) -
     }
 
     // TapAd不在此回调中进行竞价相关处理
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
     }
 
-    override fun onBindingResult(firstData: BinddingData, secondData: BinddingData) {
+    override fun sendWinNotice(firstData: BinddingData, secondData: BinddingData) {
     }
 
     override fun destroy() {

@@ -43,11 +43,11 @@ class TapRewardVideoAdapter internal constructor(
         rewardVideoAd = null
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
 
     }
 
-    override fun onBindingResult(data: BinddingData, secondData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, secondData: BinddingData) {
 
     }
 

@@ -30,10 +30,10 @@ class TapSplashLoader (
         adNative?.loadSplashAd(adRequest, TapSplashAdListener(this, loadAd))
     }
 
-    override fun onBound(data: BinddingData) {        // TapAd不在此回调中进行竞价相关处理
+    override fun sendLossNotice(data: BinddingData) {        // TapAd不在此回调中进行竞价相关处理
     }
 
-    override fun onBindingResult(
+    override fun sendWinNotice(
         winData: BinddingData,
         lossData: BinddingData
     ) {

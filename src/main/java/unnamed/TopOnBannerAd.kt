@@ -37,7 +37,7 @@ class TopOnBannerAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : 
 		return bannerView != null
 	}
 
-	override fun onBindingResult(winBindingData: BinddingData, originBindingData: BinddingData?) {
+	override fun sendWinNotice(winBindingData: BinddingData, originBindingData: BinddingData?) {
 		val atAdInfo: ATAdStatusInfo? = bannerView?.checkAdStatus()
 		atAdInfo?.let {
 			it.getATTopAdInfo()?.let { it1 ->
@@ -55,7 +55,7 @@ class TopOnBannerAd(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit) : 
 		}
 	}
 
-	override fun onBound(winBindingData: BinddingData) {
+	override fun sendLossNotice(winBindingData: BinddingData) {
 		val atAdInfo: ATAdStatusInfo? = bannerView?.checkAdStatus()
 		atAdInfo?.let {
 			it.getATTopAdInfo()?.let { it1 ->

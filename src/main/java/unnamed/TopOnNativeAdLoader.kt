@@ -32,7 +32,7 @@ class TopOnNativeAdLoader(
     var selfRenderView: View? = null
     val logTag = "loadFeed___TopOn"
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // A loss is reported only when the loader has a top ad with an Adx handler; otherwise
         // nothing is sent.
         nativeLoader?.checkAdStatus()?.getATTopAdInfo()?.let {
@@ -52,10 +52,10 @@ class TopOnNativeAdLoader(
         }
     }
 
-    override fun onBindingResult(data: BinddingData, maxData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, maxData: BinddingData) {
         nativeLoader?.checkAdStatus()?.getATTopAdInfo()?.let {
             hashMapOf<String, Any>().also {
-                // This is the same conversion as in onBound, applied to the highest competing bid
+                // This is the same conversion as in sendLossNotice, applied to the highest competing bid
                 // and sent as second_price.
                 var price = resolvePrice(maxData).toDouble()
                 val time = ATSDKUtils.getUsdChangeToRmbRate()

@@ -42,7 +42,7 @@ class TopOnRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdContr
 
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // Nothing is reported if no ad was loaded or the SDK returns no top ad info.
         val item = rewardVideoAd?.checkAdStatus()?.atTopAdInfo ?: return
         val extrasValue = HashMap<String, Any?>().apply {
@@ -60,10 +60,10 @@ class TopOnRewardVideoAdapter(mLoadCallBack: Function1<Pair<Boolean, BaseAdContr
         )
     }
 
-    override fun onBindingResult(loser: BinddingData, winner: BinddingData) {
+    override fun sendWinNotice(loser: BinddingData, winner: BinddingData) {
         val item2 = rewardVideoAd?.checkAdStatus()?.atTopAdInfo ?: return
         val extrasValue = HashMap<String, Any?>().apply {
-            // The winner's price becomes second_price and is converted the same way as in onBound.
+            // The winner's price becomes second_price and is converted the same way as in sendLossNotice.
             val ecpm = resolvePrice(winner)
             //【必填】竞败方报价
             put("second_price", if (ATSDKUtils.getUsdChangeToRmbRate() > 0) ecpm / ATSDKUtils.getUsdChangeToRmbRate() else ecpm)

@@ -25,7 +25,7 @@ class TopOnSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) ->
         splashAd = null
     }
 
-    override fun onBound(bidding: BinddingData) {
+    override fun sendLossNotice(bidding: BinddingData) {
         splashAd?.checkAdStatus()?.atTopAdInfo?.adxHandler?.let { adxHandler ->
             val extraInfoMap = HashMap<String, Any>()
             extraInfoMap["bidding_name"] = bidding.mAdLoad?.adSource?.name ?: ""
@@ -36,7 +36,7 @@ class TopOnSplashAdapter(val loadCallback: (Pair<Boolean, BaseAdController?>) ->
         }
     }
 
-    override fun onBindingResult(bidding: BinddingData, second: BinddingData) {
+    override fun sendWinNotice(bidding: BinddingData, second: BinddingData) {
         splashAd?.checkAdStatus()?.atTopAdInfo?.adxHandler?.let { adxHandler ->
             val extraInfoMap = HashMap<String, Any>()
             extraInfoMap["second_price"] = resolvePrice(second).toDouble().let {

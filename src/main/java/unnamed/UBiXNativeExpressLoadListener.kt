@@ -22,7 +22,7 @@ class UBiXNativeExpressLoadListener(private val expressAdLoader: UBiXNativeExpre
 
     override fun onAdLoadSucceed(ads: MutableList<NativeExpressAd>?) {
         AdUtils.logWarnWithLoadAd("${UBiXNativeExpressLoader.getLogTag(this.expressAdLoader)}___onAdLoadSucceed",loadAd)
-        // Cleared first so the loader holds only this batch, which onBound, onBindingResult and
+        // Cleared first so the loader holds only this batch, which sendLossNotice, sendWinNotice and
         // destroy then act on.
         UBiXNativeExpressLoader.getExpressAds(this.expressAdLoader).clear()
         ads?.let { UBiXNativeExpressLoader.getExpressAds(this.expressAdLoader).addAll(it) }

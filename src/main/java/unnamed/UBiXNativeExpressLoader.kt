@@ -40,7 +40,7 @@ class UBiXNativeExpressLoader(private val mLoadCallBack: ((Pair<Boolean, BaseAdC
      * Sends a loss notice to every held ad, naming the winning platform from the winner's ad
      * source; unlisted sources are reported as "other".
      */
-    override fun onBound(price: BinddingData) {
+    override fun sendLossNotice(price: BinddingData) {
         val info= UBiXAdLossInfo()
         info.lossReason= "103"
         info.winPrice= resolvePrice(price).toLong()
@@ -62,7 +62,7 @@ class UBiXNativeExpressLoader(private val mLoadCallBack: ((Pair<Boolean, BaseAdC
     /**
      * Every held ad is notified of the win with the price resolved from priceWin.
      */
-    override fun onBindingResult(price: BinddingData, priceWin: BinddingData) {
+    override fun sendWinNotice(price: BinddingData, priceWin: BinddingData) {
         expressAds.forEach {
             it?.winNotice(BaseAdController.resolvePrice(priceWin))
         }

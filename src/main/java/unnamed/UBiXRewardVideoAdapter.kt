@@ -45,7 +45,7 @@ class UBiXRewardVideoAdapter internal constructor(
         rewardVideoManager = null
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // Loss reason "103" is always sent; the win price and platform come from data.
         rewardVideoManager?.lossNotice(UBiXAdLossInfo().apply {
             lossReason = "103"
@@ -77,7 +77,7 @@ class UBiXRewardVideoAdapter internal constructor(
         })
     }
 
-    override fun onBindingResult(data: BinddingData, secondData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, secondData: BinddingData) {
         // The win notice is priced from secondData, not data.
         rewardVideoManager?.winNotice(resolvePrice(secondData))
     }

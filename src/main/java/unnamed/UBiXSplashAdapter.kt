@@ -31,7 +31,7 @@ class UBiXSplashAdapter(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
      * Sends a loss notice with the fixed reason "103", the winner's price and the winner's
      * platform. An unmatched or null source code maps to "other".
      */
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val lossReason = UBiXAdLossInfo()
         lossReason.lossReason = "103"
         lossReason.winPrice = resolvePrice(data).toLong()
@@ -49,7 +49,7 @@ class UBiXSplashAdapter(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> 
         splashManager?.lossNotice(lossReason)
     }
 
-    override fun onBindingResult(firstData: BinddingData, secondData: BinddingData) {
+    override fun sendWinNotice(firstData: BinddingData, secondData: BinddingData) {
         // Reports a win at the price resolved from the second binding.
         splashManager?.winNotice(resolvePrice(secondData))
     }

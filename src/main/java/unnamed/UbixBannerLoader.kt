@@ -33,7 +33,7 @@ class UbixBannerLoader (
      * Reports a loss with the fixed reason "103" and the winning bid's price.
      * Unknown winning sources are reported as "other".
      */
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val bean = UBiXAdLossInfo()
         bean.lossReason = "103"
         bean.winPrice = resolvePrice(data).toLong()
@@ -63,7 +63,7 @@ class UbixBannerLoader (
         bannerManager?.lossNotice(bean)
     }
 
-    override fun onBindingResult(
+    override fun sendWinNotice(
         winData: BinddingData,
         lossData: BinddingData
     ) {

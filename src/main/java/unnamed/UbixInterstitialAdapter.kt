@@ -24,7 +24,7 @@ class UbixInterstitialAdapter(
         ubixManager?.loadAd()
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         val bean = UBiXAdLossInfo()
         bean.lossReason = "103"
         bean.winPrice = resolvePrice(data).toLong()
@@ -40,7 +40,7 @@ class UbixInterstitialAdapter(
         ubixManager?.lossNotice(bean)
     }
 
-    override fun onBindingResult(winData: BinddingData, lossData: BinddingData) {
+    override fun sendWinNotice(winData: BinddingData, lossData: BinddingData) {
         ubixManager?.winNotice(resolvePrice(lossData))
     }
 

@@ -55,11 +55,11 @@ class VlionBannerAdapter(private val mLoadCallBack: ((Pair<Boolean, BaseAdContro
         this.vlionBannerAd?.destroy()
         this.vlionBannerAd = null
     }
-    override fun onBindingResult(binddingData: BinddingData, maxBinddingData: BinddingData) {
+    override fun sendWinNotice(binddingData: BinddingData, maxBinddingData: BinddingData) {
         // Reports the highest bid's price and its network as the win price.
         this.vlionBannerAd?.notifyWinPrice(BaseAdController.resolvePrice(maxBinddingData), Companion.getBidderSource(maxBinddingData))
     }
-    override fun onBound(failedData: BinddingData) {
+    override fun sendLossNotice(failedData: BinddingData) {
         // A loss is always reported with OtherReason, at the price of failedData.
         this.vlionBannerAd?.notifyWinPriceFailure(BaseAdController.resolvePrice(failedData), Companion.getBidderSource(failedData), VlionLossReason.OtherReason)
     }

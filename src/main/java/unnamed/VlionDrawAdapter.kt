@@ -18,13 +18,13 @@ class VlionDrawAdapter(val loadCallback: ((Pair<Boolean, BaseAdController>) -> U
     internal var drawAd: VlionDrawAd? = null
     internal var logTag = "loadDraw___Vlion"
 
-    override fun onBindingResult(local: BinddingData?, other: BinddingData?) {
+    override fun sendWinNotice(local: BinddingData?, other: BinddingData?) {
         // The safe call skips evaluating its arguments when drawAd is null. When drawAd is set, a
         // null other throws. The competitor's price and source are reported as the win.
         drawAd?.notifyWinPrice(resolvePrice(other!!), toBidderSource(other))
     }
 
-    override fun onBound(local: BinddingData?) {
+    override fun sendLossNotice(local: BinddingData?) {
         // This adapter's own price is reported as lost, with OtherReason. As above, local is only
         // dereferenced when drawAd is set.
         drawAd?.notifyWinPriceFailure(resolvePrice(local!!), toBidderSource(local!!), VlionLossReason.OtherReason)

@@ -58,7 +58,7 @@ class VlionFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit)
      * Reports a loss to Vlion with this bid's own price and source, always with OtherReason as the
      * reason.
      */
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         feedAd?.notifyWinPriceFailure(
             resolvePrice(data), toBidderSource(data), VlionLossReason.OtherReason
         )
@@ -106,7 +106,7 @@ class VlionFeedLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit)
     /**
      * Reports the winning bid's price and source, taken from winnerData rather than data.
      */
-    override fun onBindingResult(data: BinddingData, winnerData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, winnerData: BinddingData) {
         // 设置媒体回传广告的竞价加载结果
         feedAd?.notifyWinPrice(
             resolvePrice(winnerData), toBidderSource(winnerData)

@@ -59,13 +59,13 @@ class VlionRewardVideoAdapter(
         }
     }
 
-    override fun onBound(bindData: BinddingData) {
+    override fun sendLossNotice(bindData: BinddingData) {
         // Reports a loss with this bid's price and mapped source; the loss reason is always
         // OtherReason.
         rewardVideoAd?.notifyWinPriceFailure(resolvePrice(bindData),toBidderSource(bindData),VlionLossReason.OtherReason)
     }
 
-    override fun onBindingResult(loserBind: BinddingData, winnerBind: BinddingData) {
+    override fun sendWinNotice(loserBind: BinddingData, winnerBind: BinddingData) {
         // Reports the winner's price together with the winner's mapped source.
         rewardVideoAd?.notifyWinPrice(resolvePrice(winnerBind),toBidderSource(winnerBind))
     }

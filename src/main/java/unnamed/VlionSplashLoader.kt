@@ -53,7 +53,7 @@ class VlionSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
     /**
      * Reports a loss with this bid's own price and source, always with OtherReason as the reason.
      */
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
 
         splashAd?.notifyWinPriceFailure(
             resolvePrice(data), toBidderSource(
@@ -100,7 +100,7 @@ class VlionSplashLoader(mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Uni
         }
     }
 
-    override fun onBindingResult(data: BinddingData, winnerData: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, winnerData: BinddingData) {
 
         // Uses the winner's price and source, not this bid's.
         splashAd?.notifyWinPrice(resolvePrice(winnerData), toBidderSource(winnerData))

@@ -41,12 +41,12 @@ class WanmaiInterstitialAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController?>
         wmAd?.show(activity)
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         // Loss and win notices are sent with no extra info.
         wmAd?.sendLossNotificationWithInfo(null)
     }
 
-    override fun onBindingResult(current: BinddingData, next: BinddingData) {
+    override fun sendWinNotice(current: BinddingData, next: BinddingData) {
         wmAd?.sendWinNotificationWithInfo(null)
     }
 }

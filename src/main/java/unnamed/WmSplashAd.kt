@@ -51,11 +51,11 @@ class WmSplashAd(val mLoadCallBack: (Pair<Boolean, BaseAdController?>) -> Unit) 
     /**
      * Win and loss notices pass no price info here.
      */
-    override fun onBindingResult(data: BinddingData, winner: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, winner: BinddingData) {
         mSplashAd?.sendWinNotificationWithInfo(null)
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         mSplashAd?.sendLossNotificationWithInfo(null)
     }
 }

@@ -45,7 +45,7 @@ class YouTRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdControl
         allianceAd?.loadSARewardAd(params, YouTRewardVideoLoadListener(this, loadAd))
     }
 
-    override fun onBound(data: BinddingData) {
+    override fun sendLossNotice(data: BinddingData) {
         allianceAd?.notifyBiddingLose(
             resolvePrice(data),
             CurrencyEnum.CNY,
@@ -55,7 +55,7 @@ class YouTRewardVideoAdapter(mLoadCallBack: (result: Pair<Boolean, BaseAdControl
         )
     }
 
-    override fun onBindingResult(data: BinddingData, data2: BinddingData) {
+    override fun sendWinNotice(data: BinddingData, data2: BinddingData) {
         // The win notice takes both price and source from data2, not from data.
         allianceAd?.notifyBiddingWin(
             resolvePrice(data2),

@@ -72,7 +72,7 @@ class YouTSplashAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit
      * This reports a bidding loss in CNY with reason PRICE_LOW. A winner of the YouT source type
      * is reported as YT_NON_BIDDING, any other as OTHER.
      */
-    override fun onBound(data: BinddingData?) {
+    override fun sendLossNotice(data: BinddingData?) {
         allianceAd?.notifyBiddingLose(
             resolvePrice(data),
             CurrencyEnum.CNY,
@@ -84,7 +84,7 @@ class YouTSplashAdapter(mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Unit
     /**
      * The win price comes from the second argument, not the first.
      */
-    override fun onBindingResult(data: BinddingData?, adLoader: BinddingData?) {
+    override fun sendWinNotice(data: BinddingData?, adLoader: BinddingData?) {
         allianceAd?.notifyBiddingWin(
             resolvePrice(adLoader),
             CurrencyEnum.CNY,

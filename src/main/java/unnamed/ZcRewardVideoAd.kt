@@ -39,13 +39,13 @@ class ZcRewardVideoAd(val mLoadCallBack: (Pair<Boolean, BaseAdController>) -> Un
         rewardVideo?.load()
     }
 
-    override fun onBindingResult(targetData: BinddingData, bindingData: BinddingData) {
+    override fun sendWinNotice(targetData: BinddingData, bindingData: BinddingData) {
         val highestPrice = resolvePrice(bindingData)
         // The flag tells a win (true) from a loss (false); both cases send bindingData's price.
         rewardVideo?.doBiding(true, highestPrice)
     }
 
-    override fun onBound(bindingData: BinddingData) {
+    override fun sendLossNotice(bindingData: BinddingData) {
         val price = resolvePrice(bindingData)
         rewardVideo?.doBiding(false, price)
     }
