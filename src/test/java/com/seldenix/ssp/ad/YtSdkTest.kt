@@ -60,11 +60,11 @@ class YtSdkTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
-    @Test
-    fun initThenSplashShownInContainerReportsClickAndCloseAndTheServerSeesEachRequest() {
+    /** Inits the SDK and loads the yt-splash ad, whose events go into events. */
+    private fun initAndLoadSplash(events: MutableList<String>): SASplashAd {
         var initResult: Boolean? = null
         SAAdSDK.init("yt-app", RuntimeEnvironment.getApplication(), SAAllianceAdInitParams()) { ok, _ -> initResult = ok }
-        waitFor("init") { initResult != null && server.requests.any { it.startsWith("/delivery/request/getad/config") } }
+        waitFor("init") { initResult != null }
         assertEquals(true, initResult)
 
         var splash: SASplashAd? = null
@@ -73,11 +73,6 @@ class YtSdkTest {
             override fun onFailure(code: Int, message: String) = throw AssertionError(message)
         })
         waitFor("splash") { splash != null }
-
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val container = FrameLayout(activity)
-        activity.setContentView(container)
-        val events = mutableListOf<String>()
         splash!!.setSplashAdInteractionListener(object : SASplashAd.InteractionListener {
             override fun onAdShow() { events.add("show") }
             override fun onAdClick() { events.add("click") }
@@ -85,7 +80,18 @@ class YtSdkTest {
             override fun onAdTimeOver() { events.add("close") }
             override fun onShowFailure(code: Int, message: String) { events.add("fail $message") }
         })
-        splash!!.showSplashAdInContainer(container, activity)
+        return splash!!
+    }
+
+    @Test
+    fun initThenSplashShownInContainerReportsClickAndCloseAndTheServerSeesEachRequest() {
+        val events = mutableListOf<String>()
+        val splash = initAndLoadSplash(events)
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        splash.showSplashAdInContainer(container, activity)
         waitFor("show") { events.contains("show") }
         val views = (splash as SplashAdImpl).adViewHolder
         tap(views.callToActionView)
@@ -93,7 +99,8 @@ class YtSdkTest {
         waitFor("skip") { events.contains("skip") }
         assertEquals(listOf("show", "click", "skip"), events)
         waitFor("reports") {
-            server.requests.any { it.startsWith("/delivery/request/getad ") } &&
+            server.requests.any { it.startsWith("/delivery/request/getad/config") } &&
+                server.requests.any { it.startsWith("/delivery/request/getad ") } &&
                 server.requests.any { it.startsWith("/track/show") } &&
                 server.requests.any { it.startsWith("/delivery/report/log") }
         }
@@ -102,28 +109,13 @@ class YtSdkTest {
     @Test
     fun splashShownThroughTheOneArgumentShowIsRenderedAndShown() {
         try {
-            var initResult: Boolean? = null
-            SAAdSDK.init("yt-app", RuntimeEnvironment.getApplication(), SAAllianceAdInitParams()) { ok, _ -> initResult = ok }
-            waitFor("init") { initResult != null }
-            var splash: SASplashAd? = null
-            SAAdSDK.getLoadManager().loadSplashAd(SAScene("yt-splash", 0, 0, false), object : SAAdLoadManager.LoadListener<SASplashAd> {
-                override fun onSuccess(ad: SASplashAd) { splash = ad }
-                override fun onFailure(code: Int, message: String) = throw AssertionError(message)
-            })
-            waitFor("splash") { splash != null }
+            val events = mutableListOf<String>()
+            val splash = initAndLoadSplash(events)
 
             val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
             val container = FrameLayout(activity)
             activity.setContentView(container)
-            val events = mutableListOf<String>()
-            splash!!.setSplashAdInteractionListener(object : SASplashAd.InteractionListener {
-                override fun onAdShow() { events.add("show") }
-                override fun onAdClick() {}
-                override fun onAdSkip() {}
-                override fun onAdTimeOver() {}
-                override fun onShowFailure(code: Int, message: String) { events.add("fail $message") }
-            })
-            splash!!.showSplashAdInContainer(container)
+            splash.showSplashAdInContainer(container)
             waitFor("show") { events.isNotEmpty() }
             assertEquals(listOf("show"), events)
             assertEquals(1, container.childCount)
