@@ -58,7 +58,7 @@ public final class HttpClient {
 
     /** Downloads url into file, in the background, and hands the file to the callback. */
     public void downloadTo(String url, File file, DownloadCallback callback, Object tag) {
-        client.newCall(new Request.Builder().url(url).tag(tag)
+        client.newCall(new Request.Builder().url(url)
                 .tag(String.class, tag == null ? null : tag.toString()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -27,12 +27,7 @@ class MsInterstitialLoadListener(
         )
         if (!rendered) {
             owner.ad = null
-            owner.error = com.teltalor.sdk.loadAd.model.AdError(
-                adError?.code.toString(),
-                adError?.message
-            )
-            owner.loadCallback.invoke(Pair.create(false, owner))
-            return
+            return onLoadFail(adError)
         }
         owner.interstitialListener?.onShowFail(
             "${owner.logTag}___onAdFail___code=${adError?.code},msg=${adError?.message}"

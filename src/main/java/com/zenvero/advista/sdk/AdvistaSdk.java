@@ -150,7 +150,7 @@ public class AdvistaSdk {
                     return;
                 }
                 if (initializing) {
-                    new Thread(() -> {
+                    requestExecutor.execute(() -> {
                         while (initializing && waitForInit()) {
                         }
                         if (initSuccess) {
@@ -158,7 +158,7 @@ public class AdvistaSdk {
                         } else {
                             runOnMainThread(() -> listener.onInitFailed(10001, "Failed to init sdk"));
                         }
-                    }).start();
+                    });
                     return;
                 }
                 initializing = true;

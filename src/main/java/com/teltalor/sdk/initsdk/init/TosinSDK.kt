@@ -172,13 +172,13 @@ class TosinSDK private constructor() {
                         isInitSuccess.set(false)
                         mVexaInitListener?.onInitFail(message)
                     }
-                    if (isCache) {
+                    val data: AppInItData? = if (isCache) {
                         // 使用本地缓存的初始化数据
                         val localData = AdPreferences.getInstance(it).getString("init_data")
                         AdUtils.logInfo("init___本地缓存___")
                         // The cached value is AES-CBC encrypted JSON; this path runs synchronously
                         // on the caller's thread.
-                        val data: AppInItData? = try {
+                        try {
                             Gson().fromJson(
                                 AesCbcEncryptor.instance.decrypt(localData!!),
                                 AppInItData::class.java
@@ -187,16 +187,11 @@ class TosinSDK private constructor() {
                             e.printStackTrace()
                             null
                         }
-                        if (data != null) {
-                            loadSuccess.invoke(data)
-                        } else {
-                            // 缓存不可用时请求初始化数据
-                            AppInitLoader.viewModelScope.launch {
-                                AppInitLoader.requestInitData(it, appId, loadSuccess, loadFail)
-                            }
-                        }
+                    } else null
+                    if (data != null) {
+                        loadSuccess.invoke(data)
                     } else {
-                        // 请求初始化数据
+                        // 请求初始化数据（无缓存或缓存不可用时）
                         AppInitLoader.viewModelScope.launch {
                             AppInitLoader.requestInitData(it, appId, loadSuccess, loadFail)
                         }
