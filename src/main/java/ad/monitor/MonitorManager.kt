@@ -92,32 +92,35 @@ object MonitorManager {
         }
 
         // This check must run before the inFlight insert below. Otherwise a callback would match
-        // its own in-flight entry and be treated as a duplicate.
-        if (isDuplicate(urlHash, callback)) {
-            MonitorReporter.reportDuplicate(callback)
-            Logger.info(
-                "TanxMonitorManager",
-                "asyncSend",
-                "url duplicated, url: ${callback.urlHash}"
-            )
-            return
-        }
+        // its own in-flight entry and be treated as a duplicate. Both hold the lock, so of two io
+        // threads sending the same hash only one gets through.
+        synchronized(this) {
+            if (isDuplicate(urlHash, callback)) {
+                MonitorReporter.reportDuplicate(callback)
+                Logger.info(
+                    "TanxMonitorManager",
+                    "asyncSend",
+                    "url duplicated, url: ${callback.urlHash}"
+                )
+                return
+            }
 
-        inFlight[urlHash] = callback
+            inFlight[urlHash] = callback
+        }
         val handledUrl = DomainUtil.handleUrl(callback.url, callback.useHandledUrl)
         callback.handledUrl = handledUrl
         MonitorReporter.reportRequest(callback, domain, urlHash)
         // Blocks until the request finishes. The inFlight entry covers that window, so the same
         // hash submitted meanwhile is filtered as a duplicate.
         val response = PlatformUtil.httpRequest(handledUrl)
-        inFlight.remove(urlHash)
+        synchronized(this) { inFlight.remove(urlHash) }
         // Only 200 counts as success. Any other code, including 0 from a request that threw, goes
         // to the retry path.
         if (response.code == 200) {
-            successMap[urlHash] = callback
+            synchronized(this) { successMap[urlHash] = callback }
             recordSuccessHash(urlHash, callback)
 
-            retryQueue.remove(callback)
+            synchronized(this) { retryQueue.remove(callback) }
             if (config.maxRetryTimes >= 0) {
                 saveOfflineCache()
             }
@@ -177,6 +180,7 @@ object MonitorManager {
         return false
     }
 
+    @Synchronized
     private fun enqueueRetry(urlHash: String, callback: MonitorUrlModel) {
         if (!config.enableMonitor) {
             return
@@ -204,6 +208,7 @@ object MonitorManager {
      * Only one retry runs at a time. Nothing starts while the previous retry's hash is still in
      * flight.
      */
+    @Synchronized
     private fun retryNext() {
         if (!config.enableMonitor) {
             return
@@ -279,6 +284,7 @@ object MonitorManager {
         ioExecutor.execute { writeCacheToFile() }
     }
 
+    @Synchronized
     private fun readCacheFromFile() {
         val models = FileUtil.readFromFile("tanx_monitor_retry_cache")
         if (models.isNotEmpty()) {
@@ -302,8 +308,10 @@ object MonitorManager {
         }
     }
 
+    @Synchronized
     private fun writeCacheToFile() {
-        // The queue is copied into a list before it is encoded.
+        // The queue is copied into a list before it is encoded, under the lock that every change
+        // to the queue and the hashes holds.
         val dataArray = ModelJsonCodec.encodeModels(ArrayList(retryQueue))
         val successUrlHashesArray = ModelJsonCodec.encodeSet(successHashes)
         Logger.info("TanxMonitorManager", "syncToFile", "try to write to file")
@@ -322,6 +330,7 @@ object MonitorManager {
         return diff < 86400000L
     }
 
+    @Synchronized
     private fun recordSuccessHash(urlHash: String, callback: MonitorUrlModel) {
         if (callback.monitorType != MonitorType.default()) {
             return
