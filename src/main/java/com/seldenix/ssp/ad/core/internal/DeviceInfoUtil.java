@@ -308,8 +308,8 @@ public class DeviceInfoUtil {
 
     /**
      * Reads META-INF/config_channel.txt from the app's own APK. Lines are joined without
-     * separators and parsed as JSON, and CHANNEL_ID is taken from it. A missing file, or a missing
-     * or non-string key, gives "dev".
+     * separators and parsed as JSON, and CHANNEL_ID is taken from it. A missing file, text that is
+     * no JSON object, or a missing or non-string key, gives "dev".
      */
     public String getChannelID()
     {
@@ -350,8 +350,8 @@ public class DeviceInfoUtil {
         channelIdJSONInfo = sb.toString();
         if(!TextUtils.isEmpty(channelIdJSONInfo)){
 
-            JsonObject jsonObject =new Gson().fromJson(sb.toString(), JsonObject.class);
             try{
+                JsonObject jsonObject =new Gson().fromJson(sb.toString(), JsonObject.class);
                 channelId = jsonObject.get("CHANNEL_ID").getAsString();
             }catch (Exception ex){
                 logError(ex, "getChannelID...");
