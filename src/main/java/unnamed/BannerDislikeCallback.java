@@ -15,17 +15,16 @@ public final class BannerDislikeCallback implements TTAdDislike.DislikeInteracti
     }
 
     @Override
-    public final void onCancel() {
-        // Cancelling destroys the express ad if the loader holds one. Choosing a reason only
-        // reports the close.
+    public final void onCancel() {}
+
+    @Override
+    public final void onSelected(int position, String value, boolean enforce) {
+        // Choosing a reason destroys the express ad if the loader holds one, then reports the
+        // close. Cancelling keeps the banner.
         TTNativeExpressAd expressAd = CsjBannerAd.getExpressAd(loader);
         if (expressAd != null) {
             expressAd.destroy();
         }
-    }
-
-    @Override
-    public final void onSelected(int position, String value, boolean enforce) {
         AdBannerListener listener = loader.getBannerListener();
         if (listener != null) {
             listener.onAdClose();
