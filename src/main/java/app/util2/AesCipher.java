@@ -76,6 +76,7 @@ public class AesCipher {
 		}
 		catch (Throwable e) {
 			OauthLog.logError("oauth_", e.toString());
+			throw new Exception(e);
 		}
 		return decrypted;
 
