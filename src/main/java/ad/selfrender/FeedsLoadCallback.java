@@ -72,8 +72,8 @@ public class FeedsLoadCallback implements AdLoader.LoadCallback {
         }
 
         TemplateInfo template_info = ad.adData.templateInfo;
-        // Only type 0 templates that pass validation are accepted. Anything else returns without
-        // notifying the listener.
+        // Only type 0 templates that pass validation are accepted. Anything else is a 70007 load
+        // error, like a template-rendered ad.
         if (template_info.type == 0) {
             if (AdDataHelper.isValid(template_info)) {
                 // Load time, request id, source data and registration are all set before the
@@ -95,7 +95,11 @@ public class FeedsLoadCallback implements AdLoader.LoadCallback {
                 }
                 // The action handler is built even when there is no listener.
                 ad.actionHandler = new AdActionHandler(ad.activity, ad.adData, ad.loadParams, ad.adSource);
+                return;
             }
+        }
+        if (ad.adListener != null) {
+            ad.adListener.onLoadError(70007, ErrorCodes.messages.get(70007));
         }
     }
 }
