@@ -58,7 +58,7 @@ class TemplateRenderTest {
     fun expressAdFallsBackToTheBundledTemplateFilledWithTheAd() {
         val ad = object : NativeAdData {
             override fun getTemplate() = null
-            override fun getTitle() = "江湖秘籍"
+            override fun getTitle() = "江湖\"秘籍\""
             override fun getDesc() = "desc"
             override fun getCallToActionText() = "下载"
             override fun getImageUrl() = null
@@ -84,7 +84,7 @@ class TemplateRenderTest {
             override fun onAdDidShow() { events.add("shown") }
             override fun onAdClosed() { events.add("closed") }
         })
-        assertEquals("江湖秘籍", loaded!!.getElement("title", TextView::class.java).text.toString())
+        assertEquals("江湖\"秘籍\"", loaded!!.getElement("title", TextView::class.java).text.toString())
         tap(loaded!!.getElement("cta", View::class.java))
         tap(loaded!!.getElement("close", View::class.java))
         assertEquals(listOf("rendered", "clicked", "closed"), events)

@@ -66,7 +66,7 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
     /**
      * Starts from the defaults, so every known placeholder is replaced even when the ad lacks that
      * field. Missing text becomes empty, and the close countdown becomes 5000. Values are inserted
-     * as plain text without JSON escaping.
+     * escaped as JSON string content.
      */
     public final String fillMacros(String template, NativeAdData ad) {
         Map<String, String> mData = defaultMacros();
@@ -126,7 +126,9 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
         // placeholder gets replaced depends on HashMap iteration order.
         for (Map.Entry<String, String> entry : entries) {
             if (entry.getKey() != null && entry.getValue() != null) {
-                template = template.replace(entry.getKey(), entry.getValue());
+                // Each value sits inside a JSON string, so it goes in escaped as one.
+                String quoted = JSONObject.quote(entry.getValue());
+                template = template.replace(entry.getKey(), quoted.substring(1, quoted.length() - 1));
             }
         }
         return template;
