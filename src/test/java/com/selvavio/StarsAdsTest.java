@@ -1,6 +1,7 @@
 package com.selvavio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.selvavio.ad.InitializerHolder;
+import com.selvavio.ad2.CryptoUtils;
 import com.selvavio.core.api.InitCallback;
 import com.selvavio.core.bean.AdSlot;
 import com.selvavio.core.bean.StarsAdError;
@@ -243,6 +245,14 @@ public class StarsAdsTest {
                 .execSQL("UPDATE ad SET expire_at = expire_at - " + 31 * 60 * 1000L);
         loadReward();
         assertEquals(List.of("init", "loaded", "loaded", "fail 22002"), events);
+    }
+
+    @Test
+    public void theSameRequestIsSealedDifferentlyEachTimeAndOpensAgain() throws Exception {
+        String body = "{\"slot_id\":\"9001\"}";
+        String sealed = CryptoUtils.encrypt(body, server.appSecret());
+        assertNotEquals(sealed, CryptoUtils.encrypt(body, server.appSecret()));
+        assertEquals(body, CryptoUtils.decrypt(sealed, server.appSecret()));
     }
 
     @Test
