@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -179,7 +183,9 @@ public class StarsAdsTest {
     }
 
     @Test
-    public void nativeAdGivesItsMaterialAndReportsShowAndClick() throws Exception {
+    public void nativeAdGivesItsMaterialReportsShowAndClickAndStopsItsShakeAtDestroy() throws Exception {
+        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         StarsNativeAd[] loaded = new StarsNativeAd[1];
         InitializerHolder.initializer.getAdManager().loadNativeAd(new AdSlot(9005), activity, new StarsAdManage.StarsNativeListener() {
             public void onNativeLoadSuccess(StarsNativeAd ad) { loaded[0] = ad; }
@@ -202,6 +208,9 @@ public class StarsAdsTest {
 
         assertEquals(List.of("init", "show", "click"), events);
         awaitHit("GET /track/click?ad=native-1");
+        await(() -> !shadowOf(sensors).getListeners().isEmpty());
+        ad.destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 
     @Test

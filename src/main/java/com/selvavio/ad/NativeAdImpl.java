@@ -32,6 +32,7 @@ import com.selvavio.core.http.impl.HttpClientFactory;
 import com.selvavio.core.http.impl.IHttpClient;
 import com.selvavio.core.statistics.StatisticsImpl;
 import com.selvavio.core.util.ResourcesUtils;
+import com.selvavio.interaction.SensorMotionDetector;
 import com.selvavio.model.AdMaterial;
 import com.selvavio.model.AdResponse;
 import com.selvavio.model.AppInfo;
@@ -106,6 +107,7 @@ public final class NativeAdImpl implements StarsNativeAd {
     public NativeStateListener downloadCallback;
     public boolean reported = false;
     public ExposureTask exposureTask;
+    public SensorMotionDetector shakeDetector;
     public StartsVideoListener videoListener;
     /**
      * 0 when no video was checked, 1 when a non-empty cached file existed at load, 2 when a
@@ -654,6 +656,11 @@ public final class NativeAdImpl implements StarsNativeAd {
         if (exposureTask != null) {
             exposureTask.release();
             exposureTask = null;
+        }
+
+        if (shakeDetector != null) {
+            shakeDetector.stop();
+            shakeDetector = null;
         }
 
         // With shown false, later reportClick calls return at once.

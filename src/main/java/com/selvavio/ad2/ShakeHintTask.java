@@ -35,6 +35,11 @@ public final class ShakeHintTask implements Runnable {
             }
         });
         detector.threshold = sensitivity * 0.1f;
+        // The ad keeps the detector so that a later show replaces it and destroy stops it.
+        if (adRef.nativeAd.shakeDetector != null) {
+            adRef.nativeAd.shakeDetector.stop();
+        }
+        adRef.nativeAd.shakeDetector = detector;
         detector.start();
     }
 }
